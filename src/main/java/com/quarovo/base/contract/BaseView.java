@@ -1,0 +1,7 @@
+package com.quarovo.base.contract;
+
+/**
+ * Marker interface: BaseMVP screens that implement it hand themselves to their presenter.
+ */
+public interface BaseView {
+}

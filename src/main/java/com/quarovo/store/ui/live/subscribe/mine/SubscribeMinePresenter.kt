@@ -1,0 +1,17 @@
+package com.quarovo.store.ui.live.subscribe.mine
+
+import com.google.gson.Gson
+import com.quarovo.store.model.ApiProvider
+import com.quarovo.store.model.EasyNet.EasyListener
+
+class SubscribeMinePresenter : Contract.Presenter() {
+    override fun loadData() {
+        ApiProvider.getInstance()._LiveApi.ownScheduledPOST_live(object : EasyListener<Any?> {
+            // The response arrives as Any?. Its toString() must be JSON that Gson can map onto
+            // SubscribeMine.
+            override fun onSuccess(i: Int, `object`: Any?) {
+                mView.setData(Gson().fromJson(`object`.toString(), SubscribeMine::class.java));
+            }
+        })
+    }
+}

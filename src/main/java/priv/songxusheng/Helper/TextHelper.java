@@ -1,0 +1,9 @@
+package priv.songxusheng.Helper;
+
+/**
+ * Has no state or behaviour, so constructing it does nothing.
+ */
+public class TextHelper {
+    public TextHelper() {
+    }
+}

@@ -1,0 +1,8 @@
+package priv.songxusheng.easydialog;
+
+public final class R {
+
+	private R(){
+		super();
+	}
+}
