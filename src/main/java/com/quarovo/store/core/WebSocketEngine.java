@@ -396,7 +396,7 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
             }
             Log.e("url",url);
 
-            mClient.websocket(url, null, this);
+            mClient.websocket(url, (String) null, this);
 
         });
     }

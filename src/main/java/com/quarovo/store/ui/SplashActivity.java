@@ -56,6 +56,7 @@ public class SplashActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    instance = this;
     // "First" defaults to true, so a fresh install, or one with cleared preferences, always gets
     // the agreement dialog before anything loads.
     if(SharedPreferencesUtils.getBoolean("First",true)){

@@ -31,7 +31,7 @@ class AccountRepository private constructor(private val remote: AccountDataSourc
 
     override fun updatePassword(oldPassword: String, newPassword: String): Observable<BaseResult<*>> = remote.updatePassword(oldPassword, newPassword)
 
-    override fun updateUserInfo(params: MutableMap<String, String>): Observable<BaseResult<Void>> = remote.updateUserInfo(params)
+    override fun updateUserInfo(params: Map<String, String>): Observable<BaseResult<Void>> = remote.updateUserInfo(params)
 
     override fun setPassword(password: String): Observable<BaseResult<Void>> = remote.setPassword(password)
 

@@ -1,0 +1,93 @@
+package com.quarovo.store.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.quarovo.base.BaseActivity;
+import com.quarovo.store.App;
+import com.quarovo.store.R;
+
+/**
+ * The main screen: a bottom bar of four tabs (home, discover, cart, me) over the selected tab's
+ * page. A tab whose area is not in the app shows an empty page.
+ */
+public class MainActivity extends BaseActivity {
+    private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_discover, R.id.tab_cart, R.id.tab_me};
+
+    private final Fragment[] pages = new Fragment[TAB_IDS.length];
+    private int current = -1;
+
+    /**
+     * Prepares the main screen, then runs onLoaded on the main thread.
+     */
+    public static void PreLoad(Runnable onLoaded) {
+        App.HANDLER.post(onLoaded);
+    }
+
+    /**
+     * Opens the main screen from the activity in front.
+     */
+    public static void StartActivity() {
+        Activity from = App.CurrentActivity;
+        from.startActivity(getCallingIntent(from));
+    }
+
+    /**
+     * Brings the existing main screen back to the front, closing the screens above it.
+     */
+    public static Intent getCallingIntent(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    @Override
+    public int getContentViewResId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public boolean hasTitleBar() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        SplashActivity.finishSplashActvity();
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            int index = i;
+            findViewById(TAB_IDS[i]).setOnClickListener(v -> select(index));
+        }
+        select(0);
+    }
+
+    /** Shows the home tab. */
+    public void switchHomePage() {
+        select(0);
+    }
+
+    private void select(int index) {
+        if (index == current) return;
+        current = index;
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            findViewById(TAB_IDS[i]).setSelected(i == index);
+        }
+        if (pages[index] == null) pages[index] = createPage(index);
+        if (pages[index] != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, pages[index]).commitAllowingStateLoss();
+        } else {
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                getSupportFragmentManager().beginTransaction().remove(page).commitAllowingStateLoss();
+            }
+        }
+    }
+
+    /** The page of a tab, or null while its area is not in the app. */
+    private Fragment createPage(int index) {
+        return null;
+    }
+}
