@@ -131,6 +131,7 @@ class RefundView @JvmOverloads constructor(context: Context, attr: AttributeSet,
                 drawText(canvas, Step.STEP_COMPLETE)
                 drawStepFour(canvas)
             }
+            else -> {}
         }
     }
 
@@ -185,6 +186,7 @@ class RefundView @JvmOverloads constructor(context: Context, attr: AttributeSet,
                 canvas?.drawText("进行退款", firstCircleCenterX + segmentLength * 2, center, textPaint)
                 canvas?.drawText("处理完成", firstCircleCenterX + segmentLength * 3, center, secondTextPaint)
             }
+            else -> {}
         }
     }
 

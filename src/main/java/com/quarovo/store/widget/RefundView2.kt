@@ -105,7 +105,7 @@ class RefundView2 @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         //写字发法
         val textPaint = TextPaint()
-        textPaint.textSize = DensityUtils.sp2px(13f)
+        textPaint.textSize = DensityUtils.sp2px(13f).toFloat()
         val widths = FloatArray(strTitleTexts[0].length)
         textPaint.getTextWidths(strTitleTexts[0], widths)
         val fontMetrics = textPaint.fontMetrics
@@ -118,7 +118,7 @@ class RefundView2 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (i in strTitleTexts.indices) {
             val textPaint1 = object : TextPaint() {
                 init {
-                    textSize = DensityUtils.sp2px(fTextSize[step.ordinal][i])
+                    textSize = DensityUtils.sp2px(fTextSize[step.ordinal][i]).toFloat()
                     color = iTextColor[step.ordinal][i]
                     isAntiAlias = true
                 }
@@ -240,7 +240,7 @@ class RefundView2 @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val len = source.length - 1
             val widths = FloatArray(source.length)
             val textPaint = TextPaint()
-            textPaint.textSize = DensityUtils.sp2px(13f)
+            textPaint.textSize = DensityUtils.sp2px(13f).toFloat()
             textPaint.getTextWidths(source, widths)
 
             for (i in 0..len) {

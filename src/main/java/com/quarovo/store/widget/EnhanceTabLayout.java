@@ -25,7 +25,7 @@ import java.util.List;
  * Tab strip whose tabs are custom views from getTabView. Text color and indicator are restyled by
  * hand on each selection, so only tabs added through addTab take part.
  */
-public class EnhanceTabLayout2 extends FrameLayout {
+public class EnhanceTabLayout extends FrameLayout {
     private TabLayout mTabLayout;
 
     private List<String> mTabList;
@@ -48,15 +48,15 @@ public class EnhanceTabLayout2 extends FrameLayout {
 
     private boolean isIndicatorVisible = true;
 
-    public EnhanceTabLayout2(@NonNull Context context) {
+    public EnhanceTabLayout(@NonNull Context context) {
         this(context,null);
     }
 
-    public EnhanceTabLayout2(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public EnhanceTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context,attrs,-1);
     }
 
-    public EnhanceTabLayout2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public EnhanceTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context,attrs);
     }
@@ -195,16 +195,16 @@ public class EnhanceTabLayout2 extends FrameLayout {
         /**
          * Held weakly, so once the tab layout is collected only the page switch happens.
          */
-        private final WeakReference<EnhanceTabLayout2> mTabLayoutRef;
+        private final WeakReference<EnhanceTabLayout> mTabLayoutRef;
 
-        public ViewPagerOnTabSelectedListener(ViewPager viewPager, EnhanceTabLayout2 tabLayout){
+        public ViewPagerOnTabSelectedListener(ViewPager viewPager, EnhanceTabLayout tabLayout){
             mViewPager = viewPager;
             mTabLayoutRef = new WeakReference<>(tabLayout);
         }
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             mViewPager.setCurrentItem(tab.getPosition());
-            EnhanceTabLayout2 tabLayout = mTabLayoutRef.get();
+            EnhanceTabLayout tabLayout = mTabLayoutRef.get();
             if (tabLayout != null){
                 List<View> customViews = tabLayout.getCustomViewList();
                 if (customViews == null || customViews.size() == 0)return;
