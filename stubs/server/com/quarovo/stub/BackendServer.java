@@ -26,11 +26,17 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final StoreState state = new StoreState();
+    private final PointsState points = new PointsState();
+    private final SportState sport = new SportState();
+    private final LotteryState lottery = new LotteryState();
     private final Map<String, Handler> routes = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         AccountApi.register(routes, state);
         VipApi.register(routes, state);
+        PointsApi.register(routes, state, points);
+        SportApi.register(routes, state, points, sport);
+        LotteryApi.register(routes, state, points, lottery);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(8);

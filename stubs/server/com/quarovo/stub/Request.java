@@ -37,6 +37,8 @@ public final class Request {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (contentType != null && contentType.toLowerCase().startsWith("application/json")) {
+            parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
         String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
         return new Request(path, params, token == null ? "" : token.trim());
@@ -51,6 +53,19 @@ public final class Request {
             String name = decode(eq < 0 ? pair : pair.substring(0, eq));
             String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
             into.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    /** {"a":1,"b":"x"} (the EasyNet client's bodies): each member as a parameter. */
+    static void parseJson(String json, Map<String, List<String>> into) {
+        if (json == null || json.isBlank()) return;
+        com.google.gson.JsonElement root = com.google.gson.JsonParser.parseString(json);
+        if (!root.isJsonObject()) return;
+        for (Map.Entry<String, com.google.gson.JsonElement> e : root.getAsJsonObject().entrySet()) {
+            com.google.gson.JsonElement v = e.getValue();
+            if (v.isJsonNull()) continue;
+            into.computeIfAbsent(e.getKey(), k -> new ArrayList<>())
+                    .add(v.isJsonPrimitive() ? v.getAsString() : v.toString());
         }
     }
 

@@ -191,6 +191,11 @@ public final class StoreState {
         return user;
     }
 
+    /** The user with this id, or null. */
+    public synchronized User userById(long id) {
+        return usersById.get(id);
+    }
+
     // --- sessions ---
 
     public synchronized Session newSession(User user) {

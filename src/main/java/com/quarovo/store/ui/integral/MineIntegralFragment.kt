@@ -378,7 +378,7 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
         onRefresh(refresh_layout)
     }
 
-    override fun initCoupeList(list: List<Coupons>) {
+    override fun initCoupeList(list: MutableList<Coupons>) {
         if (list.isEmpty()) {
             // An empty list hides the whole coupon section.
             l_mine_integral_content_03.visibility = View.GONE
@@ -389,7 +389,7 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
         }
     }
 
-    override fun initVip(list: List<ExchangeVIP>) {
+    override fun initVip(list: MutableList<ExchangeVIP>) {
         adapterVip.setNewInstance(list)
     }
 

@@ -8,76 +8,65 @@ import butterknife.internal.Utils;
 
 import com.quarovo.store.R;
 
-/**
- * Routes taps on six views to target.click(v), so click must tell the views apart by the id of v.
- * Each view is kept in a field only so unbind can detach its listener.
- */
 public final class MineIntegralFragment_ViewBinding implements Unbinder {
   private MineIntegralFragment target;
-
-  private View view2131296978;
-
-  private View view2131298248;
-
-  private View view2131298564;
-
-  private View view2131297127;
-
-  private View view2131297129;
-
-  private View view2131298104;
+  private View viewtv_load_more;
+  private View viewv_mine_integral_message;
+  private View viewtv_rule;
+  private View viewiv_back;
+  private View viewtv_4;
+  private View viewiv_mine_integral_go;
 
   public MineIntegralFragment_ViewBinding(final MineIntegralFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_return_have_promotion_goods, "method 'click'");
-    view2131296978 = view;
-    // DebouncingOnClickListener collapses rapid repeated taps into a single call.
+    view = Utils.findRequiredView(source, R.id.tv_load_more, "method 'click'");
+    viewtv_load_more = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_rule, "method 'click'");
-    view2131298248 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.v_mine_integral_message, "method 'click'");
-    view2131298564 = view;
+    viewv_mine_integral_message = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_rule, "method 'click'");
+    viewtv_rule = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'click'");
+    viewiv_back = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_4, "method 'click'");
+    viewtv_4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_mine_integral_go, "method 'click'");
-    view2131297127 = view;
+    viewiv_mine_integral_go = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.cv_return_have_promotion_goods_message, "method 'click'");
-    view2131297129 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.click(v);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_load_more, "method 'click'");
-    view2131298104 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
   }
@@ -85,23 +74,20 @@ public final class MineIntegralFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     MineIntegralFragment target = this.target;
-    // The target is cleared first, so a second unbind throws instead of touching fields that are
-    // already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // The listeners are removed so these views stop calling into the fragment once it is unbound.
-    view2131296978.setOnClickListener(null);
-    view2131296978 = null;
-    view2131298248.setOnClickListener(null);
-    view2131298248 = null;
-    view2131298564.setOnClickListener(null);
-    view2131298564 = null;
-    view2131297127.setOnClickListener(null);
-    view2131297127 = null;
-    view2131297129.setOnClickListener(null);
-    view2131297129 = null;
-    view2131298104.setOnClickListener(null);
-    view2131298104 = null;
+    viewtv_load_more.setOnClickListener(null);
+    viewtv_load_more = null;
+    viewv_mine_integral_message.setOnClickListener(null);
+    viewv_mine_integral_message = null;
+    viewtv_rule.setOnClickListener(null);
+    viewtv_rule = null;
+    viewiv_back.setOnClickListener(null);
+    viewiv_back = null;
+    viewtv_4.setOnClickListener(null);
+    viewtv_4 = null;
+    viewiv_mine_integral_go.setOnClickListener(null);
+    viewiv_mine_integral_go = null;
   }
 }

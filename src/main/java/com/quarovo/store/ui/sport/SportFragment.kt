@@ -242,7 +242,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
                 startActivity(SportRankingListActivity.getCallingIntent(activity!!)) //跳到排行榜
             }
             R.id.iv_problem -> {
-                SportRuleDialog(context).show()
+                SportRuleDialog(requireContext()).show()
             }
             R.id.iv_sport_integral_go -> {
                 startActivity(MyPointsPageActivity.getCallintIntent(activity!!)) //跳到积分
@@ -254,7 +254,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
                     ToastUtils.showCenter("暂无可兑换步数")
                     return
                 }
-                var di = StepToIntegralDialog(context)
+                var di = StepToIntegralDialog(requireContext())
                 // Cancelling the exchange dialog reloads the home data so the points and steps
                 // match the server again.
                 di.setOnCancelListener(object : DialogInterface.OnCancelListener {
@@ -326,7 +326,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
             }
             R.id.iv_friend_help -> {
                 //好友助力
-                FriendHelpDialog(context).show()
+                FriendHelpDialog(requireContext()).show()
             }
             //去答题
             R.id.iv_go_questions -> {
@@ -399,9 +399,9 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
     override fun setChallengeData(data: ChallengeHomeData) {
         // Users who already joined open the challenge detail, all others open the join screen.
         if (data.isParticipated) {
-            startActivity(SportChallengeDetailActivity.getCallingIntent(context, mSteps, data))
+            startActivity(SportChallengeDetailActivity.getCallingIntent(requireContext(), mSteps, data))
         } else {
-            startActivity(SportChallengeActivity.getCallingIntent(context, mSteps, data))
+            startActivity(SportChallengeActivity.getCallingIntent(requireContext(), mSteps, data))
         }
     }
 
@@ -409,7 +409,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
         when {
             list.size !=0 -> {
                 // The adapter shows at most the top three entries.
-                adapter?.setNewData(if (list.size >= 3) list.subList(0, 3) else  list)
+                adapter?.setNewData((if (list.size >= 3) list.subList(0, 3) else  list).toMutableList())
                 // The background depends on the entry count: 1, 2 and 3 or more each have their
                 // own drawable, and empty uses another. Over 999 keeps the previous one.
                 when (list.size) {

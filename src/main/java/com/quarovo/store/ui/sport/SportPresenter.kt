@@ -43,7 +43,7 @@ class SportPresenter : Contract.Presenter() {
                 // list is empty rather than absent.
                 val rewardsList_ESONArray =
                     data.getJSONValue("conditionsAndRewards", ESONArray())
-                val rewardsList: MutableList<ChallengeItem> = ArrayList()
+                val rewardsList: ArrayList<ChallengeItem> = ArrayList()
                 var i = 0
                 val length_rewardsList = rewardsList_ESONArray.length()
                 while (i < length_rewardsList) {
@@ -64,7 +64,7 @@ class SportPresenter : Contract.Presenter() {
                     val challengeHomeData = ChallengeHomeData()
                     challengeHomeData.run {
                         challengeList = rewardsList
-                        participated = isParticipated
+                        this.isParticipated = isParticipated
                     }
                     setChallengeData(challengeHomeData)
 

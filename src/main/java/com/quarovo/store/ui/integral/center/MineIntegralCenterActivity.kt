@@ -78,7 +78,7 @@ class MineIntegralCenterActivity : BaseActivity() {
 
     private fun memberCanList(couponType: String) {
         ApiProvider.getInstance()._MallApi
-            .memberCanGetListUsingPOST_mall(object : EasyListener() {
+            .memberCanGetListUsingPOST_mall(object : EasyListener {
                 override fun onSuccess(type: Int, body: Any?) {
                     var dataArr: ESONArray =
                         ApiProvider.getDataArr(body)

@@ -23,7 +23,7 @@ class MineIntegralCenterAdapter :
                     .toInt() == 0
             ) "可兑换" else "差" + item.needPoints
         // Only the last row hides v_bottom. With 4 items, that is position 3.
-        if (holder.position == defItemCount - 1) {
+        if (holder.position == getDefItemCount() - 1) {
             holder.getView<View>(R.id.v_bottom).visibility = View.INVISIBLE
         }
     }

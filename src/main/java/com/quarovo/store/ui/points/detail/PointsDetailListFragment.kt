@@ -78,7 +78,7 @@ class PointsDetailListFragment : BaseMVPFragment<PointsDetailListPresenter>(), O
 
     override fun setData(list: List<PointsDetailData>) {
         // A refresh replaces the whole list, while addData appends the next page.
-        pointsDetailAdapter?.setNewData(list)
+        pointsDetailAdapter?.setNewData(list.toMutableList())
     }
 
     override fun addData(list: List<PointsDetailData>) {

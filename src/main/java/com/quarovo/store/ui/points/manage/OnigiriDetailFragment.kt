@@ -118,7 +118,7 @@ class OnigiriDetailFragment : BaseMVPFragment<OnigiriDetailPresenter>(), OnRefre
         } else {
             showContentView()
         }
-        onigiriDetailAdapter?.setNewData(data)
+        onigiriDetailAdapter?.setNewData(data?.toMutableList())
     }
 
     override fun addData(data: List<OnigiriDeal>?) {

@@ -95,7 +95,7 @@ class MyPointsPageFragment : BaseMVPFragment<MyPointsPagePresenter>(), Contract.
         pointsTaskAdapter?.addChildClickViewIds(R.id.btn_execute)
         pointsTaskAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 childView: View,
                 position: Int
             ) {
@@ -130,8 +130,8 @@ class MyPointsPageFragment : BaseMVPFragment<MyPointsPagePresenter>(), Contract.
         rvTaskList.isNestedScrollingEnabled = false
     }
 
-    override fun setTaskListData(list: MutableList<PointsTask>) {
-        pointsTaskAdapter?.setNewData(list)
+    override fun setTaskListData(list: List<PointsTask>) {
+        pointsTaskAdapter?.setNewData(list.toMutableList())
     }
 
     /**

@@ -10,12 +10,9 @@ import com.quarovo.store.R;
 
 public final class FriendHelpDialog_ViewBinding implements Unbinder {
   private FriendHelpDialog target;
-
-  private View view2131296530;
-
-  private View view2131298044;
-
-  private View view2131298045;
+  private View viewiv_cancel;
+  private View viewtv_friend_help_invite;
+  private View viewtv_friend_help_invite_finish;
 
   public FriendHelpDialog_ViewBinding(FriendHelpDialog target) {
     this(target, target.getWindow().getDecorView());
@@ -25,46 +22,43 @@ public final class FriendHelpDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // All three views (iv_cancel, tv_i_will, tv_no) call the same onViewClicked(v), so the dialog
-    // must switch on the view's id. Adding a view here means adding a case there.
     view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'onViewClicked'");
-    view2131296530 = view;
-    // A click on any debounced view is ignored until the re-enable posted by the previous click
-    // has run, so quick taps across these buttons fire only once.
+    viewiv_cancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_i_will, "method 'onViewClicked'");
-    view2131298044 = view;
+    view = Utils.findRequiredView(source, R.id.tv_friend_help_invite, "method 'onViewClicked'");
+    viewtv_friend_help_invite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_no, "method 'onViewClicked'");
-    view2131298045 = view;
+    view = Utils.findRequiredView(source, R.id.tv_friend_help_invite_finish, "method 'onViewClicked'");
+    viewtv_friend_help_invite_finish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }
 
   @Override
   public void unbind() {
+    FriendHelpDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
-    view2131296530.setOnClickListener(null);
-    view2131296530 = null;
-    view2131298044.setOnClickListener(null);
-    view2131298044 = null;
-    view2131298045.setOnClickListener(null);
-    view2131298045 = null;
+    viewiv_cancel.setOnClickListener(null);
+    viewiv_cancel = null;
+    viewtv_friend_help_invite.setOnClickListener(null);
+    viewtv_friend_help_invite = null;
+    viewtv_friend_help_invite_finish.setOnClickListener(null);
+    viewtv_friend_help_invite_finish = null;
   }
 }

@@ -10,14 +10,10 @@ import com.quarovo.store.R;
 
 public final class SportInviteDialog_ViewBinding implements Unbinder {
   private SportInviteDialog target;
-
-  private View view2131296530;
-
-  private View view2131298043;
+  private View viewiv_cancel;
+  private View viewtv_start_rooling;
 
   public SportInviteDialog_ViewBinding(SportInviteDialog target) {
-    // Binding needs the dialog's layout already set in its window, since lookups start from the
-    // decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -26,34 +22,32 @@ public final class SportInviteDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'onViewClicked'");
-    view2131296530 = view;
+    viewiv_cancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    // tv_invite_again_btn shares onViewClicked(v) with iv_cancel; the dialog tells them apart by
-    // the view it receives.
-    view = Utils.findRequiredView(source, R.id.tv_invite_again_btn, "method 'onViewClicked'");
-    view2131298043 = view;
+    view = Utils.findRequiredView(source, R.id.tv_start_rooling, "method 'onViewClicked'");
+    viewtv_start_rooling = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }
 
   @Override
   public void unbind() {
+    SportInviteDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
-    // Clearing each listener releases the dialog held by that anonymous listener.
-    view2131296530.setOnClickListener(null);
-    view2131296530 = null;
-    view2131298043.setOnClickListener(null);
-    view2131298043 = null;
+    viewiv_cancel.setOnClickListener(null);
+    viewiv_cancel = null;
+    viewtv_start_rooling.setOnClickListener(null);
+    viewtv_start_rooling = null;
   }
 }

@@ -214,7 +214,7 @@ class SportInviteFragment : BaseMVPFragment<SportInvitePresenter>(), Contract.Vi
                 initCountDownTimer()
                 initProgressbar()
             }
-            R.id.iv_sport_invite_btn -> SportInviteDialog(context).show()
+            R.id.iv_sport_invite_btn -> SportInviteDialog(requireContext()).show()
             R.id.iv_invite_normal1 -> {
                 // Clearing the flag makes later initProgressbar calls draw this packet as claimed
                 // instead of animated.

@@ -8,90 +8,75 @@ import butterknife.internal.Utils;
 
 import com.quarovo.store.R;
 
-/**
- * Binds five clickable views of the invite fragment to a single click(v) handler. Only the
- * explicit-source constructor exists, because a fragment has no window of its own, so the caller
- * passes the inflated root.
- */
 public final class SportInviteFragment_ViewBinding implements Unbinder {
   private SportInviteFragment target;
+  private View viewiv_sport_invite_back;
+  private View viewiv_sport_invite_btn;
+  private View viewtv_sport_invite_btn;
+  private View viewiv_invite_normal1;
+  private View viewiv_invite_normal2;
 
-  private View view2131296645;
-
-  private View view2131296978;
-
-  private View view2131297099;
-
-  private View view2131297100;
-
-  private View view2131297565;
-
-  /**
-   * source must be the fragment's inflated view; if any of the five ids is missing from it,
-   * findRequiredView throws.
-   */
   public SportInviteFragment_ViewBinding(final SportInviteFragment target, View source) {
     this.target = target;
 
     View view;
-    // Binding order differs from field order, and unbind() follows this order. All five calls land
-    // in click(v), which must switch on the view's id.
-    view = Utils.findRequiredView(source, R.id.tv_ask_invite, "method 'click'");
-    view2131296978 = view;
+    view = Utils.findRequiredView(source, R.id.iv_sport_invite_back, "method 'click'");
+    viewiv_sport_invite_back = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_sport_invite_btn, "method 'click'");
-    view2131297565 = view;
+    viewiv_sport_invite_btn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.cl_first, "method 'click'");
-    view2131296645 = view;
+    view = Utils.findRequiredView(source, R.id.tv_sport_invite_btn, "method 'click'");
+    viewtv_sport_invite_btn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_second, "method 'click'");
-    view2131297099 = view;
+    view = Utils.findRequiredView(source, R.id.iv_invite_normal1, "method 'click'");
+    viewiv_invite_normal1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_third, "method 'click'");
-    view2131297100 = view;
+    view = Utils.findRequiredView(source, R.id.iv_invite_normal2, "method 'click'");
+    viewiv_invite_normal2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.click(v);
+      public void doClick(View p0) {
+        target.click(p0);
       }
     });
   }
 
   @Override
   public void unbind() {
+    SportInviteFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
-    view2131296978.setOnClickListener(null);
-    view2131296978 = null;
-    view2131297565.setOnClickListener(null);
-    view2131297565 = null;
-    view2131296645.setOnClickListener(null);
-    view2131296645 = null;
-    view2131297099.setOnClickListener(null);
-    view2131297099 = null;
-    view2131297100.setOnClickListener(null);
-    view2131297100 = null;
+    viewiv_sport_invite_back.setOnClickListener(null);
+    viewiv_sport_invite_back = null;
+    viewiv_sport_invite_btn.setOnClickListener(null);
+    viewiv_sport_invite_btn = null;
+    viewtv_sport_invite_btn.setOnClickListener(null);
+    viewtv_sport_invite_btn = null;
+    viewiv_invite_normal1.setOnClickListener(null);
+    viewiv_invite_normal1 = null;
+    viewiv_invite_normal2.setOnClickListener(null);
+    viewiv_invite_normal2 = null;
   }
 }

@@ -130,7 +130,7 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
      * 获取网络数据
      */
     fun getNetData(page: Int) {
-        ApiProvider.getInstance().getHistPrizeLog(object : EasyListener() {
+        ApiProvider.getInstance().getHistPrizeLog(object : EasyListener {
             override fun onPerform() {
                 bIsRefreshing = true
             }

@@ -76,7 +76,7 @@ class LuckyDrawFragment : BaseMVPFragment<LuckyDrawPresenter>(), BaseView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mPresenter?.setTarget(this)
+        mPresenter?.target = this
 
         rectBgBmp = BitmapFactory.decodeResource(view.context?.resources, R.drawable.ic_lottery_rect_bg)
         positionRectBgBmp = BitmapFactory.decodeResource(view.context?.resources, R.drawable.ic_lottery_selected_rect_bg)
@@ -239,7 +239,7 @@ class LuckyDrawFragment : BaseMVPFragment<LuckyDrawPresenter>(), BaseView {
                 val bigSingle = if(isSigleDraw){"1"}else{"5"}
 
                 ApiProvider.getInstance().doLuckeyDraw(
-                        object : EasyListener() {
+                        object : EasyListener {
                             override fun onSuccess(code: Int, msg: Any?) {
                                // The result list is rebuilt from scratch for each draw response.
                                var it = ApiProvider.getListFromArr(ApiProvider.getDataArr(msg),ESONObject());

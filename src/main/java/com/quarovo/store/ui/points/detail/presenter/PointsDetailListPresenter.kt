@@ -24,7 +24,7 @@ class PointsDetailListPresenter : Contract.Presenter() {
 
     init {
         this.mDisposable = CompositeDisposable()
-        this.onigiriDataSource = OnigiriRepository.getInstance(OnigiriRemoteDataSource.getInstance())
+        this.onigiriDataSource = OnigiriRepository.getInstance(OnigiriRemoteDataSource.instance)
     }
 
     override fun refreshPointsDetail() {

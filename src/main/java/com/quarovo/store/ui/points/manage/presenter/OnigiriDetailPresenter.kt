@@ -19,7 +19,7 @@ class OnigiriDetailPresenter : Contract.DetailPresenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        onigiriDataSource = OnigiriRepository.getInstance(OnigiriRemoteDataSource.getInstance())
+        onigiriDataSource = OnigiriRepository.getInstance(OnigiriRemoteDataSource.instance)
     }
 
     override fun refreshOnigiriDetail() {

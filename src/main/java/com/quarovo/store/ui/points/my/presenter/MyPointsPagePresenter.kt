@@ -20,12 +20,12 @@ class MyPointsPagePresenter() : Contract.Presenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        onigiriDataSource = OnigiriRepository.getInstance(OnigiriRemoteDataSource.getInstance())
+        onigiriDataSource = OnigiriRepository.getInstance(OnigiriRemoteDataSource.instance)
     }
 
     override fun getPointsTaskList() {
         val observable = object : ApiObserver<List<PointsTask>>() {
-            override fun onNext(list: List<PointsTask>?) {
+            override fun onNext(list: List<PointsTask>) {
                 // A null list becomes an empty list, so the view never receives null.
                 mView?.setTaskListData(list ?: ArrayList())
             }
@@ -54,7 +54,7 @@ class MyPointsPagePresenter() : Contract.Presenter() {
 
     override fun getMyPoints() {
         val observable = object : ApiObserver<MyPoints>() {
-            override fun onNext(t: MyPoints?) {
+            override fun onNext(t: MyPoints) {
                 // A null payload is ignored and the view keeps its previous points.
                 if (t == null) return
                 mView?.setMyPoints(t)

@@ -12,5 +12,5 @@ class Question {
     var chooseB: String? = null
     var chooseC: String? = null
     var chooseD: String? = null
-    var questionItem: List<QuestionItem> = ArrayList()
+    var questionItem: MutableList<QuestionItem> = ArrayList()
 }

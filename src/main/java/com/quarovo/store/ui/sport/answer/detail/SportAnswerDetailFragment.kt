@@ -192,7 +192,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
     private fun addAdapterLister(){
         adapter?.addChildClickViewIds(R.id.mbtn_question)
         adapter?.setOnItemChildClickListener(object :OnItemChildClickListener{
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, v: View, i: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, i: Int) {
                 // Position i matches the questionItem index because the adapter was filled from
                 // that same list.
                 if (questionList?.questionItem?.get(i)!!.isRight!!){
@@ -294,7 +294,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
     }
     private val questionQueue:Queue<Question> = LinkedList()
 
-    override fun setRandHealthyKnowledge(list: MutableList<Question>) {
+    override fun setRandHealthyKnowledge(list: List<Question>) {
         var j = 1
         list.forEach { question ->
             question.title = "$j/${list.size}:${question.title}"

@@ -114,7 +114,7 @@ class LuckyDrawMultipleResultDialog(context: Context, val showedPrizes: List<ESO
                 dismiss()
                 // If no LuckyDrawFragment instance is returned, this dialog closes and no menu
                 // appears. The menu is added to that fragment's child manager.
-                val luckyDrawFragment = LuckyDrawFragment.getInstance()
+                val luckyDrawFragment = LuckyDrawFragment.instance
                 luckyDrawFragment?.let {
                     LuckyDrawBottomMenuFragment.newInstance().show(
                             it.childFragmentManager,

@@ -112,7 +112,7 @@ class LuckyDrawResultDialog(context: Context, val showedPrizes: List<ESONObject>
             // bottom menu opens in that fragment's child manager.
             R.id.v_right_btn -> {
                 dismiss()
-                val luckyDrawFragment = LuckyDrawFragment.getInstance()
+                val luckyDrawFragment = LuckyDrawFragment.instance
                 luckyDrawFragment?.let {
                     LuckyDrawBottomMenuFragment.newInstance().show(
                             it.childFragmentManager,

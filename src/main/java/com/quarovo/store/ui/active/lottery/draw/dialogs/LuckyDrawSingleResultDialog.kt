@@ -75,7 +75,7 @@ class LuckyDrawSingleResultDialog(context: Context, val prizeName : String, val 
 				dismiss()
 				// With no LuckyDrawFragment instance, nothing is shown. Otherwise the menu goes on
 				// that fragment's child manager.
-				LuckyDrawFragment.getInstance()?.run {
+				LuckyDrawFragment.instance?.run {
 					LuckyDrawBottomMenuFragment.newInstance().show(this.getChildFragmentManager(), "LuckyDrawFragment")
 				}
 			}
