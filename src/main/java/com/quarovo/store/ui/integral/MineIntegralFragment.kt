@@ -216,7 +216,7 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
             } else {
                 mPresenter.completeTask(1, data.getJSONValue("id", -1L) as Long)
             }
-            "登录注册" -> if (LoginInfo.isLogin()) {
+            "登录注册" -> if (LoginInfo.isLogin) {
                 mPresenter.completeTask(3, data.getJSONValue("id", -1L) as Long)
             } else {
                 activity!!.finish()

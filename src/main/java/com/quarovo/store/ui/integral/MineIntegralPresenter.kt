@@ -139,7 +139,7 @@ class MineIntegralPresenter : Contract.Presenter() {
                     // continuousSum.
                     if (realContinuouslSum + 1 >= temp.getJSONValue("continuousSum", 0)) {
                         //第3、6、7天且连续签到天数足够时加上额外积分，会员额外积分翻倍
-                        result = if (LoginInfo.isVip())
+                        result = if (LoginInfo.isVip)
                             temp.getJSONValue("copperCoin", 0) + 2 * temp.getJSONValue("copperCoinExtra", 0)
                         else
                             temp.getJSONValue("copperCoin", 0) + temp.getJSONValue("copperCoinExtra", 0)
@@ -148,7 +148,7 @@ class MineIntegralPresenter : Contract.Presenter() {
                 // Any other day, or a short streak, gives the base coin only, doubled for members:
                 // 5 becomes 10 or stays 5.
                 if (result == null) {
-                    result = if (LoginInfo.isVip())
+                    result = if (LoginInfo.isVip)
                         2 * temp.getJSONValue("copperCoin", 0)
                     else
                         temp.getJSONValue("copperCoin", 0)

@@ -85,8 +85,8 @@ class SportActivity : InternetActivity() {
 
     private fun initToolbar() {
         toolbar.run {
-            actionMode = 894
-            actionBackImage = R.drawable.ic_title_left
+            setActionMode(894)
+            setActionBackImage(R.drawable.ic_title_left)
             visibility = View.GONE
         }
     }

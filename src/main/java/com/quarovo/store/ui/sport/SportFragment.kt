@@ -213,7 +213,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
     fun click(v: View) {
         // Every click needs a login first, even back and the tab switches; without one only the
         // login screen opens.
-        if (!LoginInfo.isLogin()) {
+        if (!LoginInfo.isLogin) {
             LoginAutoActivity.doLogin()
             return
         }

@@ -57,7 +57,7 @@ class PointsDetailListActivity : InternetActivity() {
         StatusBarUtil.setStatusBarColor(this, R.color.white)
         toolbar.setActionMode(892)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
-        toolbar.title = "积分明细"
+        toolbar.setTitle("积分明细")
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
     }
 

@@ -41,8 +41,8 @@ class SportAnswerActivity : InternetActivity() {
      * 初始化Toolbar内容
      */
     private fun initToolbar() {
-        toolbar.actionMode = 894
-        toolbar.actionBackImage = R.drawable.ic_title_left
+        toolbar.setActionMode(894)
+        toolbar.setActionBackImage(R.drawable.ic_title_left)
         // The toolbar is configured but kept hidden.
         toolbar.visibility = View.GONE
     }

@@ -190,7 +190,7 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
                 // The busy flag is cleared only here, after success or failure.
                 bIsRefreshing = false
             }
-        }, LoginInfo.getUserInfo()?.id.toString() + "", page.toString() + "", "10")
+        }, LoginInfo.userInfo?.id.toString() + "", page.toString() + "", "10")
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

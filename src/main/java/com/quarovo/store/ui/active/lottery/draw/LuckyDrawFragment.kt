@@ -262,7 +262,7 @@ class LuckyDrawFragment : BaseMVPFragment<LuckyDrawPresenter>(), BaseView {
                             }
                         },
                         bigSingle,
-                         (LoginInfo.getUserInfo()?.id ?: "").toString(),
+                         (LoginInfo.userInfo?.id ?: "").toString(),
                         bigMode
                 )
             }

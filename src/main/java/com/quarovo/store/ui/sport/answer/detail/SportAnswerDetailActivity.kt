@@ -50,8 +50,8 @@ class SportAnswerDetailActivity : InternetActivity() {
      * 初始化Toolbar内容
      */
     private fun initToolbar() {
-        toolbar.actionMode = 894
-        toolbar.actionBackImage = R.drawable.ic_title_left
+        toolbar.setActionMode(894)
+        toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.visibility = View.GONE
     }
 

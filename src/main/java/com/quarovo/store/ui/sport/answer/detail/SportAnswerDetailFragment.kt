@@ -236,7 +236,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
         view!!.findViewById<TextView>(R.id.tv_question_finish_wrong).text = (allCount - rightCount).toString()
         view!!.findViewById<TextView>(R.id.tv_question_finish_right).text = rightCount.toString()
         ImageUtils.loadCircleImage(
-            context,view!!.findViewById(R.id.iv_question_finish_avatar),LoginInfo.getUserInfo()?.icon,
+            context,view!!.findViewById(R.id.iv_question_finish_avatar),LoginInfo.userInfo?.icon,
             R.drawable.ic_default_user_icon,R.drawable.ic_default_user_icon)
 
         animation = AnimationUtils.loadAnimation(activity,R.anim.question_finish_in)
@@ -275,7 +275,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
         dialog.setOnDialogDismissListener(object :OrderDialog.OnDialogDismissListener{
             override fun onConfirm() {
                 // The score and user id are sent as strings before the host activity is finished.
-                mPresenter.finishAnswer(rightCount.toString(), LoginInfo.getUserInfo()?.id.toString())
+                mPresenter.finishAnswer(rightCount.toString(), LoginInfo.userInfo?.id.toString())
                 if (activity != null){
                     activity?.finish()
                 }
