@@ -130,7 +130,7 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
      * 获取网络数据
      */
     fun getNetData(page: Int) {
-        ApiProvider.getInstance().getHistPrizeLog(object : EasyListener() {
+        ApiProvider.getInstance().getHistPrizeLog(object : EasyListener {
             override fun onPerform() {
                 bIsRefreshing = true
             }
@@ -190,7 +190,7 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
                 // The busy flag is cleared only here, after success or failure.
                 bIsRefreshing = false
             }
-        }, LoginInfo.getUserInfo()?.id.toString() + "", page.toString() + "", "10")
+        }, LoginInfo.userInfo?.id.toString() + "", page.toString() + "", "10")
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
