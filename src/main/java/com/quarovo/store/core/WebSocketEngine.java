@@ -33,8 +33,8 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
     // 类外部定义
     ///////////////////////////////////////////////////////////////////////////
     public enum EngineType {
-        Live("http://api.store.example/ws"),//直播
-        CustomerService("http://api.store.example/chatService?msg=");//客服系统
+        Live(Constants.getInstance().SOCKET_URL + "/ws"),//直播
+        CustomerService(Constants.getInstance().SOCKET_URL + "/chatService?msg=");//客服系统
 
         public String socketUrl;
 

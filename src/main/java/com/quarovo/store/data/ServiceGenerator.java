@@ -3,6 +3,8 @@ package com.quarovo.store.data;
 import com.quarovo.store.core.Constants;
 import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.data.api.AccountService;
+import com.quarovo.store.data.api.LiveService;
+import com.quarovo.store.data.api.MomentsService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -106,5 +108,13 @@ public class ServiceGenerator {
 
     public VipService getVipService() {
         return create(VipService.class);
+    }
+
+    public LiveService getLiveService() {
+        return create(LiveService.class);
+    }
+
+    public MomentsService getMomentsService() {
+        return create(MomentsService.class);
     }
 }

@@ -32,7 +32,7 @@ class LiveRemoteDataSource private constructor() : LiveDataSource {
             : Observable<LiveListResult> {
         return ServiceGenerator.instance
             .liveService
-            .getListLiveRet(limit, marker, LoginInfo.getUserInfo()?.id ?: 0L)
+            .getListLiveRet(limit, marker, LoginInfo.userInfo?.id ?: 0L)
             .map {
                 return@map it
             }

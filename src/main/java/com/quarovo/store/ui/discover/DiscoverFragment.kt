@@ -88,6 +88,9 @@ class DiscoverFragment : BaseFragment() {
             add(
                 MomentsFragment.newInstance(102)
             )
+            add(
+                newInstance()
+            )
         }
 
         view_pager.adapter = object : PagerAdapter(childFragmentManager) {
@@ -201,7 +204,7 @@ class DiscoverFragment : BaseFragment() {
 
     @OnClick(
         R.id.tv_recommend,
-        R.id.tv_info,
+        R.id.tv_living,
         R.id.tv_follow
     )
     fun onClicked(v: View) {

@@ -160,7 +160,7 @@ class MomentsFragment : BaseMVPFragment<MomentsPresenter>(), OnRefreshListener,
             ) {
                 val likeStar = v as SparkButton
                 // A logged-out user is sent to login, and no like request is sent.
-                if (!LoginInfo.isLogin()) {
+                if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()
                     return
                 }

@@ -233,7 +233,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         momentCommentsAdapter = MomentsCommentAdapter().apply {
             setOnLikeClickListener(object : MomentsCommentAdapter.OnClickListener {
                 override fun onClicked(v: View?, position: Int, data: MomentComment) {
-                    if (!LoginInfo.isLogin()) {
+                    if (!LoginInfo.isLogin) {
                         LoginAutoActivity.doLogin()
                         return
                     }
@@ -257,7 +257,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
             })
             setOnCommentBackListener(object : MomentsCommentAdapter.OnClickListener {
                 override fun onClicked(v: View?, position: Int, data: MomentComment) {
-                    if (!LoginInfo.isLogin()) {
+                    if (!LoginInfo.isLogin) {
                         LoginAutoActivity.doLogin()
                         return
                     }
@@ -310,7 +310,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         }
         initFlag = true
         // 只有登录才允许评论，否则显示点击登录
-        if (LoginInfo.isLogin()) {
+        if (LoginInfo.isLogin) {
             tvLoginOutTip.visibility = View.GONE
         } else {
             etComment.visibility = View.GONE
@@ -320,7 +320,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         // For logged-out users a tap does nothing here. The login tip stays visible instead of the
         // field.
         requireView().findViewById<View>(R.id.cl_input_bar).setOnClickListener {
-            if (!LoginInfo.isLogin()) {
+            if (!LoginInfo.isLogin) {
                 return@setOnClickListener
             }
             etComment.visibility = View.VISIBLE
@@ -520,7 +520,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.tv_follow -> {
-                if (!LoginInfo.isLogin()) {
+                if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()
                     return
                 }
@@ -531,7 +531,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                 }
             }
             R.id.iv_like, R.id.tv_like_count -> {
-                if (!LoginInfo.isLogin()) {
+                if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()
                     return
                 }

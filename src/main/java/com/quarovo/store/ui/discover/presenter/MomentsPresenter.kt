@@ -32,7 +32,7 @@ class MomentsPresenter : Contract.Presenter() {
     init {
         // Created here because every loader adds its subscription to it.
         this.mDisposable = CompositeDisposable()
-        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
     }
 
     override fun loadRecommendMoments() {

@@ -179,7 +179,7 @@ class PublisherFragment : BaseMVPFragment<PublisherPresenter>(), Contract.View {
             }
             R.id.btn_follow -> {
                 // When not logged in, login is opened and the follow state is left unchanged.
-                if (LoginInfo.isLogin()) {
+                if (LoginInfo.isLogin) {
                     // isSelected is set only by setPublisherData and updateFollowStatus.
                     if (btnFollow.isSelected) {
                         mPresenter.cancelFollow(publisherId)

@@ -43,7 +43,7 @@ class VideoPlayerPresenter : Contract.Presenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
         mCommodityDataSource = CommodityRepository.getInstance(CommodityRemoteDataSource.getInstance())
     }
 

@@ -23,7 +23,7 @@ class FollowListPresenter : Contract.Presenter() {
 
     private val accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.getInstance())
 
-    private val momentsDataSource: MomentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+    private val momentsDataSource: MomentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
 
     /**
      * 页码

@@ -67,6 +67,8 @@ import java.util.HashSet
 import java.util.LinkedList
 import java.util.Queue
 
+import kotlin.jvm.internal.Ref
+
 import pl.droidsonroids.gif.GifImageView
 
 import priv.songxusheng.easydialog.EasyDialog
@@ -255,7 +257,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         initPullStreaming()
 
         // 收键盘事件监听
-        setOnKeyBoardLayoutStateChangeListener(KeyBoardLayoutStateChangeListener())
+        setOnKeyBoardLayoutStateChangeListener(PullStreamKeyboardListener())
     }
 
     fun isActivityResumed(): Boolean {
@@ -312,7 +314,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         when (v.id) {
             R.id.iv_live_icon_cha -> finish()
             R.id.iv_shared_btn -> EasyDialog(R.layout.fragment_shared_bottom_dialog, context)
-                    .setOnBindDialogListener(BindDialogListener())
+                    .setOnBindDialogListener(ShareDialogBinder(this))
                     .setDialogParams(DeviceInfoUtils.getScreenWidth(),
                             DensityUtils.dp2px(200f).toInt(),
                             Gravity.BOTTOM).showDialog()
@@ -390,21 +392,21 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
 
     @OnClick(R.id.btn_follow)
     fun follow() {
-        ApiProvider.getInstance()._LiveApi.subscribeUsingPOST_live(object : EasyListener<Any?> {
+        ApiProvider.getInstance()._LiveApi.subscribeUsingPOST_live(object : EasyListener {
             override fun onSuccess(code: Int, msg: Any?) {
                 val btnFollow = findViewById<ConstraintLayout>(R.id.btn_follow)
                 btnFollow?.setVisibility(View.GONE)
             }
-        }, LoginInfo.getUserInfo()?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
+        }, LoginInfo.userInfo?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
     }
 
     fun unFollow() {
-        ApiProvider.getInstance()._LiveApi.cancelSubscribeUsingPOST_live(object : EasyListener<Any?> {
+        ApiProvider.getInstance()._LiveApi.cancelSubscribeUsingPOST_live(object : EasyListener {
             override fun onSuccess(code: Int, msg: Any?) {
                 val btnFollow = findViewById<ConstraintLayout>(R.id.btn_follow)
                 btnFollow?.setVisibility(View.VISIBLE)
             }
-        }, LoginInfo.getUserInfo()?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
+        }, LoginInfo.userInfo?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
     }
 
 
@@ -664,7 +666,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     }
 
     //房间人数
-    val handlerRequestLiveCount: Handler = HandlerRequestLiveCount(this)
+    val handlerRequestLiveCount: Handler = LiveCountHandler(this)
 
     override fun hasTitleBar(): Boolean {
         return false
@@ -736,13 +738,13 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         tv.setTextColor(Color.WHITE)
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         val color = randomColor
-        tv.background = StartAnimDrawable(color, dp2px(14f).toFloat(), GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(color, color))
+        tv.background = RadiusGradientDrawable(color, dp2px(14f).toFloat(), GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(color, color))
         tv.setPadding(dp2px(8f), dp2px(2.5f), dp2px(11f), dp2px(3f))
 
         // 设置动画
         val animView = AnimationUtils.loadAnimation(this@LiveActivity, R.anim.audience_come_in)
         tv.animation = animView
-        animView.setAnimationListener(AnimationEndListener(this@LiveActivity, tv))
+        animView.setAnimationListener(StartAnimListener(this@LiveActivity, Ref.ObjectRef<TextView>().also { it.element = tv }))
         // The label is added only when cl_buy_go is a ViewGroup, but its animation is started in
         // either case.
         if (findViewById<View?>(R.id.cl_buy_go) is ViewGroup) {
@@ -841,7 +843,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     private fun initSvga() {
         svgaUtils = SvgaUtils(this, findViewById(R.id.siv_gift))
         if (svgaUtils != null) {
-            svgaUtils!!.initAnimator(SvgaGiftDown(this))
+            svgaUtils!!.initAnimator(GiftDownCallback(this))
         }
     }
 

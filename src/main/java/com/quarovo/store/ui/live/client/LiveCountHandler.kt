@@ -45,7 +45,7 @@ class LiveCountHandler(private val activity: LiveActivity) : Handler() {
                         }
                     }
                 },
-                LoginInfo.getUserInfo()?.id?.toString() ?: "",
+                LoginInfo.userInfo?.id?.toString() ?: "",
                 activity.liveRoomInfos?.liveKey,
                 activity.liveRoomInfos?.memberId.toString()
             )

@@ -23,7 +23,7 @@ class SubscribePresenter : Contract.Presenter() {
 
   init {
     mDisposable = CompositeDisposable()
-    liveDataSource = LiveRemoteDataSource.getInstance()
+    liveDataSource = LiveRemoteDataSource.instance
   }
 
   /**

@@ -37,7 +37,7 @@ class MomentsDetailPresenter : Contract.Presenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
         mCommodityDataSource = CommodityRepository.getInstance(CommodityRemoteDataSource.getInstance())
     }
 

@@ -16,7 +16,7 @@ class PublisherPresenter: Contract.Presenter() {
     init {
         // Created in init, before any request, because every subscription is added to it.
         mDisposable = CompositeDisposable()
-        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
     }
 
     override fun loadPublisherInfo(publisherId: Long) {

@@ -124,7 +124,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
         commentAdapter?.setOnCommentBackListener(object : CommentDialogAdapter.OnClickListener {
             override fun onClicked(v: View?, position: Int, data: MomentComment) {
                 // Logged-out users are sent to login, and no reply target is set.
-                if (!LoginInfo.isLogin()) {
+                if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()
                     return
                 }
@@ -197,7 +197,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
         // created again. Nothing here resets the flag.
         if (initFlag) return
         initFlag = true
-        if (LoginInfo.isLogin()) {
+        if (LoginInfo.isLogin) {
             tvLoginOutTip.setVisibility(View.GONE)
         } else {
             mEditComment.setVisibility(View.GONE)
@@ -205,7 +205,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
         }
         val inputBar: View = requireView().findViewById(R.id.cl_video_input_bar)
         inputBar.setOnClickListener(View.OnClickListener { view ->
-            if (LoginInfo.isLogin()) {
+            if (LoginInfo.isLogin) {
                 mEditComment.setVisibility(View.VISIBLE)
                 showKeyboard(mEditComment)
             }
@@ -423,6 +423,6 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
     }
 
     init {
-        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
     }
 }

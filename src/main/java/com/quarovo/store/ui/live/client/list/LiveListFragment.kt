@@ -82,7 +82,7 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
     override fun onFragmentResume() {
         // A resume reloads only for a logged-in user. The first load still happens in initLiveList
         // without this check.
-        if (LoginInfo.isLogin())
+        if (LoginInfo.isLogin)
             loadData()
     }
 
@@ -144,8 +144,8 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
     private fun loadData() {
         if (TAB_TYPE != null && TAB_TYPE == TAB_HOT) {
             mPresenter?.listLiveRet("20", null)
-        } else if (TAB_TYPE != null && TAB_TYPE == TAB_FOLLOW && LoginInfo.isLogin()) {
-            LoginInfo.getUserInfo()?.let {
+        } else if (TAB_TYPE != null && TAB_TYPE == TAB_FOLLOW && LoginInfo.isLogin) {
+            LoginInfo.userInfo?.let {
                 mPresenter?.listLiveFollow(it.memberLevelId.toString())
             }
         }

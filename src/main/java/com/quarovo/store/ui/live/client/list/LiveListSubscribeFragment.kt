@@ -98,13 +98,13 @@ class LiveListSubscribeFragment : BaseMVPFragment<LiveSubscribeListPresenter>(),
 
     private fun loadData() {
         // Both the login flag and user info are required. Otherwise nothing is requested.
-        if (LoginInfo.isLogin() && LoginInfo.getUserInfo() != null) {
+        if (LoginInfo.isLogin && LoginInfo.userInfo != null) {
             mPresenter.getNewList()
         }
     }
 
     override fun onFragmentResume() {
-        if (LoginInfo.isLogin())
+        if (LoginInfo.isLogin)
             loadData()
     }
 

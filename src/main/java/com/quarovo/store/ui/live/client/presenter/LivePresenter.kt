@@ -25,7 +25,7 @@ class LivePresenter(
         mDisposable = CompositeDisposable()
     }
 
-    private var liveDataSource: LiveDataSource = LiveRemoteDataSource.getInstance()
+    private var liveDataSource: LiveDataSource = LiveRemoteDataSource.instance
 
     private val paramsConfig = WebSocketEngine.WebSocketEngineParamsConfig(WebSocketEngine.EngineType.Live)
 

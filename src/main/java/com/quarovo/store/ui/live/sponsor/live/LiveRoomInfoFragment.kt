@@ -45,7 +45,7 @@ class LiveRoomInfoFragment : DialogFragment() {
      * Read once when the fragment is created. With no logged-in user, the Kotlin null toString
      * makes this "null".
      */
-    private var memberId: String = LoginInfo.getUserInfo()?.id.toString() //会员Id
+    private var memberId: String = LoginInfo.userInfo?.id.toString() //会员Id
     private var picUrl: String = ""//封面链接
     private var roomName: String = ""//房间名
     private var productsInfo: String = ""//商品信息
@@ -146,7 +146,7 @@ class LiveRoomInfoFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //用户信息
-        val user = LoginInfo.getUserInfo()
+        val user = LoginInfo.userInfo
         val userImage = requireView().findViewById<ImageView>(R.id.iv_user_icon)
         ImageUtils.loadCircleImage(
             this.activity,

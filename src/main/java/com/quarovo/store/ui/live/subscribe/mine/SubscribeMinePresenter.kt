@@ -6,7 +6,7 @@ import com.quarovo.store.model.EasyNet.EasyListener
 
 class SubscribeMinePresenter : Contract.Presenter() {
     override fun loadData() {
-        ApiProvider.getInstance()._LiveApi.ownScheduledPOST_live(object : EasyListener<Any?> {
+        ApiProvider.getInstance()._LiveApi.ownScheduledPOST_live(object : EasyListener {
             // The response arrives as Any?. Its toString() must be JSON that Gson can map onto
             // SubscribeMine.
             override fun onSuccess(i: Int, `object`: Any?) {

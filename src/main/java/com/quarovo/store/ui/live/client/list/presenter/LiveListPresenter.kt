@@ -28,7 +28,7 @@ class LiveListPresenter : Contract.Presenter() {
      */
     override fun listLiveRet(limit: String, marker: String?) {
         // The request always asks for 30 rooms from the start; limit and marker are not forwarded
-        ApiProvider.getInstance()._LiveApi.listLiveRetUsingPOST_live(object : EasyListener() {
+        ApiProvider.getInstance()._LiveApi.listLiveRetUsingPOST_live(object : EasyListener {
             override fun onSuccess(tag: Int, `object`: Any) {
                 // Gson returns null for empty input, which the null check guards against despite
                 // the non-null type.
@@ -39,14 +39,14 @@ class LiveListPresenter : Contract.Presenter() {
                     mView?.showEmptyView()
                 }
             }
-        }, "30", null, LoginInfo.getUserInfo()?.id.toString())
+        }, "30", null, LoginInfo.userInfo?.id.toString())
     }
 
     /**
      * memberId is not forwarded; the request carries the logged-in user's id instead.
      */
     override fun listLiveFollow(memberId: String) {
-        ApiProvider.getInstance()._LiveApi.followUsingPOST_live(object : EasyListener() {
+        ApiProvider.getInstance()._LiveApi.followUsingPOST_live(object : EasyListener {
             override fun onSuccess(tag: Int, `object`: Any) {
                 val result: LiveListResult = Gson().fromJson(`object`.toString(), LiveListResult::class.java)
                 if (result != null && result.data?.liveRoomInfos != null && !result.data?.liveRoomInfos?.isEmpty()!!) {
@@ -55,7 +55,7 @@ class LiveListPresenter : Contract.Presenter() {
                     mView?.showEmptyView()
                 }
             }
-        }, LoginInfo.getUserInfo()?.id.toString())
+        }, LoginInfo.userInfo?.id.toString())
     }
 
 }

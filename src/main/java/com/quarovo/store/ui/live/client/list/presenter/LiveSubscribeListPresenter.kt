@@ -13,7 +13,7 @@ class LiveSubscribeListPresenter : SContract.Presenter() {
     private var currentPage = "1"
     override fun getNewList() {
         currentPage = "1"
-        ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener() {
+        ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener {
             override fun onSuccess(tag: Int, `object`: Any) {
                 val mine = Gson().fromJson(ApiProvider.getDataObj(`object`).toString(), SubscribeMine::class.java)
                 // A null pageData leaves the list untouched, but the refresh indicator is still
@@ -35,7 +35,7 @@ class LiveSubscribeListPresenter : SContract.Presenter() {
         // The page advances before the request and is not rolled back. From "1", the first
         // load-more asks for "2".
         currentPage = (currentPage.toInt() + 1).toString()
-        ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener() {
+        ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener {
             override fun onSuccess(tag: Int, `object`: Any) {
                 val mine = Gson().fromJson(ApiProvider.getDataObj(`object`).toString(), SubscribeMine::class.java)
                 if (mine.pageData != null) {

@@ -20,7 +20,7 @@ import java.io.File
 
 class LiveCameraPresenter : Contract.Presenter() {
     private val TAG = "LiveCameraPresenter"
-    private var liveDataSource: LiveDataSource = LiveRemoteDataSource.getInstance()
+    private var liveDataSource: LiveDataSource = LiveRemoteDataSource.instance
 
     init {
         mDisposable = CompositeDisposable()
@@ -115,7 +115,7 @@ class LiveCameraPresenter : Contract.Presenter() {
     override fun clearLiveRoomCache() {
         // Any exception from the first call retries the delete with a null member id.
         try {
-            ApiProvider.getInstance()._LiveApi.delLiveProductsUsingPOST_live(null, LoginInfo.getUserInfo()?.id.toString())
+            ApiProvider.getInstance()._LiveApi.delLiveProductsUsingPOST_live(null, LoginInfo.userInfo?.id.toString())
         } catch (e: Exception) {
             ApiProvider.getInstance()._LiveApi.delLiveProductsUsingPOST_live(null, null)
         }

@@ -16,7 +16,7 @@ class AudienceNetListener(private val controller: AudienceDialogController) : Ea
         // Seeded with the user's own id, or 0 when logged out, so self and repeated sendUserIds
         // are dropped. For example, ids [5, 7, 5, self] keep [5, 7].
         val mid = HashSet<Long>()
-        mid.add(LoginInfo.getUserInfo()?.id ?: 0L)
+        mid.add(LoginInfo.userInfo?.id ?: 0L)
 
         //过滤用户自己
         controller.lstTmp.clear()

@@ -113,10 +113,10 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
     }
 
     fun initUserInfo() {
-        ImageUtils.loadCircleImage(context, ivUserIcon, LoginInfo.getUserInfo()?.icon
+        ImageUtils.loadCircleImage(context, ivUserIcon, LoginInfo.userInfo?.icon
             , R.drawable.ic_default_user_icon, R.drawable.ic_default_user_icon)
 
-        tvUserName.text = LoginInfo.getUserInfo()?.nickName
+        tvUserName.text = LoginInfo.userInfo?.nickName
     }
 
     var handlerFlag = false
@@ -516,7 +516,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
             R.id.iv_close -> showCloseLiveRoomDialog()
             R.id.iv_user_config -> showManageAudienceDialog()
             R.id.title_ranking -> {
-                startActivity(LiveRankingListActivity.getCallingIntent(activity!!, LoginInfo.getUserInfo()?.id.toString()))
+                startActivity(LiveRankingListActivity.getCallingIntent(activity!!, LoginInfo.userInfo?.id.toString()))
             }
             R.id.ll_manage_speaking -> showManageAudienceControllerDialog()
             R.id.iv_cart -> showProdsDialog()

@@ -96,7 +96,7 @@ public final class LiveSponsorFragment_ViewBinding implements Unbinder {
         target.onButtonClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297132, "method 'onButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.title_ranking, "method 'onButtonClicked'");
     clickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,7 +61,7 @@ class ManageBlackListDialogListener : EasyDialog.OnBindDialogListener {
                 }
             },
                 LiveCameraPresenter.roomData?.id?.toString() ?: "",
-                LoginInfo.getUserInfo()?.id.toString())
+                LoginInfo.userInfo?.id.toString())
     }
 
     override fun onBindDialog(dialogHolder: EasyDialogHolder?) {
@@ -93,7 +93,7 @@ class ManageBlackListDialogListener : EasyDialog.OnBindDialogListener {
                             }
                         },
                             data.getJSONValue("blackUserId", 0L).toString(),
-                            LoginInfo.getUserInfo()?.id?.toString() ?: "")
+                            LoginInfo.userInfo?.id?.toString() ?: "")
                 })
             }
         }, object : CommonAdapter.IDataRequestor {

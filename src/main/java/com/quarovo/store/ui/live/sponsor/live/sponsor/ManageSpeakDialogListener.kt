@@ -46,7 +46,7 @@ class ManageSpeakDialogListener : EasyDialog.OnBindDialogListener {
                 }
             },
                 LiveCameraPresenter.roomData?.id?.toString() ?: "",
-                LoginInfo.getUserInfo()?.id.toString())
+                LoginInfo.userInfo?.id.toString())
     }
 
     override fun onBindDialog(holder: EasyDialogHolder?) {

@@ -37,7 +37,7 @@ class ShowLiveEndDialogListener(private val fragment: LiveSponsorFragment) : Eas
                     ImageUtils.loadCircleImage(
                         fragment.context,
                         holder?.getViewAsImageView(R.id.iv_icon),
-                        LoginInfo.getUserInfo()?.icon,
+                        LoginInfo.userInfo?.icon,
                         R.drawable.ic_default_user_icon,
                         R.drawable.ic_default_user_icon
                     )
@@ -62,7 +62,7 @@ class ShowLiveEndDialogListener(private val fragment: LiveSponsorFragment) : Eas
                                 .replace("人", "").replace("观看", "") else ""
                     )
                     holder?.setText(R.id.tv_likes_num, if (getHarvestNum != null) getHarvestNum else "")
-                    holder?.setText(R.id.tv_nick_name, LoginInfo.getUserInfo()?.nickName)
+                    holder?.setText(R.id.tv_nick_name, LoginInfo.userInfo?.nickName)
                     (holder?.rootView as ConstraintLayout?)?.setBackgroundColor(Color.TRANSPARENT)
                     holder?.setOnClickListener(R.id.tv_back, object : View.OnClickListener {
                         override fun onClick(v: View) {
