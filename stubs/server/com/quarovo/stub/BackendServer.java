@@ -22,15 +22,22 @@ public final class BackendServer {
 
     /** Both clients' base URL is http://host:port/cloud. */
     public static final String PREFIX = "/cloud/";
+    static final String STORE_PREFIX = "/storeCloud/";
 
     private final HttpServer server;
     private final ExecutorService executor;
     private final StoreState state = new StoreState();
+    private final LiveState liveState = new LiveState();
+    private final MomentsState momentsState = new MomentsState();
+    private final LiveSocket liveSocket;
     private final Map<String, Handler> routes = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         AccountApi.register(routes, state);
         VipApi.register(routes, state);
+        LiveApi.register(routes, state, liveState);
+        MomentsApi.register(routes, state, momentsState);
+        liveSocket = LiveSocket.start(liveState);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(8);
@@ -62,21 +69,38 @@ public final class BackendServer {
         return state;
     }
 
+    public LiveState liveState() {
+        return liveState;
+    }
+
+    public MomentsState momentsState() {
+        return momentsState;
+    }
+
+    /** The live chat's WebSocket address, the value the app's "store.socket" setting takes. */
+    public String socketAddress() {
+        return liveSocket.address();
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        liveSocket.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         String fullPath = exchange.getRequestURI().getPath();
         Reply reply;
         try {
-            Handler handler = fullPath.startsWith(PREFIX) ? routes.get(fullPath.substring(PREFIX.length())) : null;
+            // ApiProvider's LiveApi calls the same paths below /storeCloud/.
+            String path = fullPath.startsWith(PREFIX) ? fullPath.substring(PREFIX.length())
+                    : fullPath.startsWith(STORE_PREFIX) ? fullPath.substring(STORE_PREFIX.length()) : null;
+            Handler handler = path != null ? routes.get(path) : null;
             if (handler == null) {
                 exchange.getRequestBody().readAllBytes();
                 reply = Reply.notFound(fullPath);
             } else {
-                reply = handler.handle(Request.read(exchange, fullPath.substring(PREFIX.length())));
+                reply = handler.handle(Request.read(exchange, path));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,5 +120,6 @@ public final class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer backend = start(port);
         System.out.println("Backend stand-in listening on " + backend.address() + " (base URL " + backend.address() + PREFIX + ")");
+        System.out.println("Live chat (WebSocket) on " + backend.socketAddress() + "/ws");
     }
 }

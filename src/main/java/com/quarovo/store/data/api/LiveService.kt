@@ -283,7 +283,7 @@ interface LiveService {
     @FormUrlEncoded
     fun getListLiveRet(
         @Field("limit") limit: String,
-        @Field("marker") marker: String,
+        @Field("marker") marker: String?,
         @Field("viewerId") memberId: Long
     ): Observable<LiveListResult>
 

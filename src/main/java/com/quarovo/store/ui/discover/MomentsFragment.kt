@@ -150,7 +150,7 @@ class MomentsFragment : BaseMVPFragment<MomentsPresenter>(), OnRefreshListener,
         )
 
         momentsListAdapter = MomentsListAdapter(null)
-        momentsListAdapter?.setOnLikeButtonClickListener(object :
+        momentsListAdapter?.onLikeButtonClickListener = (object :
             MomentsListAdapter.OnLikeButtonClickListener {
             override fun onLikeButtonClicked(
                 v: View,
@@ -243,7 +243,7 @@ class MomentsFragment : BaseMVPFragment<MomentsPresenter>(), OnRefreshListener,
         llEmptyView.visibility = View.VISIBLE
     }
 
-    override fun setMomentsList(list: List<MomentData>) {
+    override fun setMomentsList(list: MutableList<MomentData>) {
         // An empty result hides the list but does not replace the adapter data.
         if (list.isEmpty()) {
             showEmptyView()

@@ -59,7 +59,7 @@ class FollowListActivity : InternetActivity() {
     private fun initToolbar() {
         toolbar.setActionMode(892)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
-        toolbar.title = "关注列表"
+        toolbar.setTitle("关注列表")
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.setBackgroundColor(Color.WHITE)
         StatusBarUtil.setStatusBarColor(this, R.color.white)

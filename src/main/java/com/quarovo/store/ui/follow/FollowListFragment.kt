@@ -108,7 +108,7 @@ class FollowListFragment : BaseMVPFragment<FollowListPresenter>(), OnRefreshList
         })
         rvFollowList.adapter = followListAdapter
         followListAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.bt_follow -> {
                         val follower = adapter.data[position] as FollowListResult.Follower

@@ -20,6 +20,6 @@ class SubscribeDetail{
     var productsIdList: String? = ""
     var liveScheduledId: String? = ""
     var own = true
-    var productsInfoList: List<SearchCommodity>? = ArrayList<SearchCommodity>()
+    var productsInfoList: MutableList<SearchCommodity>? = ArrayList<SearchCommodity>()
 
 }

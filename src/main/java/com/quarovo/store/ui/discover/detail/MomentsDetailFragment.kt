@@ -231,7 +231,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         // parent.
         rvCommentList.isNestedScrollingEnabled = false
         momentCommentsAdapter = MomentsCommentAdapter().apply {
-            setOnLikeClickListener(object : MomentsCommentAdapter.OnClickListener {
+            onLikeClickListener = (object : MomentsCommentAdapter.OnClickListener {
                 override fun onClicked(v: View?, position: Int, data: MomentComment) {
                     if (!LoginInfo.isLogin) {
                         LoginAutoActivity.doLogin()
@@ -255,7 +255,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                     }
                 }
             })
-            setOnCommentBackListener(object : MomentsCommentAdapter.OnClickListener {
+            onCommentBackListener = (object : MomentsCommentAdapter.OnClickListener {
                 override fun onClicked(v: View?, position: Int, data: MomentComment) {
                     if (!LoginInfo.isLogin) {
                         LoginAutoActivity.doLogin()
@@ -280,7 +280,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         (rvCommentList.itemAnimator)?.changeDuration = 0
 
 
-        momentCommentsAdapter?.setOnChildItemContentClickListener(object :
+        momentCommentsAdapter?.onChildItemContentClickListener = (object :
             MomentsCommentAdapter.OnChildItemContentClickListener {
             override fun onChildItemContentClicked(replyid: Long, position: Int) {
                 // For a tap on a nested reply, the new reply is appended to the children of the
@@ -289,7 +289,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
 
                 showKeyboard(etComment)
                 addCommentSuccessCallback = {
-                    (momentCommentsAdapter?.getData()!![position].children)?.add(
+                    (momentCommentsAdapter?.data!![position].children)?.add(
                         it
                     )
                     momentCommentsAdapter?.notifyDataSetChanged()
@@ -561,7 +561,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                             productData?.run { article?.productId } ?: -1L
 
                         val dialog = SharedBottomDialogFragment.newInstance(shareAbleProductId).apply {
-                            setOnSharedBottomDialogFragment(object :
+                            onSharedBottomDialogFragment = (object :
                                 SharedBottomDialogFragment.OnShareButtonClickListener {
                                 override fun onShareButtonClicked(type: Int, _bitmap: Bitmap) {
                                     // 微信好友分享

@@ -246,7 +246,7 @@ class MomentsPresenter : Contract.Presenter() {
 
     private fun loadPublisherMomentsData(success: (data: MomentsListResult?) -> Unit, error: (Throwable) -> Unit, publisherId: Long) {
         var  o = object : ApiObserver<MomentsListResult?>() {
-            override fun onNext(t: MomentsListResult?) {
+            override fun onNext(t: MomentsListResult) {
                 success(t)
             }
 

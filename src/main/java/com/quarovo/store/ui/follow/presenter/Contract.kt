@@ -37,9 +37,9 @@ interface Contract {
      * The presenter calls these only from main-thread subscribers, and only while mView is set.
      */
     interface View : BaseView {
-        fun setData(data: List<FollowListResult.Follower>)
+        fun setData(data: MutableList<FollowListResult.Follower>)
 
-        fun addData(data: List<FollowListResult.Follower>)
+        fun addData(data: MutableList<FollowListResult.Follower>)
 
         fun loadMoreComplete()
 

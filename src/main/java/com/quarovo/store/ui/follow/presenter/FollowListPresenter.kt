@@ -21,7 +21,7 @@ class FollowListPresenter : Contract.Presenter() {
         mDisposable = CompositeDisposable()
     }
 
-    private val accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.getInstance())
+    private val accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.instance)
 
     private val momentsDataSource: MomentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
 

@@ -13,12 +13,12 @@ interface Contract {
      * to the screen.
      */
     interface View : BaseView {
-        fun initList(data: List<LiveAboutList.LiveAbout>)
+        fun initList(data: MutableList<LiveAboutList.LiveAbout>)
         fun initMineMessage(data: LiveMineMessage)
         fun finishRefresh()
         fun finishLoadMore()
         fun noMoreData()
-        fun addMoreList(data: List<LiveAboutList.LiveAbout>)
+        fun addMoreList(data: MutableList<LiveAboutList.LiveAbout>)
         fun exchangeStatus(status: Boolean, virtualCurrency: String, money: String)
     }
 

@@ -48,8 +48,8 @@ class LiveAboutActivity : InternetActivity() {
 
     private fun initToolbar(){
         // Toolbar is configured but then hidden.
-        toolbar.actionMode = 894
-        toolbar.actionBackImage = R.drawable.ic_title_left
+        toolbar.setActionMode(894)
+        toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.visibility = View.GONE
     }
 

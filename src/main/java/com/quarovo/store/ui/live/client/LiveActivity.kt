@@ -78,7 +78,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
 
     private var commodityFragment: LiveCommodityFragment? = null
     private var giftFragment: LiveGiftFragment? = null
-    private val isFrist = true
+    var isFrist = true
     private var unbinder: Unbinder? = null
     private var powerManager: PowerManager? = null
     private var mWakeLock: PowerManager.WakeLock? = null
@@ -233,7 +233,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         // Missing room fields become empty strings, so the presenter is always built once the
         // extra exists.
         mPresenter = LivePresenter(liveKey, memberId)
-        (mPresenter as LivePresenter).view = this
+        (mPresenter as LivePresenter).setView(this)
         mPresenter!!.initSocket()
         // lsr lives in the companion so setForbodden, which is static, can re-enable or disable
         // the input box. onDestroy clears it so the companion does not keep this activity
@@ -352,7 +352,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
                 //恢复礼物的高度
                 val layoutParams = findViewById<LinearLayout>(R.id.ll_gift_bottom).layoutParams as ConstraintLayout.LayoutParams
                 // Puts the gift rows back at 10 dp above the bottom after the gift panel closes.
-                layoutParams.bottomMargin = dp2px(10)
+                layoutParams.bottomMargin = dp2px(10f)
                 findViewById<LinearLayout>(R.id.ll_gift_bottom).setLayoutParams(layoutParams)
             }
         })
@@ -450,9 +450,8 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         App.HANDLER.post(runnable)
     }
 
-    override fun getActivity(): Activity? {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun isForbidden() {
         // Schedules the room-count request 500 ms from now.
@@ -605,9 +604,9 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         /**
          * 拉流画面尺寸变化的监听器
          */
-        private var sVideoSizeChangeListener: MutableSet<PLOnVideoSizeChangedListener> = HashSet()
-        private var VideoViewRealWidth = -1
-        private var VideoViewRealHeight = -1
+        var sVideoSizeChangeListener: MutableSet<PLOnVideoSizeChangedListener> = HashSet()
+        var VideoViewRealWidth = -1
+        var VideoViewRealHeight = -1
 
         /**
          * 添加画面尺寸变化的监听器，已知尺寸时立即回调

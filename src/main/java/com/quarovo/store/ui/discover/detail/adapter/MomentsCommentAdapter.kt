@@ -79,7 +79,7 @@ class MomentsCommentAdapter : BaseQuickAdapter<MomentComment, BaseViewHolder>(R.
     }
 
     interface OnClickListener {
-        fun onClicked(v: View?, position: Int, data: MomentComment?)
+        fun onClicked(v: View?, position: Int, data: MomentComment)
     }
 
     interface OnChildItemContentClickListener {

@@ -38,7 +38,7 @@ interface Contract {
          */
         abstract fun followSomeone()
         abstract fun cancelFollow()
-        abstract fun addMomentComment(articleId: Long, content: String, replyId: String?, successCallback: (MomentComment?) -> Unit)
+        abstract fun addMomentComment(articleId: Long, content: String, replyId: String, successCallback: (MomentComment) -> Unit)
         abstract fun getPublisherId(): Long?
     }
 }

@@ -75,7 +75,7 @@ class CommentDialogAdapter : BaseQuickAdapter<MomentComment, BaseViewHolder>(R.l
             val replyAdapter = CommentReplyAdapter()
             rvCommentReply.adapter = replyAdapter
             replyAdapter.setData(item.children ?: ArrayList())
-            replyAdapter.setOnContentClickListener(object : CommentReplyAdapter.OnContentClickListener {
+            replyAdapter.onContentClickListener = (object : CommentReplyAdapter.OnContentClickListener {
                 override fun onContentClicked(replyId: Long) {
                     // Passes the reply id together with the parent comment's row position.
                     onChildItemContentClickListener?.onChildItemContentClicked(replyId, helper.adapterPosition)

@@ -121,8 +121,8 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
         mList.setHasFixedSize(true)
         mList.setNestedScrollingEnabled(false)
         commentAdapter = CommentDialogAdapter()
-        commentAdapter?.setOnCommentBackListener(object : CommentDialogAdapter.OnClickListener {
-            override fun onClicked(v: View?, position: Int, data: MomentComment) {
+        commentAdapter?.onCommentBackListener = (object : CommentDialogAdapter.OnClickListener {
+            override fun onClicked(v: View, position: Int, data: MomentComment) {
                 // Logged-out users are sent to login, and no reply target is set.
                 if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()

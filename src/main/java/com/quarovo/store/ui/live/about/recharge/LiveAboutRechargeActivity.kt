@@ -141,7 +141,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
     }
 
     private fun initTitleBar() {
-        centerText = "充值"
+        setCenterText("充值")
         setTitleBarColor("#FFFFFF")
         vStatusBar.setBackgroundColor(resources.getColor(R.color.white))
     }

@@ -96,7 +96,7 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
         requireView().findViewById<RecyclerView>(R.id.rv_live_list)?.setHasFixedSize(true)
 
         adapter = LiveListAdapter()
-        adapter.setOnItemClickListener(object : LiveListAdapter.OnItemClickListener {
+        adapter.onItemClickListener = (object : LiveListAdapter.OnItemClickListener {
 
             override fun onItemClicked(liveRoomInfo: LiveListResult.DataBean.LiveRoomInfosBean) {
                 activity?.let {
@@ -165,7 +165,7 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
         requireView().findViewById<ConstraintLayout>(R.id.cl_empty)?.visibility = View.VISIBLE
     }
 
-    override fun setData(data: LiveListResult.DataBean?) {
+    override fun setData(data: LiveListResult.DataBean) {
         finishLoad()
         requireView().findViewById<ConstraintLayout>(R.id.cl_empty)?.visibility = View.GONE
         // Null data clears the list as well, but the empty view stays hidden.

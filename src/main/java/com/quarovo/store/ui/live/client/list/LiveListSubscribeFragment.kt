@@ -123,7 +123,7 @@ class LiveListSubscribeFragment : BaseMVPFragment<LiveSubscribeListPresenter>(),
      */
     override fun setList(data: List<SubscribeMineList>) {
         requireView().findViewById<RecyclerView>(R.id.rv_live_list).visibility = View.VISIBLE
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
 

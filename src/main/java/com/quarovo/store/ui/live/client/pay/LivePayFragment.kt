@@ -205,7 +205,7 @@ class LivePayFragment : BottomDialogFragment() {
 
             override fun onFailure(i: Int, o: Any?) {
             }
-        }, mPayItem.vcpackageId, mPayItem.getActualPaymentAmount(),
+        }, mPayItem.vcpackageId, mPayItem.actualPaymentAmount,
             payWay)
     }
 

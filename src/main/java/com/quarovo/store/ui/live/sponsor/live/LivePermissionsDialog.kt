@@ -58,7 +58,7 @@ class LivePermissionsDialog(context: LiveCameraActivity) : CustomBaseDialog(cont
         updateUI()
     }
 
-    fun updatePermissionsStatus(deniedPermissions: MutableList<String>?) {
+    fun updatePermissionsStatus(deniedPermissions: List<String>?) {
         // A null or empty list changes nothing and does not redraw. Otherwise all entries are
         // reset to true, and only the listed ones are set false. The list is therefore the full
         // denied set, not a change. An unknown entry throws partway through, leaving the map

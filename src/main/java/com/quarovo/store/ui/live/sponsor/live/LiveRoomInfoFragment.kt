@@ -217,7 +217,7 @@ class LiveRoomInfoFragment : DialogFragment() {
         (activity as? LiveCameraActivity)?.let {
             permissionDialog = LivePermissionsDialog(it)
         }
-        permissionDialog?.setOnButtonClickListener(object : LivePermissionsDialog.OnButtonClickListener {
+        permissionDialog?.onButtonClickListener = (object : LivePermissionsDialog.OnButtonClickListener {
             override fun onCloseClicked() {
                 permissionDialog?.dismiss()
                 // Closing the dialog with anything still denied ends the activity, so going live

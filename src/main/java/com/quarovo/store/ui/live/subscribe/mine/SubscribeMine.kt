@@ -4,8 +4,8 @@ package com.quarovo.store.ui.live.subscribe.mine
  * Gson target for the own-scheduled list. The paging counts are strings, not numbers.
  */
 class SubscribeMine {
-    var data: List<SubscribeMineList>? = null
-    var pageData: List<SubscribeMineList>? = null
+    var data: MutableList<SubscribeMineList>? = null
+    val pageData: List<SubscribeMineList>? = null
     var currentPage: String? = ""
     var pageSize: String? = ""
     var totalPage: String? = ""

@@ -67,7 +67,7 @@ class LiveCameraPresenter : Contract.Presenter() {
                 }
             }
         }
-        val observable: Observable<*>? = liveDataSource.uploadPhoto(mFile)
+        val observable: Observable<String>? = liveDataSource.uploadPhoto(mFile)
                 .observeOn(AndroidSchedulers.mainThread())
         observable?.subscribe(disposable)
         // Kept in mDisposable with the other requests so they can be disposed together.
@@ -103,7 +103,7 @@ class LiveCameraPresenter : Contract.Presenter() {
             }
         }
 
-        val observable: Observable<*>? = liveDataSource.saveLiveRoomInfo(liveScheduledId, memberId,picUrl, roomName, productsInfo, scheduleStart)
+        val observable: Observable<BaseResult<SaveRoomInfoResult>>? = liveDataSource.saveLiveRoomInfo(liveScheduledId, memberId,picUrl, roomName, productsInfo, scheduleStart)
                 .observeOn(AndroidSchedulers.mainThread())
         observable?.subscribe(result)
         mDisposable.add(result)

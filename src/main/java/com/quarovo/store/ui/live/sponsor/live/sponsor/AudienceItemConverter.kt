@@ -10,7 +10,7 @@ import priv.songxusheng.easyjson.ESONObject
 /**
  * Binds one audience row: avatar, nickname, mute toggle and kick-out button.
  */
-class AudienceItemConverter(private val controller: AudienceDialogController) : EasyAdapter.IEasyAdapter<ESONObject> {
+class AudienceItemConverter(private val controller: ManageAudienceDialogListener) : EasyAdapter.IEasyAdapter<ESONObject> {
 
     override fun convert(holder: EasyViewHolder, data: ESONObject, position: Int) {
         holder.setImageCircleByUrl(R.id.live_item_img, data.getJSONValue("sendUserAvatar", ""))
@@ -29,7 +29,7 @@ class AudienceItemConverter(private val controller: AudienceDialogController) : 
                 // Reread at click time, because onSuccess flips the flag in data and the bound
                 // value would be stale after the first toggle.
                 val shouldForbidden = "1" == data.getJSONValue("forbidden", "1")
-                presenterOf(controller.fragment).sender.configSpeak(
+                controller.fragment.mPresenter.sender.configSpeak(
                         shouldForbidden,
                         userId,
                         data.getJSONValue("sendUserNickName", ""),
@@ -53,7 +53,7 @@ class AudienceItemConverter(private val controller: AudienceDialogController) : 
         //踢出
         holder.setOnClickListener(R.id.live_item_btn_black, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                presenterOf(controller.fragment).sender.
+                controller.fragment.mPresenter.sender.
                         kickOut(userId, data.getJSONValue("sendUserNickName", ""), data.getJSONValue("sendUserAvatar", ""),
                                 object : WebSocketEngine.IServerResponseCallBack {
                                     override fun onSuccess() {

@@ -7,7 +7,7 @@ import com.quarovo.store.model.EasyNet.EasyListener
 import priv.songxusheng.easyjson.ESONObject
 import java.util.HashSet
 
-class AudienceNetListener(private val controller: AudienceDialogController) : EasyListener {
+class AudienceNetListener(private val controller: ManageAudienceDialogListener) : EasyListener {
 
     override fun onSuccess(code: Int, msg: Any?) {
         val dataArr = ApiProvider.getDataArr(msg)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 /**
  * Hides the search bar and shows the full unfiltered list again.
  */
-class ClearSearchClickListener(private val controller: AudienceDialogController,
+class ClearSearchClickListener(private val controller: ManageAudienceDialogListener,
                                private val clSearch: ConstraintLayout?) : View.OnClickListener {
 
     override fun onClick(v: View?) {

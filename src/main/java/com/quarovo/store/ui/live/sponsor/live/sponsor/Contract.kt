@@ -37,6 +37,6 @@ interface Contract {
         /**
          * The return type is nullable, so callers must handle a missing sender.
          */
-        abstract fun getSender(): SponsorMessageSender?
+        abstract val sender: SponsorMessageSender?
     }
 }

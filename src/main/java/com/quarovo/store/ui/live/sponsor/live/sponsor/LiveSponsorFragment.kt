@@ -44,6 +44,7 @@ import java.util.LinkedList
 import java.util.Queue
 import priv.songxusheng.easydialog.EasyDialog
 import priv.songxusheng.easyjson.ESONObject
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("SetTextI18n,UseSparseArrays")
 class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
@@ -288,10 +289,9 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
         }
     }
 
-    override fun getHostActivity(): Activity {
-        // The cast throws if the fragment is not attached to an activity.
-        return activity as Activity
-    }
+    // The cast throws if the fragment is not attached to an activity.
+    override val hostActivity: Activity
+        get() = activity as Activity
 
     override fun onUpdateRoomInfo(data: ESONObject) {
         // The room update is applied as a task on App.HANDLER instead of inline.
@@ -377,7 +377,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
     fun showCloseLiveRoomDialog() {
         // A bottom dialog the full width of the screen and 100 dp high.
         EasyDialog(R.layout.dialog_live_close_tips, context, R.style.BottomDialog)
-            .setOnBindDialogListener(CloseLiveRoomBinder(this))
+            .setOnBindDialogListener(CloseLiveRoomDialogBinder(this))
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -389,8 +389,8 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showLiveEndDialog() {
         // Nothing is sent when there is no room data, so no end-of-live update happens.
-        LiveCameraPresenter.getRoomData()?.let {
-            ApiProvider.getInstance()._LiveApi.updateliveRecordUsingPOST_live(LiveEndListener(this),
+        LiveCameraPresenter.roomData?.let {
+            ApiProvider.getInstance()._LiveApi.updateliveRecordUsingPOST_live(ShowLiveEndDialogListener(this),
                  it.streamerId.toString(),
                 it.id.toString()
             )
@@ -399,7 +399,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showManageAudienceControllerDialog() {
         EasyDialog(R.layout.dialog_live_manage_controller, context, R.style.BottomDialog)
-            .setOnBindDialogListener(ManageAudienceControllerBinder(this))
+            .setOnBindDialogListener(ManageAudienceControllerDialogBinder(this))
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -409,7 +409,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showManageAudienceDialog() {
         EasyDialog(R.layout.dialog_live_manage, context, R.style.BottomDialog)
-            .setOnBindDialogListener(ManageAudienceBinder(this))
+            .setOnBindDialogListener(ManageAudienceDialogListener(this))
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -421,7 +421,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showManageBlackListDialog() {
         EasyDialog(R.layout.dialog_live_manage, context, R.style.BottomDialog)
-            .setOnBindDialogListener(ManageBlackListBinder())
+            .setOnBindDialogListener(ManageBlackListDialogListener())
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -433,7 +433,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showManageSpeakDialog() {
         EasyDialog(R.layout.dialog_live_manage, context, R.style.BottomDialog)
-            .setOnBindDialogListener(ManageSpeakBinder())
+            .setOnBindDialogListener(ManageSpeakDialogListener())
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -447,7 +447,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showProdsDialog() {
         EasyDialog(R.layout.dialog_live_all_prods, context, R.style.BottomDialog)
-            .setOnBindDialogListener(ProdsBinder(this))
+            .setOnBindDialogListener(ShowProdsDialogListener(this))
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             .showDialog()
@@ -455,7 +455,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     fun showConfirmDialog(index: Int, callBack: OnConfirmCallBack) {
         EasyDialog(R.layout.dialog_live_explain_close_tips, context)
-            .setOnBindDialogListener(ConfirmBinder(index, callBack))
+            .setOnBindDialogListener(ConfirmDialogBinder(index, callBack))
             .setAllowDismissWhenTouchOutside(true)
             .setDialogParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             .showDialog()
@@ -558,7 +558,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             // The same colour at both ends makes the gradient a flat fill with rounded corners.
             getRandomColor().let {
-                background = GradientBackground(it,
+                background = StartAnimDrawable(it,
                     dp2px(14F).toFloat(), GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(it, it)
                 )
@@ -566,7 +566,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
             setPadding(dp2px(8F), dp2px(2.5F), dp2px(11F), dp2px(3F))
 
             animation = AnimationUtils.loadAnimation(context, R.anim.audience_come_in)
-            animation.setAnimationListener(BuyGoAnimListener(this@LiveSponsorFragment, this@apply))
+            animation.setAnimationListener(StartAnimListener(this@LiveSponsorFragment, Ref.ObjectRef<TextView>().also { it.element = this@apply }))
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.cl_buy_go)?.let {
@@ -600,7 +600,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
         val set = AnimationUtils.loadAnimation(activity, R.anim.gift_in)
         // The next small gift is polled into this container only after its child count is back to
         // zero.
-        set.setAnimationListener(GiftAnimListener(this@LiveSponsorFragment, v))
+        set.setAnimationListener(GiftAnimationListener(this@LiveSponsorFragment, v))
         newGift.startAnimation(set)
     }
 

@@ -7,7 +7,7 @@ import priv.songxusheng.easydialog.EasyDialogHolder
  * 管理观众黑名单点击事件dialog
  *
  */
-class ManageAudienceBlackListClick(private val binder: ManageAudienceControllerBinder, private val holder: EasyDialogHolder) : View.OnClickListener {
+class ManageAudienceBlackListClick(private val binder: ManageAudienceControllerDialogBinder, private val holder: EasyDialogHolder) : View.OnClickListener {
 
     /**
      * Closes the manage-audience dialog before the blacklist dialog opens.

@@ -19,13 +19,13 @@ class ManageAudienceControllerDialogBinder(val fragment: LiveSponsorFragment) : 
         }
         
         //禁言列表
-        holder?.setOnClickListener(R.id.tv_no_speaking_list, NoSpeakingListClickListener(this, holder))
+        holder?.setOnClickListener(R.id.tv_no_speaking_list, ManageAudienceSpeakClick(this, holder))
         
         //黑名单列表
-        holder?.setOnClickListener(R.id.tv_black_list, BlackListClickListener(this, holder))
+        holder?.setOnClickListener(R.id.tv_black_list, ManageAudienceBlackListClick(this, holder))
 
         //取消
-        holder?.setOnClickListener(R.id.tv_cancel, CancelClickListener(holder))
+        holder?.setOnClickListener(R.id.tv_cancel, ManageAudienceDismissClick(holder))
     }
     
 

@@ -13,7 +13,7 @@ import priv.songxusheng.easydialog.EasyDialog
 import priv.songxusheng.easydialog.EasyDialogHolder
 import priv.songxusheng.easyjson.ESONObject
 
-class ManageAudienceDialogListener(private val fragment: LiveSponsorFragment) : EasyDialog.OnBindDialogListener {
+class ManageAudienceDialogListener(val fragment: LiveSponsorFragment) : EasyDialog.OnBindDialogListener {
 
     var adapter: CommonAdapter<ESONObject>? = null
 
@@ -33,7 +33,7 @@ class ManageAudienceDialogListener(private val fragment: LiveSponsorFragment) : 
 
         // The room id comes from the hosting activity's intent; with no activity or no extra, an
         // empty id is sent.
-        ApiProvider.getInstance()._LiveApi.getViewerListUsingPOST_live(ViewerListListener(this), fragment.activity?.intent?.getStringExtra("roomId") ?: "")
+        ApiProvider.getInstance()._LiveApi.getViewerListUsingPOST_live(AudienceNetListener(this), fragment.activity?.intent?.getStringExtra("roomId") ?: "")
     }
 
     override fun onBindDialog(holder: EasyDialogHolder?) {
@@ -43,7 +43,7 @@ class ManageAudienceDialogListener(private val fragment: LiveSponsorFragment) : 
 
         val clSearch = holder?.getView<ConstraintLayout>(R.id.cl_search)
 
-        holder?.setOnClickListener(R.id.v_search_frame, SearchFrameClickListener(clSearch))
+        holder?.setOnClickListener(R.id.v_search_frame, ShowSearchClickListener(clSearch))
 
         val etSearch: EditText? = holder?.getView(R.id.et_search)
 
@@ -53,7 +53,7 @@ class ManageAudienceDialogListener(private val fragment: LiveSponsorFragment) : 
 
         etSearch?.setOnKeyListener(SearchKeyListener(this, etSearch))
 
-        holder?.setOnClickListener(R.id.tv_cancel, CancelClickListener(this, clSearch))
+        holder?.setOnClickListener(R.id.tv_cancel, ClearSearchClickListener(this, clSearch))
 
 
         val rv: RecyclerView? = holder?.getView(R.id.recy_manage_list)
@@ -62,6 +62,6 @@ class ManageAudienceDialogListener(private val fragment: LiveSponsorFragment) : 
 
         // The requestor routes page loads back into requestNetData, and the converter gets this
         // listener to render each viewer row.
-        adapter = CommonAdapter(refresh, rv, R.layout.recy_live_manage_item, ViewerItemConverter(this), ViewerDataRequestor(this))
+        adapter = CommonAdapter(refresh, rv, R.layout.recy_live_manage_item, AudienceItemConverter(this), AudienceRequestor(this))
     }
 }

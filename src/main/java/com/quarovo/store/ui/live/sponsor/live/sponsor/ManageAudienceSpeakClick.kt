@@ -7,7 +7,7 @@ import priv.songxusheng.easydialog.EasyDialogHolder
  * 管理观众禁言点击事件dialog
  *
  */
-class ManageAudienceSpeakClick(private val binder: ManageAudienceControllerBinder, private val holder: EasyDialogHolder) : View.OnClickListener {
+class ManageAudienceSpeakClick(private val binder: ManageAudienceControllerDialogBinder, private val holder: EasyDialogHolder) : View.OnClickListener {
 
     /**
      * Closes the manage-audience dialog before the mute-management dialog opens.

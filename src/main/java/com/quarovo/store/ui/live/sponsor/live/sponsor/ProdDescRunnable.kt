@@ -10,7 +10,7 @@ import com.quarovo.store.widget.EasyAdapter.EasyViewHolder
  * This must run after layout, because before measuring, tv_explaining's measuredWidth is 0 and the
  * text gets little padding.
  */
-internal class ProdDescRunnable(private val owner: ProdsDialogListener, private val holder: EasyViewHolder, private val commodity: SearchCommodity?) : Runnable {
+internal class ProdDescRunnable(private val owner: ShowProdsDialogListener, private val holder: EasyViewHolder, private val commodity: SearchCommodity?) : Runnable {
 
     /**
      * For a space count of 5, "%%%ds" gives "%5s", which formats "" into five spaces, so the

@@ -4,7 +4,7 @@ import android.view.View
 import com.quarovo.store.core.WebSocketEngine
 import com.quarovo.store.data.search.bean.SearchCommodity
 
-internal class ProdsItemClickListener(private val handler: ProdsDialogController,
+internal class ProdsItemClickListener(private val handler: ShowProdsDialogListener,
                                       private val data: SearchCommodity?) : View.OnClickListener {
     override fun onClick(v: View) {
         // Sends the item id, or 0 when no item is bound; the server reply is ignored.

@@ -10,7 +10,7 @@ import priv.songxusheng.EasyView.EasyTextView
  * 立即讲解
  */
 internal class ProdsItemExplainListener(
-        private val handler: ProdsDialogController,
+        private val handler: ShowProdsDialogListener,
         private val data: SearchCommodity?,
         private val position: Int,
         private val tvExplained: EasyTextView) : View.OnClickListener {

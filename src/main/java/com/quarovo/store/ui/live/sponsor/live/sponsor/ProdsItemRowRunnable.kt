@@ -13,7 +13,7 @@ import com.quarovo.store.widget.EasyAdapter.EasyViewHolder
 /**
  * 为商品列表添加一行
  */
-internal class ProdsItemRowRunnable(private val handler: ProdsDialogController,
+internal class ProdsItemRowRunnable(private val handler: ShowProdsDialogListener,
                                     private val index: Int,
                                     private val llItems: LinearLayout?) : Runnable {
     override fun run() {

@@ -8,7 +8,7 @@ import com.quarovo.store.core.ThreadPoolProvider
 import com.quarovo.store.util.ToastUtils
 import priv.songxusheng.easyjson.ESONObject
 
-class SearchKeyListener(private val controller: AudienceDialogController,
+class SearchKeyListener(private val controller: ManageAudienceDialogListener,
                         private val etSearch: EditText?) : View.OnKeyListener {
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {

@@ -18,7 +18,7 @@ import priv.songxusheng.easydialog.EasyDialogHolder
  * Binds the product dialog. Rows are added to ll_items through runnables posted on App.HANDLER,
  * not through an adapter.
  */
-class ShowProdsDialogListener(private val fragment: LiveSponsorFragment) : EasyDialog.OnBindDialogListener {
+class ShowProdsDialogListener(val fragment: LiveSponsorFragment) : EasyDialog.OnBindDialogListener {
     var dialogHolder: EasyDialogHolder? = null
     fun convert(holder: EasyViewHolder, data: SearchCommodity?, position: Int) {
         val radius = fragment.dp2px(3f)
@@ -29,7 +29,7 @@ class ShowProdsDialogListener(private val fragment: LiveSponsorFragment) : EasyD
         } else {
             // Unchecked items set nothing here. ConvertDelayedRunnable is posted 200 ms later on
             // the item view, and nothing is posted if itemView is null.
-            holder.itemView?.postDelayed(ConvertDelayedRunnable(this, holder, data), 200)
+            holder.itemView?.postDelayed(ProdDescRunnable(this, holder, data), 200)
         }
         holder.setText(R.id.tv_dialog_prod_price, data?.price?.toString() ?: "")
         holder.setVisibility(R.id.iv_num_bg, View.VISIBLE)
@@ -46,10 +46,10 @@ class ShowProdsDialogListener(private val fragment: LiveSponsorFragment) : EasyD
             tvExplained.visibility = View.GONE
             tvExplain.visibility = View.VISIBLE
         }
-        holder.rootView.setOnClickListener(ConvertRootClickListener(this, data))
+        holder.rootView.setOnClickListener(ProdsItemClickListener(this, data))
         holder.setOnClickListener(
             R.id.cl_explain_frame,
-            ConvertExplainClickListener(this, data, position, tvExplained)
+            ProdsItemExplainListener(this, data, position, tvExplained)
         )
     }
 
@@ -63,17 +63,17 @@ class ShowProdsDialogListener(private val fragment: LiveSponsorFragment) : EasyD
             R.id.tv_user_name,
             String.format("全部宝贝(%d)", RelationCommodityActivity.relationSet.size)
         )
-        easyDialogHolder?.setOnClickListener(R.id.v_close_frame, OnBindCloseClickListener(easyDialogHolder))
+        easyDialogHolder?.setOnClickListener(R.id.v_close_frame, ProdsDismissListener(easyDialogHolder))
         // Stored before any item runnable is posted, so it is already set when they run.
         dialogHolder = easyDialogHolder
         val linearLayout = easyDialogHolder?.getView(R.id.ll_items) as LinearLayout?
         // Items are added one after another, 20 ms apart; the tail runs after the last item
         for (i in RelationCommodityActivity.lstSelectedProds.indices)
             // Item i is posted at 20*(i+1) ms. With 3 items that is 20, 40 and 60 ms.
-            App.HANDLER.postDelayed(OnBindItemRunnable(this, i, linearLayout), 20 * (i + 1).toLong())
+            App.HANDLER.postDelayed(ProdsItemRowRunnable(this, i, linearLayout), 20 * (i + 1).toLong())
         if (RelationCommodityActivity.lstSelectedProds.size > 0)
             // The tail is posted at 20*(size+2) ms. With 3 items that is 100 ms, 40 ms after the
             // last item. An empty list posts no tail.
-            App.HANDLER.postDelayed(OnBindTailRunnable(this, linearLayout), 20 * (RelationCommodityActivity.lstSelectedProds.size + 2).toLong())
+            App.HANDLER.postDelayed(ProdsPaddingRunnable(this, linearLayout), 20 * (RelationCommodityActivity.lstSelectedProds.size + 2).toLong())
     }
 }

@@ -112,6 +112,7 @@ class SponsorPresenter(roomId: String) : Contract.Presenter() {
         engine.sendMessage(engine.ping)
     }
 
-    override fun getSender(): SponsorMessageSender = _sender
+    override val sender: SponsorMessageSender
+        get() = _sender
 
 }
