@@ -33,7 +33,7 @@ public final class DiscoverFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_info, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_living, "method 'onClicked'");
     view1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

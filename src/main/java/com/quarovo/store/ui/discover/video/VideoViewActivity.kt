@@ -104,11 +104,12 @@ class VideoViewActivity : BaseMVPActivity<VideoPlayerPresenter>(), Contract.View
     /** 打开评论弹窗 */
     override fun setCommentData(result: MomentCommentsResult) {
         setMomentCount(result.articleCommentCount)
+        val activity = this
         commentDialog = CommentDialogFragment.newInstance(result).apply {
-            setArticleId(articleId)
+            setArticleId(activity.articleId)
             setChanelLisenter(object : CommentDialogFragment.ChanelLisenter {
                 override fun dismiss() {
-                    mPresenter.loadMomentCount(articleId)
+                    activity.mPresenter.loadMomentCount(activity.articleId)
                 }
             })
         }

@@ -24,7 +24,7 @@ class RelationCommodityPresenter : Contract.Presenter() {
      * is known.
      */
     private var mTotalPage = Integer.MAX_VALUE
-    private val mSearchDataSource: SearchDataSource = SearchRemoteDataSource.instance
+    private val mSearchDataSource: SearchDataSource = SearchRemoteDataSource.getInstance()
     private val mAccountService: AccountDataSource = AccountRemoteDataSource.instance
 
     init {

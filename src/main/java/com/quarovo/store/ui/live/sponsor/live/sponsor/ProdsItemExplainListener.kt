@@ -47,7 +47,7 @@ internal class ProdsItemExplainListener(
                         }
                         // 发送讲解接口
                         handler.fragment.mPresenter.sender
-                                .explainProduct(data?.id,
+                                .explainProduct(data?.id ?: 0,
                                         object : WebSocketEngine.IServerResponseCallBack {
                                             override fun onSuccess() {
                                                 // 设置为正在讲解中
@@ -72,7 +72,7 @@ internal class ProdsItemExplainListener(
                 })
             } else {
                 handler.fragment.mPresenter.sender
-                        .explainProduct(data?.id,
+                        .explainProduct(data?.id ?: 0,
                                 object : WebSocketEngine.IServerResponseCallBack {
                                     override fun onSuccess() {
                                         // 设置为正在讲解中
