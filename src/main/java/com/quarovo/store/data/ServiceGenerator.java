@@ -4,6 +4,8 @@ import com.quarovo.store.core.Constants;
 import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.data.api.AccountService;
 import com.quarovo.store.data.api.OnigiriService;
+import com.quarovo.store.data.api.LiveService;
+import com.quarovo.store.data.api.MomentsService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -111,5 +113,13 @@ public class ServiceGenerator {
 
     public OnigiriService getOnigiriService() {
         return create(OnigiriService.class);
+    }
+
+    public LiveService getLiveService() {
+        return create(LiveService.class);
+    }
+
+    public MomentsService getMomentsService() {
+        return create(MomentsService.class);
     }
 }

@@ -231,9 +231,9 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         // parent.
         rvCommentList.isNestedScrollingEnabled = false
         momentCommentsAdapter = MomentsCommentAdapter().apply {
-            setOnLikeClickListener(object : MomentsCommentAdapter.OnClickListener {
+            onLikeClickListener = (object : MomentsCommentAdapter.OnClickListener {
                 override fun onClicked(v: View?, position: Int, data: MomentComment) {
-                    if (!LoginInfo.isLogin()) {
+                    if (!LoginInfo.isLogin) {
                         LoginAutoActivity.doLogin()
                         return
                     }
@@ -255,9 +255,9 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                     }
                 }
             })
-            setOnCommentBackListener(object : MomentsCommentAdapter.OnClickListener {
+            onCommentBackListener = (object : MomentsCommentAdapter.OnClickListener {
                 override fun onClicked(v: View?, position: Int, data: MomentComment) {
-                    if (!LoginInfo.isLogin()) {
+                    if (!LoginInfo.isLogin) {
                         LoginAutoActivity.doLogin()
                         return
                     }
@@ -280,7 +280,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         (rvCommentList.itemAnimator)?.changeDuration = 0
 
 
-        momentCommentsAdapter?.setOnChildItemContentClickListener(object :
+        momentCommentsAdapter?.onChildItemContentClickListener = (object :
             MomentsCommentAdapter.OnChildItemContentClickListener {
             override fun onChildItemContentClicked(replyid: Long, position: Int) {
                 // For a tap on a nested reply, the new reply is appended to the children of the
@@ -289,7 +289,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
 
                 showKeyboard(etComment)
                 addCommentSuccessCallback = {
-                    (momentCommentsAdapter?.getData()!![position].children)?.add(
+                    (momentCommentsAdapter?.data!![position].children)?.add(
                         it
                     )
                     momentCommentsAdapter?.notifyDataSetChanged()
@@ -310,7 +310,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         }
         initFlag = true
         // 只有登录才允许评论，否则显示点击登录
-        if (LoginInfo.isLogin()) {
+        if (LoginInfo.isLogin) {
             tvLoginOutTip.visibility = View.GONE
         } else {
             etComment.visibility = View.GONE
@@ -320,7 +320,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         // For logged-out users a tap does nothing here. The login tip stays visible instead of the
         // field.
         requireView().findViewById<View>(R.id.cl_input_bar).setOnClickListener {
-            if (!LoginInfo.isLogin()) {
+            if (!LoginInfo.isLogin) {
                 return@setOnClickListener
             }
             etComment.visibility = View.VISIBLE
@@ -520,7 +520,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.tv_follow -> {
-                if (!LoginInfo.isLogin()) {
+                if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()
                     return
                 }
@@ -531,7 +531,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                 }
             }
             R.id.iv_like, R.id.tv_like_count -> {
-                if (!LoginInfo.isLogin()) {
+                if (!LoginInfo.isLogin) {
                     LoginAutoActivity.doLogin()
                     return
                 }
@@ -561,7 +561,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                             productData?.run { article?.productId } ?: -1L
 
                         val dialog = SharedBottomDialogFragment.newInstance(shareAbleProductId).apply {
-                            setOnSharedBottomDialogFragment(object :
+                            onSharedBottomDialogFragment = (object :
                                 SharedBottomDialogFragment.OnShareButtonClickListener {
                                 override fun onShareButtonClicked(type: Int, _bitmap: Bitmap) {
                                     // 微信好友分享

@@ -32,7 +32,7 @@ class MomentsPresenter : Contract.Presenter() {
     init {
         // Created here because every loader adds its subscription to it.
         this.mDisposable = CompositeDisposable()
-        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+        momentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
     }
 
     override fun loadRecommendMoments() {
@@ -246,7 +246,7 @@ class MomentsPresenter : Contract.Presenter() {
 
     private fun loadPublisherMomentsData(success: (data: MomentsListResult?) -> Unit, error: (Throwable) -> Unit, publisherId: Long) {
         var  o = object : ApiObserver<MomentsListResult?>() {
-            override fun onNext(t: MomentsListResult?) {
+            override fun onNext(t: MomentsListResult) {
                 success(t)
             }
 

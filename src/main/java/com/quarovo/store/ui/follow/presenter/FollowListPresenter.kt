@@ -21,9 +21,9 @@ class FollowListPresenter : Contract.Presenter() {
         mDisposable = CompositeDisposable()
     }
 
-    private val accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.getInstance())
+    private val accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.instance)
 
-    private val momentsDataSource: MomentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.getInstance())
+    private val momentsDataSource: MomentsDataSource = MomentsRepository.getInstance(MomentsRemoteDataSource.instance)
 
     /**
      * 页码

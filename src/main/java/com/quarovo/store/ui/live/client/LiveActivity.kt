@@ -67,6 +67,8 @@ import java.util.HashSet
 import java.util.LinkedList
 import java.util.Queue
 
+import kotlin.jvm.internal.Ref
+
 import pl.droidsonroids.gif.GifImageView
 
 import priv.songxusheng.easydialog.EasyDialog
@@ -76,7 +78,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
 
     private var commodityFragment: LiveCommodityFragment? = null
     private var giftFragment: LiveGiftFragment? = null
-    private val isFrist = true
+    var isFrist = true
     private var unbinder: Unbinder? = null
     private var powerManager: PowerManager? = null
     private var mWakeLock: PowerManager.WakeLock? = null
@@ -231,7 +233,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         // Missing room fields become empty strings, so the presenter is always built once the
         // extra exists.
         mPresenter = LivePresenter(liveKey, memberId)
-        (mPresenter as LivePresenter).view = this
+        (mPresenter as LivePresenter).setView(this)
         mPresenter!!.initSocket()
         // lsr lives in the companion so setForbodden, which is static, can re-enable or disable
         // the input box. onDestroy clears it so the companion does not keep this activity
@@ -255,7 +257,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         initPullStreaming()
 
         // 收键盘事件监听
-        setOnKeyBoardLayoutStateChangeListener(KeyBoardLayoutStateChangeListener())
+        setOnKeyBoardLayoutStateChangeListener(PullStreamKeyboardListener())
     }
 
     fun isActivityResumed(): Boolean {
@@ -312,7 +314,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         when (v.id) {
             R.id.iv_live_icon_cha -> finish()
             R.id.iv_shared_btn -> EasyDialog(R.layout.fragment_shared_bottom_dialog, context)
-                    .setOnBindDialogListener(BindDialogListener())
+                    .setOnBindDialogListener(ShareDialogBinder(this))
                     .setDialogParams(DeviceInfoUtils.getScreenWidth(),
                             DensityUtils.dp2px(200f).toInt(),
                             Gravity.BOTTOM).showDialog()
@@ -350,7 +352,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
                 //恢复礼物的高度
                 val layoutParams = findViewById<LinearLayout>(R.id.ll_gift_bottom).layoutParams as ConstraintLayout.LayoutParams
                 // Puts the gift rows back at 10 dp above the bottom after the gift panel closes.
-                layoutParams.bottomMargin = dp2px(10)
+                layoutParams.bottomMargin = dp2px(10f)
                 findViewById<LinearLayout>(R.id.ll_gift_bottom).setLayoutParams(layoutParams)
             }
         })
@@ -390,21 +392,21 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
 
     @OnClick(R.id.btn_follow)
     fun follow() {
-        ApiProvider.getInstance()._LiveApi.subscribeUsingPOST_live(object : EasyListener<Any?> {
+        ApiProvider.getInstance()._LiveApi.subscribeUsingPOST_live(object : EasyListener {
             override fun onSuccess(code: Int, msg: Any?) {
                 val btnFollow = findViewById<ConstraintLayout>(R.id.btn_follow)
                 btnFollow?.setVisibility(View.GONE)
             }
-        }, LoginInfo.getUserInfo()?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
+        }, LoginInfo.userInfo?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
     }
 
     fun unFollow() {
-        ApiProvider.getInstance()._LiveApi.cancelSubscribeUsingPOST_live(object : EasyListener<Any?> {
+        ApiProvider.getInstance()._LiveApi.cancelSubscribeUsingPOST_live(object : EasyListener {
             override fun onSuccess(code: Int, msg: Any?) {
                 val btnFollow = findViewById<ConstraintLayout>(R.id.btn_follow)
                 btnFollow?.setVisibility(View.VISIBLE)
             }
-        }, LoginInfo.getUserInfo()?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
+        }, LoginInfo.userInfo?.id?.toString() ?: "", (liveRoomInfos?.memberId).toString())
     }
 
 
@@ -448,9 +450,8 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         App.HANDLER.post(runnable)
     }
 
-    override fun getActivity(): Activity? {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun isForbidden() {
         // Schedules the room-count request 500 ms from now.
@@ -603,9 +604,9 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         /**
          * 拉流画面尺寸变化的监听器
          */
-        private var sVideoSizeChangeListener: MutableSet<PLOnVideoSizeChangedListener> = HashSet()
-        private var VideoViewRealWidth = -1
-        private var VideoViewRealHeight = -1
+        var sVideoSizeChangeListener: MutableSet<PLOnVideoSizeChangedListener> = HashSet()
+        var VideoViewRealWidth = -1
+        var VideoViewRealHeight = -1
 
         /**
          * 添加画面尺寸变化的监听器，已知尺寸时立即回调
@@ -664,7 +665,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     }
 
     //房间人数
-    val handlerRequestLiveCount: Handler = HandlerRequestLiveCount(this)
+    val handlerRequestLiveCount: Handler = LiveCountHandler(this)
 
     override fun hasTitleBar(): Boolean {
         return false
@@ -736,13 +737,13 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         tv.setTextColor(Color.WHITE)
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         val color = randomColor
-        tv.background = StartAnimDrawable(color, dp2px(14f).toFloat(), GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(color, color))
+        tv.background = RadiusGradientDrawable(color, dp2px(14f).toFloat(), GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(color, color))
         tv.setPadding(dp2px(8f), dp2px(2.5f), dp2px(11f), dp2px(3f))
 
         // 设置动画
         val animView = AnimationUtils.loadAnimation(this@LiveActivity, R.anim.audience_come_in)
         tv.animation = animView
-        animView.setAnimationListener(AnimationEndListener(this@LiveActivity, tv))
+        animView.setAnimationListener(StartAnimListener(this@LiveActivity, Ref.ObjectRef<TextView>().also { it.element = tv }))
         // The label is added only when cl_buy_go is a ViewGroup, but its animation is started in
         // either case.
         if (findViewById<View?>(R.id.cl_buy_go) is ViewGroup) {
@@ -841,7 +842,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     private fun initSvga() {
         svgaUtils = SvgaUtils(this, findViewById(R.id.siv_gift))
         if (svgaUtils != null) {
-            svgaUtils!!.initAnimator(SvgaGiftDown(this))
+            svgaUtils!!.initAnimator(GiftDownCallback(this))
         }
     }
 

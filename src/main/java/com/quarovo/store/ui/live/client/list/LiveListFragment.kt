@@ -82,7 +82,7 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
     override fun onFragmentResume() {
         // A resume reloads only for a logged-in user. The first load still happens in initLiveList
         // without this check.
-        if (LoginInfo.isLogin())
+        if (LoginInfo.isLogin)
             loadData()
     }
 
@@ -96,7 +96,7 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
         requireView().findViewById<RecyclerView>(R.id.rv_live_list)?.setHasFixedSize(true)
 
         adapter = LiveListAdapter()
-        adapter.setOnItemClickListener(object : LiveListAdapter.OnItemClickListener {
+        adapter.onItemClickListener = (object : LiveListAdapter.OnItemClickListener {
 
             override fun onItemClicked(liveRoomInfo: LiveListResult.DataBean.LiveRoomInfosBean) {
                 activity?.let {
@@ -144,8 +144,8 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
     private fun loadData() {
         if (TAB_TYPE != null && TAB_TYPE == TAB_HOT) {
             mPresenter?.listLiveRet("20", null)
-        } else if (TAB_TYPE != null && TAB_TYPE == TAB_FOLLOW && LoginInfo.isLogin()) {
-            LoginInfo.getUserInfo()?.let {
+        } else if (TAB_TYPE != null && TAB_TYPE == TAB_FOLLOW && LoginInfo.isLogin) {
+            LoginInfo.userInfo?.let {
                 mPresenter?.listLiveFollow(it.memberLevelId.toString())
             }
         }
@@ -165,7 +165,7 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
         requireView().findViewById<ConstraintLayout>(R.id.cl_empty)?.visibility = View.VISIBLE
     }
 
-    override fun setData(data: LiveListResult.DataBean?) {
+    override fun setData(data: LiveListResult.DataBean) {
         finishLoad()
         requireView().findViewById<ConstraintLayout>(R.id.cl_empty)?.visibility = View.GONE
         // Null data clears the list as well, but the empty view stays hidden.

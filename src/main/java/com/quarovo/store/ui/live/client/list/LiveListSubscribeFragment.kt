@@ -98,13 +98,13 @@ class LiveListSubscribeFragment : BaseMVPFragment<LiveSubscribeListPresenter>(),
 
     private fun loadData() {
         // Both the login flag and user info are required. Otherwise nothing is requested.
-        if (LoginInfo.isLogin() && LoginInfo.getUserInfo() != null) {
+        if (LoginInfo.isLogin && LoginInfo.userInfo != null) {
             mPresenter.getNewList()
         }
     }
 
     override fun onFragmentResume() {
-        if (LoginInfo.isLogin())
+        if (LoginInfo.isLogin)
             loadData()
     }
 
@@ -123,7 +123,7 @@ class LiveListSubscribeFragment : BaseMVPFragment<LiveSubscribeListPresenter>(),
      */
     override fun setList(data: List<SubscribeMineList>) {
         requireView().findViewById<RecyclerView>(R.id.rv_live_list).visibility = View.VISIBLE
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
 

@@ -10,7 +10,7 @@ import priv.songxusheng.EasyView.EasyTextView
  * 立即讲解
  */
 internal class ProdsItemExplainListener(
-        private val handler: ProdsDialogController,
+        private val handler: ShowProdsDialogListener,
         private val data: SearchCommodity?,
         private val position: Int,
         private val tvExplained: EasyTextView) : View.OnClickListener {
@@ -47,7 +47,7 @@ internal class ProdsItemExplainListener(
                         }
                         // 发送讲解接口
                         handler.fragment.mPresenter.sender
-                                .explainProduct(data?.id,
+                                .explainProduct(data?.id ?: 0,
                                         object : WebSocketEngine.IServerResponseCallBack {
                                             override fun onSuccess() {
                                                 // 设置为正在讲解中
@@ -72,7 +72,7 @@ internal class ProdsItemExplainListener(
                 })
             } else {
                 handler.fragment.mPresenter.sender
-                        .explainProduct(data?.id,
+                        .explainProduct(data?.id ?: 0,
                                 object : WebSocketEngine.IServerResponseCallBack {
                                     override fun onSuccess() {
                                         // 设置为正在讲解中
