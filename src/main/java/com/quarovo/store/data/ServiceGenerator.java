@@ -3,6 +3,11 @@ package com.quarovo.store.data;
 import com.quarovo.store.core.Constants;
 import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.data.api.AccountService;
+import com.quarovo.store.data.api.AddressService;
+import com.quarovo.store.data.api.CartService;
+import com.quarovo.store.data.api.CommodityService;
+import com.quarovo.store.data.api.OrderService;
+import com.quarovo.store.data.api.SearchService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -106,5 +111,25 @@ public class ServiceGenerator {
 
     public VipService getVipService() {
         return create(VipService.class);
+    }
+
+    public CommodityService getCommodityService() {
+        return create(CommodityService.class);
+    }
+
+    public SearchService getSearchService() {
+        return create(SearchService.class);
+    }
+
+    public CartService getCartService() {
+        return create(CartService.class);
+    }
+
+    public OrderService getOrderService() {
+        return create(OrderService.class);
+    }
+
+    public AddressService getAddressService() {
+        return create(AddressService.class);
     }
 }

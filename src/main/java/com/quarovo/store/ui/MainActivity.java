@@ -7,8 +7,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.quarovo.base.BaseActivity;
+import com.quarovo.base.BaseFragment;
 import com.quarovo.store.App;
 import com.quarovo.store.R;
+import com.quarovo.store.ui.cart.ShoppingCartFragment;
+import com.quarovo.store.ui.home.HomeFragment;
 
 /**
  * The main screen: a bottom bar of four tabs (home, discover, cart, me) over the selected tab's
@@ -88,6 +91,13 @@ public class MainActivity extends BaseActivity {
 
     /** The page of a tab, or null while its area is not in the app. */
     private Fragment createPage(int index) {
-        return null;
+        switch (index) {
+            case 0:
+                return new HomeFragment();
+            case 2:
+                return BaseFragment.getInstance(ShoppingCartFragment.class);
+            default:
+                return null;
+        }
     }
 }
