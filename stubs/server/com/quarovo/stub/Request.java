@@ -71,6 +71,18 @@ public final class Request {
         return value.isEmpty() ? null : value;
     }
 
+    /** Every value of a repeated parameter (ids=3&ids=7), trimmed; empty when absent. */
+    public List<String> params(String name) {
+        List<String> values = params.get(name);
+        List<String> out = new ArrayList<>();
+        if (values != null) {
+            for (String value : values) {
+                if (!value.trim().isEmpty()) out.add(value.trim());
+            }
+        }
+        return out;
+    }
+
     /** The access token sent in the quarovoAuthorization header; "" when none. */
     public String token() {
         return token;

@@ -24,9 +24,13 @@ class CommodityRemoteDataSource private constructor() : CommodityDataSource {
          * Synchronized lazy init means concurrent first callers all get the same single instance;
          * the private constructor keeps this the only way to obtain one.
          */
+        @get:JvmName("instanceValue")
         val instance: CommodityRemoteDataSource by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CommodityRemoteDataSource()
         }
+
+        /** Kotlin callers ask getInstance(); Java reaches the same through Companion. */
+        fun getInstance() = instance
     }
 
     override fun getBannerCommodity(): Observable<List<BannerCommodityResult>> {

@@ -21,15 +21,12 @@ import io.reactivex.Observable
  * and error handling are whatever mRemote's Observables do.
  */
 class CommodityRepository private constructor(private val mRemote: CommodityDataSource) : CommodityDataSource {
-    /**
-     * Kotlin property access on mRemote calls its Java-style getBannerCommodity getter.
-     */
     override fun getBannerCommodity(): Observable<List<BannerCommodityResult>> {
-        return mRemote.bannerCommodity
+        return mRemote.getBannerCommodity()
     }
 
     override fun getRecommendCommodity(): Observable<RecommendCommodityResult> {
-        return mRemote.recommendCommodity
+        return mRemote.getRecommendCommodity()
     }
 
     override fun getCommodityDetailById(productId: Long): Observable<CommodityDetail> {
@@ -37,11 +34,11 @@ class CommodityRepository private constructor(private val mRemote: CommodityData
     }
 
     override fun getDevaluationCommodity(): Observable<BannerCommodityResult> {
-        return mRemote.devaluationCommodity
+        return mRemote.getDevaluationCommodity()
     }
 
     override fun getPromotionDaily(): Observable<List<PromotionDailyResult>> {
-        return mRemote.promotionDaily
+        return mRemote.getPromotionDaily()
     }
 
     override fun getPromotionHot(currentPage: Int, pageSize: Int): Observable<HotCommoditiesResult> {
@@ -57,7 +54,7 @@ class CommodityRepository private constructor(private val mRemote: CommodityData
     }
 
     override fun getClassifyLabels(): Observable<List<ClassifyLabel>> {
-        return mRemote.classifyLabels
+        return mRemote.getClassifyLabels()
     }
 
     override fun getOtherCategory(categoryId: Long): Observable<List<CategoryLabel>> {
@@ -73,7 +70,7 @@ class CommodityRepository private constructor(private val mRemote: CommodityData
     }
 
     override fun getCanGetCouponsList(): Observable<List<Coupons>> {
-        return mRemote.canGetCouponsList
+        return mRemote.getCanGetCouponsList()
     }
 
     override fun getCouponById(couponId: Long): Observable<BaseResult<Void>> {

@@ -28,9 +28,13 @@ class OrderRemoteDataSource private constructor() : OrderDataSource {
          * Created once on first access; SYNCHRONIZED keeps concurrent first callers on one
          * instance, and the private constructor blocks other instances.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             OrderRemoteDataSource()
         }
+
+        /** Kotlin callers ask getInstance(); Java reaches the same through Companion. */
+        fun getInstance() = instance
     }
 
     /**

@@ -49,10 +49,10 @@ class OrderRepository private constructor(private val remote: OrderDataSource) :
 
     /**
      * 提交订单
-     * @param params MutableMap<String, String>
+     * @param params Map<String, String>
      * @return Observable<Optional<OrderSubmitResult>>
      */
-    override fun orderSubmit(params: MutableMap<String, String>): Observable<Optional<OrderSubmitResult>> {
+    override fun orderSubmit(params: Map<String, String>): Observable<Optional<OrderSubmitResult>> {
         return remote.orderSubmit(params)
     }
 
@@ -69,10 +69,10 @@ class OrderRepository private constructor(private val remote: OrderDataSource) :
 
     /**
      * 获取订单列表
-     * @param params MutableMap<String, String>
+     * @param params Map<String, String>
      * @return Observable<OrderListResult>
      */
-    override fun getOrderList(params: MutableMap<String, String>): Observable<OrderListResult> {
+    override fun getOrderList(params: Map<String, String>): Observable<OrderListResult> {
         return remote.getOrderList(params)
     }
 
@@ -141,13 +141,13 @@ class OrderRepository private constructor(private val remote: OrderDataSource) :
      * 使用优惠券
      * @param couponId Long
      * @param params String
-     * @param merchantIds MutableList<Long>
+     * @param merchantIds List<Long>
      * @return Observable<Optional<ConfirmOrderResult>>
      */
     override fun selectCoupons(
         couponId: Long,
         params: String,
-        merchantIds: MutableList<Long>
+        merchantIds: List<Long>
     ): Observable<Optional<ConfirmOrderResult>> {
         return remote.selectCoupons(couponId, params, merchantIds)
     }
@@ -155,12 +155,12 @@ class OrderRepository private constructor(private val remote: OrderDataSource) :
     /**
      * 取消使用优惠券
      * @param params String
-     * @param merchantIds MutableList<Long>
+     * @param merchantIds List<Long>
      * @return Observable<Optional<ConfirmOrderResult>>
      */
     override fun cancelCoupons(
         params: String,
-        merchantIds: MutableList<Long>
+        merchantIds: List<Long>
     ): Observable<Optional<ConfirmOrderResult>> {
         return remote.cancelCoupons(params, merchantIds)
     }
@@ -196,10 +196,10 @@ class OrderRepository private constructor(private val remote: OrderDataSource) :
 
     /**
      * 提交售后退款信息(使用表单键值对的形式提交)
-     * @param params MutableMap<String, String>
+     * @param params Map<String, String>
      * @return Observable<BaseResult<Void>>
      */
-    override fun submitSalesRefund(params: MutableMap<String, String>): Observable<BaseResult<Void>> {
+    override fun submitSalesRefund(params: Map<String, String>): Observable<BaseResult<Void>> {
         return remote.submitSalesRefund(params)
     }
     /**

@@ -77,6 +77,7 @@ class SearchLocalDataSource : SearchDataSource {
         /**
          * Created once, on first access, under a lock.
          */
+        @get:JvmName("instanceValue")
         private val instance: SearchLocalDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SearchLocalDataSource() }
         fun getInstance() = instance
     }

@@ -50,6 +50,7 @@ class SearchRemoteDataSource : SearchDataSource {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: SearchRemoteDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SearchRemoteDataSource() }
         fun getInstance() = instance
     }

@@ -119,7 +119,7 @@ class GetCouponsBottomDialogFragment : BottomDialogFragment() {
 
     private fun loadCoupons() {
         val observer = object : ApiObserver<List<Coupons>>() {
-            override fun onNext(result: List<Coupons>?) {
+            override fun onNext(result: List<Coupons>) {
                 // Null and empty both show the hint text instead of the list. An error does the
                 // same below.
                 if (result.isNullOrEmpty()) {
@@ -128,7 +128,7 @@ class GetCouponsBottomDialogFragment : BottomDialogFragment() {
                 } else {
                     tvEmptyTxt.visibility = View.GONE
                     rvCouponsList.visibility = View.VISIBLE
-                    couponsAdapter?.setNewData(result)
+                    couponsAdapter?.setNewData(result.toMutableList())
                 }
             }
 

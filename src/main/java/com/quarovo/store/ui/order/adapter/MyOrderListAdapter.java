@@ -93,6 +93,17 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
         if (mListChangeListener != null) mListChangeListener.onListChanged(mOrderInfoList.size());
     }
 
+    /** Removes the row of that (merchant) order, if shown. */
+    public void removeItemById(long orderId) {
+        for (int i = 0; i < mOrderInfoList.size(); i++) {
+            Long id = mOrderInfoList.get(i).getMerchantOrderId();
+            if (id != null && id == orderId) {
+                removeItem(i);
+                return;
+            }
+        }
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -51,8 +51,8 @@ public class OrderConfirmPresenter extends Contract.Presenter {
     public OrderConfirmPresenter() {
         mDisposable = new CompositeDisposable();
 
-        mOrderDataSource = OrderRepository.Companion.getInstance(OrderRemoteDataSource.Companion_2.getInstance());
-        mAddressDataSource = AddressRepository.Companion.getInstance(AddressRemoteDataSource.Companion_2.getInstance());
+        mOrderDataSource = OrderRepository.Companion.getInstance(OrderRemoteDataSource.Companion.getInstance());
+        mAddressDataSource = AddressRepository.Companion.getInstance(AddressRemoteDataSource.Companion.getInstance());
     }
 
     public String getOrderReqParam() {

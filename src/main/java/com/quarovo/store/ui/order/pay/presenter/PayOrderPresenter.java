@@ -118,7 +118,7 @@ public class PayOrderPresenter extends Contract.Presenter {
         super.onError(e);
         if (e instanceof ApiException) {
           ApiException exception = (ApiException) e;
-          int code = exception.getCode();
+          String code = exception.getCode();
           String msg = exception.getMsg();
           // The view must be a Fragment here, or this cast throws.
           ToastUtils.show(((Fragment) mView).getActivity(), msg);

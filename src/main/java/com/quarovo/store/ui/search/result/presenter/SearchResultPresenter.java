@@ -37,7 +37,7 @@ public class SearchResultPresenter extends Contract.Presenter{
 
     public SearchResultPresenter() {
         mDisposable = new CompositeDisposable();
-        mSearchDataSource = SearchRepository.Companion.getInstance(SearchLocalDataSource.Companion_2.getInstance(), SearchRemoteDataSource.Companion_2.getInstance());
+        mSearchDataSource = SearchRepository.Companion.getInstance(SearchLocalDataSource.Companion.getInstance(), SearchRemoteDataSource.Companion.getInstance());
     }
 
     @Override
