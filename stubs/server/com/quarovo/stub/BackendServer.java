@@ -44,6 +44,7 @@ public final class BackendServer {
         LiveApi.register(routes, state, liveState);
         MomentsApi.register(routes, state, momentsState);
         liveSocket = LiveSocket.start(liveState);
+        MallApi.register(routes, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(8);

@@ -6,6 +6,11 @@ import com.quarovo.store.data.api.AccountService;
 import com.quarovo.store.data.api.OnigiriService;
 import com.quarovo.store.data.api.LiveService;
 import com.quarovo.store.data.api.MomentsService;
+import com.quarovo.store.data.api.AddressService;
+import com.quarovo.store.data.api.CartService;
+import com.quarovo.store.data.api.CommodityService;
+import com.quarovo.store.data.api.OrderService;
+import com.quarovo.store.data.api.SearchService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -121,5 +126,25 @@ public class ServiceGenerator {
 
     public MomentsService getMomentsService() {
         return create(MomentsService.class);
+    }
+
+    public CommodityService getCommodityService() {
+        return create(CommodityService.class);
+    }
+
+    public SearchService getSearchService() {
+        return create(SearchService.class);
+    }
+
+    public CartService getCartService() {
+        return create(CartService.class);
+    }
+
+    public OrderService getOrderService() {
+        return create(OrderService.class);
+    }
+
+    public AddressService getAddressService() {
+        return create(AddressService.class);
     }
 }

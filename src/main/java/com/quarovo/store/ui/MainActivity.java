@@ -7,8 +7,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.quarovo.base.BaseActivity;
+import com.quarovo.base.BaseFragment;
 import com.quarovo.store.App;
 import com.quarovo.store.R;
+import com.quarovo.store.ui.cart.ShoppingCartFragment;
+import com.quarovo.store.ui.home.HomeFragment;
 import com.quarovo.store.ui.discover.DiscoverFragment;
 
 /**
@@ -89,7 +92,15 @@ public class MainActivity extends BaseActivity {
 
     /** The page of a tab, or null while its area is not in the app. */
     private Fragment createPage(int index) {
-        if (index == 1) return new DiscoverFragment();
-        return null;
+        switch (index) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new DiscoverFragment();
+            case 2:
+                return BaseFragment.getInstance(ShoppingCartFragment.class);
+            default:
+                return null;
+        }
     }
 }
