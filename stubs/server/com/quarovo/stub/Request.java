@@ -23,11 +23,19 @@ public final class Request {
     private final String path;
     private final Map<String, List<String>> params;
     private final String token;
+    private final String contentType;
+    private final byte[] body;
 
     Request(String path, Map<String, List<String>> params, String token) {
+        this(path, params, token, null, new byte[0]);
+    }
+
+    Request(String path, Map<String, List<String>> params, String token, String contentType, byte[] body) {
         this.path = path;
         this.params = params;
         this.token = token;
+        this.contentType = contentType;
+        this.body = body;
     }
 
     static Request read(HttpExchange exchange, String path) throws IOException {
@@ -39,7 +47,7 @@ public final class Request {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
-        return new Request(path, params, token == null ? "" : token.trim());
+        return new Request(path, params, token == null ? "" : token.trim(), contentType, body);
     }
 
     /** a=1&b=x%20y: later values of a repeated name are kept after the first. */
@@ -74,5 +82,15 @@ public final class Request {
     /** The access token sent in the quarovoAuthorization header; "" when none. */
     public String token() {
         return token;
+    }
+
+    /** The Content-Type header; null when none. */
+    public String contentType() {
+        return contentType;
+    }
+
+    /** The raw request body (a multipart upload's parts are read from it). */
+    public byte[] body() {
+        return body;
     }
 }

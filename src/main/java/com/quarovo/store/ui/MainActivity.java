@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.quarovo.base.BaseActivity;
 import com.quarovo.store.App;
 import com.quarovo.store.R;
+import com.quarovo.store.ui.me.MeFragment;
 
 /**
  * The main screen: a bottom bar of four tabs (home, discover, cart, me) over the selected tab's
@@ -88,6 +89,7 @@ public class MainActivity extends BaseActivity {
 
     /** The page of a tab, or null while its area is not in the app. */
     private Fragment createPage(int index) {
+        if (index == 3) return new MeFragment();
         return null;
     }
 }

@@ -58,7 +58,10 @@ class CommentRemoteDataSource private constructor() : CommentDataSource {
         /**
          * One shared instance, created on first access under a lock.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CommentRemoteDataSource() }
+        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CommentRemoteDataSource() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     override fun uploadCommentPicFiles(files: List<String>): Observable<List<String>> {

@@ -21,7 +21,10 @@ class VipRemoteDataSource private constructor() : VipDataSource {
          * Built once on first access; the lock means threads racing on that first access still get
          * one shared instance.
          */
-        val instance: VipRemoteDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VipRemoteDataSource() }
+        private val instance: VipRemoteDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VipRemoteDataSource() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     override fun queryVipInfo(phoneNum: String?): Observable<BaseResult<VipInfo>> {

@@ -56,7 +56,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
         loadUserInfo()
         // VIP status is requested only for a logged-in user, while coupons and the first page of
         // commodities load either way.
-        if (LoginInfo.isLogin()) {
+        if (LoginInfo.isLogin) {
             mPresenter.queryVipInfo()
         }
         mPresenter.getCoupons()
@@ -65,8 +65,8 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
 
     private fun initToolbar() {
         tool_bar.setActionMode(892)
-        tool_bar.titleColor = resources.getColor(R.color.text_black1)
-        tool_bar.title = "会员中心"
+        tool_bar.setTitleColor(resources.getColor(R.color.text_black1))
+        tool_bar.setTitle("会员中心")
         tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
     }
 
@@ -87,7 +87,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
                     0 -> {
                         // A non-VIP who taps obtain gets the purchase sheet instead of a coupon
                         // request.
-                        if (mPresenter.isVip) {
+                        if (mPresenter.isVip()) {
                             mPresenter.obtainCoupon(coupon.id)
                         } else {
                             showBuyVipMenu()
@@ -146,7 +146,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
     private fun loadUserInfo() {
         // With no user info the icon path and the name are both blank, and the default user
         // drawable is given for placeholder and error.
-        val icon = LoginInfo.getUserInfo()?.icon ?: ""
+        val icon = LoginInfo.userInfo?.icon ?: ""
         ImageUtils.loadCircleImage(
             this,
             iv_user_icon,
@@ -154,7 +154,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
             R.drawable.ic_default_user_icon,
             R.drawable.ic_default_user_icon
         )
-        tv_user_name.text = LoginInfo.getUserInfo()?.nickName ?: ""
+        tv_user_name.text = LoginInfo.userInfo?.nickName ?: ""
     }
 
     @OnClick(
@@ -179,35 +179,35 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
                     104,
-                    mPresenter.isVip
+                    mPresenter.isVip()
                 )
             )
             R.id.gi_points -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
                     102,
-                    mPresenter.isVip
+                    mPresenter.isVip()
                 )
             )
             R.id.gi_coupons -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
                     103,
-                    mPresenter.isVip
+                    mPresenter.isVip()
                 )
             )
             R.id.gi_birthday -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
                     105,
-                    mPresenter.isVip
+                    mPresenter.isVip()
                 )
             )
             R.id.gi_logistics -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
                     101,
-                    mPresenter.isVip
+                    mPresenter.isVip()
                 )
             )
         }
@@ -219,7 +219,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
         fragment.show(supportFragmentManager, TAG)
     }
 
-    override fun setCoupons(coupons: MutableList<VipCoupon>?) {
+    override fun setCoupons(coupons: List<VipCoupon>) {
         vipCouponsAdapter?.setData(coupons)
     }
 

@@ -130,12 +130,12 @@ class VIPPayResultActivity : BaseActivity() {
 
 
     private fun initToolbar() {
-        toolBar.actionMode = 860
-        toolBar.actionBackImage = R.drawable.ic_keyboard_arrow_left
-        toolBar.titleColor = resources.getColor(R.color.text_black1)
-        toolBar.title = resources.getString(R.string.pay_success)
-        toolBar.rightButtonText = R.string.complete
-        toolBar.rightButtonTextSize = DensityUtils.sp2px(14.toFloat())
+        toolBar.setActionMode(860)
+        toolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
+        toolBar.setTitleColor(resources.getColor(R.color.text_black1))
+        toolBar.setTitle(resources.getString(R.string.pay_success))
+        toolBar.setRightButtonText(R.string.complete)
+        toolBar.setRightButtonTextSize(DensityUtils.sp2px(14.toFloat()))
         toolBar.setRightButtonClickListener { _, action ->
             //完成
             if (action == 3) {

@@ -100,7 +100,7 @@ class WaitForCommentFragment : BaseMVPFragment<WaitForCommentPresenter>(), WaitF
         // id added too.
         waitCommentCommodityAdapter!!.addChildClickViewIds(R.id.btn_publish_comment)
         waitCommentCommodityAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.btn_publish_comment) {
                     // This cast assumes every adapter item is a SimpleCommodityInfo.
                     val simpleCommodityInfo = adapter.data[position] as SimpleCommodityInfo

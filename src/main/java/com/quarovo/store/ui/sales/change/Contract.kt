@@ -34,7 +34,7 @@ interface Contract {
             memberDesc: String,
             contactPerson: String,
             contactMobile: String,
-            pics: MutableList<String>
+            pics: List<String>
         )
 
         abstract fun uploadRefundPicFiles(paths: List<String>)

@@ -26,7 +26,7 @@ import java.io.File
 class ResultChangePresenter : Contract.Presenter() {
 
     private val orderDataSource: OrderDataSource =
-        OrderRepository.getInstance(OrderRemoteDataSource.getInstance())
+        OrderRepository.getInstance(OrderRemoteDataSource.instance)
 
     private var list = mutableListOf<String>()
 
@@ -60,7 +60,7 @@ class ResultChangePresenter : Contract.Presenter() {
         memberDesc: String,
         contactPerson: String,
         contactMobile: String,
-        pics: MutableList<String>
+        pics: List<String>
     ) {
         // Pics are added to what setPics stored, and all of them are sent.
         list.addAll(pics)

@@ -29,7 +29,7 @@ class RequestAfterSalePresenter : SaleContract.Presenter() {
      */
     init {
         mDisposable = CompositeDisposable()
-        orderDataSource = OrderRepository.getInstance(OrderRemoteDataSource.getInstance())
+        orderDataSource = OrderRepository.getInstance(OrderRemoteDataSource.instance)
     }
 
     override fun getAfterSalesList() {
@@ -83,7 +83,7 @@ class RequestAfterSalePresenter : SaleContract.Presenter() {
     }
 
     override fun loadStatus(item: SaleCommdityInfo) {
-        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener() {
+        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener {
             override fun onSuccess(i: Int, o: Any?) {
                 val data = ApiProvider.getDataObj(o)
                 // Both values are -1 when absent; the item goes back so the view knows which row

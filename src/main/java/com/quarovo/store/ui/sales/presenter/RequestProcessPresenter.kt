@@ -93,7 +93,7 @@ class RequestProcessPresenter : ProcessContract.Presenter() {
         mDisposable.add(disposable)
     }
     override fun loadStatus(item: SaleCommdityInfo) {
-        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener() {
+        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener {
             override fun onSuccess(code: Int, data: Any?) {
                 val jsonData: ESONObject = ApiProvider.getDataObj(data)
                 // -1 is the fallback for either field when it is absent from the response.

@@ -94,7 +94,7 @@ class RequestRecordPresenter : RecordContract.Presenter() {
         mDisposable.add(disposable)
     }
     override fun loadStatus(item: SaleCommdityInfo) {
-        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener() {
+        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener {
             override fun onSuccess(code: Int, data: Any?) {
                 val jsonData: ESONObject = ApiProvider.getDataObj(data)
                 // Each status field falls back to -1 when the response does not contain it.

@@ -23,7 +23,7 @@ class RefundStatus4 {
      */
     var type: Int? = -1//类型
     var isAmendedPetition: Boolean? = false //是否可修改申请
-    var refundPics: List<String>? = null//图片,可空
+    var refundPics: MutableList<String>? = null//图片,可空
     var contactPerson: String? = null//联系人
     var contactMobile: String? = null//手机号
     var returnGoodDesc: String? = null//退货说明

@@ -68,10 +68,10 @@ class SubmitSalesReturnActivity : BaseActivity() {
         mType?.let { type ->
             when (type) {
                 "1" -> {
-                    toolbar.title = "申请退货"
+                    toolbar.setTitle("申请退货")
                 }
                 "2" -> {
-                    toolbar.title = "申请退款"
+                    toolbar.setTitle("申请退款")
                 }
             }
         }

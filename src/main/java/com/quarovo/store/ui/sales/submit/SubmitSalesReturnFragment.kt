@@ -258,7 +258,7 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
         }
     }
 
-    @OnTextChanged(value = R.id.et_question_des, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = [R.id.et_question_des], callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     fun editTextDetailChange(editable: Editable) {
         val length = editable.length
         // This only shows the count, for example 12 characters gives "12/500"; the limit is not

@@ -126,7 +126,11 @@ class VipCouponsAdapter : RecyclerView.Adapter<VipCouponsAdapter.ViewHolder>() {
         var ivObtained: ImageView = itemView.findViewById(R.id.iv_obtained)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     interface OnItemClickListener {
         fun onItemClicked(status: Int, coupon: VipCoupon)

@@ -21,13 +21,13 @@ interface Contract {
          * 数据刷新完成
          * @param list List<VipCommodity>
          */
-        fun setCommodities(list: List<VipCommodity>)
+        fun setCommodities(list: MutableList<VipCommodity>?)
 
         /**
          * 加载更多完成
          * @param list List<VipCommodity>
          */
-        fun addCommodities(list: List<VipCommodity>)
+        fun addCommodities(list: MutableList<VipCommodity>?)
 
         /**
          * 加载更多完成

@@ -40,7 +40,7 @@ class VIPAdvertisePresenter : Contract.Presenter() {
                 mView.setCoupons(t)
             }
         }
-        val mobile = LoginInfo.getUserInfo()?.mobile ?: ""
+        val mobile = LoginInfo.userInfo?.mobile ?: ""
         vipDataSource.queryVipCoupons(mobile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(disposable)
@@ -91,7 +91,7 @@ class VIPAdvertisePresenter : Contract.Presenter() {
                 mView.setVip(isVip, t.data)
             }
         }
-        val mobile = LoginInfo.getUserInfo()?.mobile ?: ""
+        val mobile = LoginInfo.userInfo?.mobile ?: ""
         vipDataSource.queryVipInfo(mobile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(disposable)
@@ -104,7 +104,7 @@ class VIPAdvertisePresenter : Contract.Presenter() {
             override fun onNext(t: Optional<VipCouponObtainResult>) {
 
                 // A null result leaves the view without a coupon result.
-                t.getIncludeNull()?.let {
+                t.includeNull?.let {
                     mView.showObtainCouponResult(it.success)
                 }
 
@@ -128,7 +128,7 @@ class VIPAdvertisePresenter : Contract.Presenter() {
                 }
             }
         }
-        val mobile = LoginInfo.getUserInfo()?.mobile ?: ""
+        val mobile = LoginInfo.userInfo?.mobile ?: ""
         vipDataSource.obtainVipCoupon(mobile, couponId.toString())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(disposable)

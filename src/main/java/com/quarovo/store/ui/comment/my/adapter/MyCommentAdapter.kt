@@ -32,7 +32,11 @@ class MyCommentAdapter : RecyclerView.Adapter<MyCommentAdapter.ViewHolder>() {
     var commentList: ArrayList<MyComment> =
         arrayListOf()
 
-    var onCommodityClickListener: OnCommodityClickListener? = null
+    private var onCommodityClickListener: OnCommodityClickListener? = null
+
+    fun setOnCommodityClickListener(listener: OnCommodityClickListener?) {
+        onCommodityClickListener = listener
+    }
 
     fun setCommentData(list: List<MyComment>) {
         commentList.clear()

@@ -11,7 +11,7 @@ class AfterSaleDetailPresenter : Contract.Presenter() {
      * Only status 1 leads to another request; other values are just stored in refundStatus.
      */
     override fun getRefundStatus(refundApplyId: Long) {
-        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener() {
+        ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener {
             override fun onSuccess(i: Int, o: Any?) {
                 // A missing progressStatus yields -1, which is handled the same as 0 below.
                 val data = ApiProvider.getDataObj(o).getJSONValue("progressStatus", -1)
@@ -46,7 +46,7 @@ class AfterSaleDetailPresenter : Contract.Presenter() {
      * The view hears only of success, through revokeSuccess.
      */
     override fun revokeRefundApplay(refundApplyId: Long) {
-        ApiProvider.getInstance()._MallApi.revokeRefundApplayPOST_member(object : EasyListener() {
+        ApiProvider.getInstance()._MallApi.revokeRefundApplayPOST_member(object : EasyListener {
             override fun onSuccess(i: Int, o: Any?) {
                 mView.revokeSuccess()
             }
@@ -58,7 +58,7 @@ class AfterSaleDetailPresenter : Contract.Presenter() {
      * setStatus1.
      */
     private fun getStauts1(refundApplyId: Long) {
-        ApiProvider.getInstance()._MallApi.refundProgressSubmitDataPOST_member(object : EasyListener() {
+        ApiProvider.getInstance()._MallApi.refundProgressSubmitDataPOST_member(object : EasyListener {
             override fun onSuccess(i: Int, o: Any?) {
                 // The data object is turned back into a JSON string so Gson can map it onto
                 // RefundStatus1.
