@@ -33,6 +33,8 @@ public final class BackendServer {
         VipApi.register(routes, state);
         CommentApi.register(routes, state);
         ServiceChatApi.register(routes, state);
+        SalesApi.register(routes, state);
+        UserApi.register(routes, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(8);
