@@ -142,7 +142,7 @@ class WaitForCommentFragment : BaseMVPFragment<WaitForCommentPresenter>(), WaitF
         }
     }
 
-    override fun setCommodities(list: List<SimpleCommodityInfo>) {
+    override fun setCommodities(list: MutableList<SimpleCommodityInfo>) {
         // For an empty list only the empty view is shown, and the adapter keeps its previous data.
         if (list.isEmpty()) {
             showEmptyView()
@@ -153,9 +153,9 @@ class WaitForCommentFragment : BaseMVPFragment<WaitForCommentPresenter>(), WaitF
     }
 
     /**
-     * Appends the page after the current items, and the list may contain nulls.
+     * Appends the page after the current items.
      */
-    override fun addCommodities(list: List<SimpleCommodityInfo?>) {
+    override fun addCommodities(list: MutableList<SimpleCommodityInfo>) {
         waitCommentCommodityAdapter?.addData(list)
     }
 

@@ -99,10 +99,10 @@ class OrderCommentFragment : BaseMVPFragment<OrderCommentPresenter>(), Contract.
         rvCommoditiesList.adapter = commoditiesCommentAdapter
     }
 
-    override fun setCommoditiesData(commentCommodities: MutableList<OrderCommodityInfo>) {
+    override fun setCommoditiesData(commentCommodities: List<OrderCommodityInfo>) {
         // Replaces the whole list on each load rather than appending, so repeated resumes don't
         // duplicate rows.
-        commoditiesCommentAdapter?.setNewData(commentCommodities)
+        commoditiesCommentAdapter?.setNewData(commentCommodities.toMutableList())
     }
 
     override fun onDestroyView() {

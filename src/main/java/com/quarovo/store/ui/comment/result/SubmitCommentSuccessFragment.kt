@@ -67,8 +67,8 @@ class SubmitCommentSuccessFragment : BaseMVPFragment<SubmitCommentSuccessPresent
         mPresenter.loadCommentCommodities(merchantOrderId ?: -1)
     }
 
-    override fun setCommoditiesData(list: MutableList<OrderCommodityInfo>) {
-        commoditiesCommentAdapter?.setNewData(list)
+    override fun setCommoditiesData(list: List<OrderCommodityInfo>?) {
+        commoditiesCommentAdapter?.setNewData(list?.toMutableList())
     }
 
     private fun initCommentCommoditiesList() {
