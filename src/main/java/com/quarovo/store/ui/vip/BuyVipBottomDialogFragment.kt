@@ -125,7 +125,7 @@ class BuyVipBottomDialogFragment : BottomDialogFragment() {
                 }
                 // payMethod chooses the server's payload: an Alipay order string for payByAliPay
                 // or WeChat JSON parameters for payByWeChat.
-                OrderRepository.getInstance(OrderRemoteDataSource.instance).getBuyVipInfo(payMethod)
+                OrderRepository.getInstance(OrderRemoteDataSource.getInstance()).getBuyVipInfo(payMethod)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(disposable)
                 // This is tracked so onDestroyView can clear a pending request.
@@ -178,7 +178,7 @@ class BuyVipBottomDialogFragment : BottomDialogFragment() {
     private fun cancelBuyVip() {
         // This call is not added to disposable, so clearing it in onDestroyView does not cancel
         // it.
-        OrderRepository.getInstance(OrderRemoteDataSource.instance).cancelBuyVip()
+        OrderRepository.getInstance(OrderRemoteDataSource.getInstance()).cancelBuyVip()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
     }

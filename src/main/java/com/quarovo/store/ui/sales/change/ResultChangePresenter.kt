@@ -26,7 +26,7 @@ import java.io.File
 class ResultChangePresenter : Contract.Presenter() {
 
     private val orderDataSource: OrderDataSource =
-        OrderRepository.getInstance(OrderRemoteDataSource.instance)
+        OrderRepository.getInstance(OrderRemoteDataSource.getInstance())
 
     private var list = mutableListOf<String>()
 

@@ -29,7 +29,7 @@ class RequestAfterSalePresenter : SaleContract.Presenter() {
      */
     init {
         mDisposable = CompositeDisposable()
-        orderDataSource = OrderRepository.getInstance(OrderRemoteDataSource.instance)
+        orderDataSource = OrderRepository.getInstance(OrderRemoteDataSource.getInstance())
     }
 
     override fun getAfterSalesList() {

@@ -32,7 +32,7 @@ class SubmitSalesReturnPresenter : Contract.Presenter() {
     }
 
     private val orderDataSource: OrderDataSource =
-        OrderRepository.getInstance(OrderRemoteDataSource.instance)
+        OrderRepository.getInstance(OrderRemoteDataSource.getInstance())
 
     /**
      * The dialog appears only when the view is attached and the list is not null. Only
