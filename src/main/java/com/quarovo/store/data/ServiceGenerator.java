@@ -11,6 +11,7 @@ import com.quarovo.store.data.api.CartService;
 import com.quarovo.store.data.api.CommodityService;
 import com.quarovo.store.data.api.OrderService;
 import com.quarovo.store.data.api.SearchService;
+import com.quarovo.store.data.api.CommentService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -146,5 +147,9 @@ public class ServiceGenerator {
 
     public AddressService getAddressService() {
         return create(AddressService.class);
+    }
+
+    public CommentService getCommentService() {
+        return create(CommentService.class);
     }
 }

@@ -13,6 +13,7 @@ import com.quarovo.store.R;
 import com.quarovo.store.ui.cart.ShoppingCartFragment;
 import com.quarovo.store.ui.home.HomeFragment;
 import com.quarovo.store.ui.discover.DiscoverFragment;
+import com.quarovo.store.ui.me.MeFragment;
 
 /**
  * The main screen: a bottom bar of four tabs (home, discover, cart, me) over the selected tab's
@@ -99,6 +100,8 @@ public class MainActivity extends BaseActivity {
                 return new DiscoverFragment();
             case 2:
                 return BaseFragment.getInstance(ShoppingCartFragment.class);
+            case 3:
+                return new MeFragment();
             default:
                 return null;
         }

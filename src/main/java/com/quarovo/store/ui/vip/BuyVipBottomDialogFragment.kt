@@ -110,7 +110,7 @@ class BuyVipBottomDialogFragment : BottomDialogFragment() {
             R.id.tv_buy -> {
                 val disposable = object : ApiObserver<Optional<String>>() {
                     override fun onNext(t: Optional<String>) {
-                        val info = t.getIncludeNull()
+                        val info = t.includeNull
                         if (info != null) {
                             if (payMethod == PAY_METHOD_ALIPAY) {
                                 payByAliPay(info)

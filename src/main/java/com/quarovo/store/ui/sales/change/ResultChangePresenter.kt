@@ -60,7 +60,7 @@ class ResultChangePresenter : Contract.Presenter() {
         memberDesc: String,
         contactPerson: String,
         contactMobile: String,
-        pics: MutableList<String>
+        pics: List<String>
     ) {
         // Pics are added to what setPics stored, and all of them are sent.
         list.addAll(pics)
