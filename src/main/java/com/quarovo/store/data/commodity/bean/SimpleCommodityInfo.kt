@@ -9,4 +9,10 @@ class SimpleCommodityInfo {
     var description: String? = null
     var pic: String? = null
     var price: Double = 0.0
+    var promotionPrice: Double = 0.0
+    /** The chosen SKU's attributes, a JSON array as the server sends it. */
+    var attributeDtos: String? = null
+    var orderId: Long = 0
+    var merchantOrderId: Long = 0
+    var orderItemId: Long = 0
 }

@@ -16,6 +16,8 @@ public class OrderCommodityInfo {
     private String pic;
     private String attributeDtos;
     private double price;
+    private double promotionPrice;
+    private String description;
     private int quantity;
     private boolean title;
     private boolean content = true;
@@ -23,6 +25,14 @@ public class OrderCommodityInfo {
 
     public long getId() {
         return id;
+    }
+
+    public double getPromotionPrice() {
+        return promotionPrice;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public long getOrderId() {
