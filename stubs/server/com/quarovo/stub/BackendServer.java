@@ -26,10 +26,11 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final StoreState state = new StoreState();
+    private final AccountState accountState = new AccountState();
     private final Map<String, Handler> routes = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
-        AccountApi.register(routes, state);
+        AccountApi.register(routes, state, accountState);
         VipApi.register(routes, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -60,6 +61,10 @@ public final class BackendServer {
 
     public StoreState state() {
         return state;
+    }
+
+    public AccountState accountState() {
+        return accountState;
     }
 
     public void stop() {

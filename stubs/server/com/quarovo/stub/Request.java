@@ -9,11 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 /**
- * The path below /cloud/, the parameters of the query string and of a form-encoded body, and the
- * login token header.
+ * The path below /cloud/, the parameters of the query string and of a form-encoded or JSON body
+ * (EasyNet sends JSON objects), the raw body with its content type, and the login token header.
  */
 public final class Request {
 
@@ -23,11 +25,21 @@ public final class Request {
     private final String path;
     private final Map<String, List<String>> params;
     private final String token;
+    private final String contentType;
+    private final byte[] body;
+    private final String host;
 
     Request(String path, Map<String, List<String>> params, String token) {
+        this(path, params, token, "", new byte[0], "");
+    }
+
+    Request(String path, Map<String, List<String>> params, String token, String contentType, byte[] body, String host) {
         this.path = path;
         this.params = params;
         this.token = token;
+        this.contentType = contentType;
+        this.body = body;
+        this.host = host;
     }
 
     static Request read(HttpExchange exchange, String path) throws IOException {
@@ -37,9 +49,30 @@ public final class Request {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (contentType != null && contentType.toLowerCase().startsWith("application/json")) {
+            parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
         String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
-        return new Request(path, params, token == null ? "" : token.trim());
+        return new Request(path, params, token == null ? "" : token.trim(),
+                contentType == null ? "" : contentType, body, exchange.getRequestHeaders().getFirst("Host"));
+    }
+
+    /** The top-level fields of a JSON object; nested objects and arrays are kept as JSON text. */
+    static void parseJson(String json, Map<String, List<String>> into) {
+        if (json == null || json.isBlank()) return;
+        JsonElement root;
+        try {
+            root = JsonParser.parseString(json);
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (!root.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> field : root.getAsJsonObject().entrySet()) {
+            JsonElement value = field.getValue();
+            if (value.isJsonNull()) continue;
+            String text = value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            into.computeIfAbsent(field.getKey(), k -> new ArrayList<>()).add(text);
+        }
     }
 
     /** a=1&b=x%20y: later values of a repeated name are kept after the first. */
@@ -69,6 +102,26 @@ public final class Request {
         if (values == null || values.isEmpty()) return null;
         String value = values.get(0).trim();
         return value.isEmpty() ? null : value;
+    }
+
+    /** The Content-Type header; "" when none. */
+    public String contentType() {
+        return contentType;
+    }
+
+    /** The Host header (e.g. 127.0.0.1:8080), for links back to this server; null when none. */
+    public String host() {
+        return host;
+    }
+
+    /** The body as sent. */
+    public byte[] body() {
+        return body;
+    }
+
+    /** True when the parameter was sent, even blank. */
+    public boolean isPresent(String name) {
+        return params.containsKey(name);
     }
 
     /** The access token sent in the quarovoAuthorization header; "" when none. */

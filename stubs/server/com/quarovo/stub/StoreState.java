@@ -33,7 +33,8 @@ public final class StoreState {
 
     public static final class User {
         public final long id;
-        public final String mobile;
+        /** Changed only through StoreState.changeMobile. */
+        public String mobile;
         public String nickname;
         public String icon = "";
         public String personSign = "";
@@ -189,6 +190,17 @@ public final class StoreState {
             usersById.put(user.id, user);
         }
         return user;
+    }
+
+    /**
+     * Moves the user to another mobile: logins with it reach this user from now on, the old one
+     * is free again. A user the new mobile had (made by a code login on it) keeps only its id.
+     */
+    public synchronized void changeMobile(User user, String mobile) {
+        if (user.mobile.equals(mobile)) return;
+        usersByMobile.remove(user.mobile);
+        usersByMobile.put(mobile, user);
+        user.mobile = mobile;
     }
 
     // --- sessions ---

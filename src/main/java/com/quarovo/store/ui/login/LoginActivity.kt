@@ -28,7 +28,7 @@ class LoginActivity: BaseActivity(){
         @JvmOverloads
         fun doLogin(listener: ILoginStateListener? = null){
             // 已经登录了
-            if (LoginInfo.isLogin()){
+            if (LoginInfo.isLogin){
                 // 直接返回登录成功
                 listener?.onLoginSuccess()
                 // Already logged in: the listener is told of success right away and no login
@@ -77,9 +77,9 @@ class LoginActivity: BaseActivity(){
      * 初始化标题栏
      */
     private fun initToolbar(){
-        findViewById<Toolbar>(R.id.tool_bar).setActionMode(894)
-        findViewById<Toolbar>(R.id.tool_bar).setActionBackImage(R.drawable.ic_close_black)
-        findViewById<Toolbar>(R.id.tool_bar).setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener{
+        findViewById<Toolbar>(R.id.toolbar).setActionMode(894)
+        findViewById<Toolbar>(R.id.toolbar).setActionBackImage(R.drawable.ic_close_black)
+        findViewById<Toolbar>(R.id.toolbar).setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener{
             override fun onBackPressed() {
                 this@LoginActivity.onBackPressed()
             }

@@ -67,8 +67,7 @@ class LoginFragment: BaseMVPFragment<LoginPresenter>(), Contract.View {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         var rootView = super.onCreateView(inflater, container, savedInstanceState)

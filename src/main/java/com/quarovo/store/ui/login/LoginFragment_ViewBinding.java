@@ -34,7 +34,7 @@ public final class LoginFragment_ViewBinding implements Unbinder {
         View view;
         // Every view is required, so a layout without one of these ids fails at bind time with a
         // message naming 'onViewClicked'.
-        view = Utils.findRequiredView(source, R.id.btn_phone_num, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.bt_login, "method 'onViewClicked'");
         view7f0a0159 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public final class LoginFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.wx_login, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_retry, "method 'onViewClicked'");
         view7f0a04cb = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

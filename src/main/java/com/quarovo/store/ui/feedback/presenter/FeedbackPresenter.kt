@@ -19,7 +19,7 @@ class FeedbackPresenter : Contract.Presenter() {
         mDisposable = CompositeDisposable()
     }
 
-    private var accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.getInstance())
+    private var accountDataSource: AccountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.instance)
 
     override fun submitFeedback(content: String) {
         // Results arrive on the main thread, so the view and the toast are updated on the UI

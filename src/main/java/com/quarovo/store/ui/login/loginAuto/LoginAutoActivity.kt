@@ -44,7 +44,7 @@ class LoginAutoActivity:BaseMVPActivity<LoginAutoPresenter>(), Contract.View {
         @JvmOverloads
         fun doLogin(listener: ILoginStateListener? = null){
             // Already logged in: report success at once and open no screen.
-            if (LoginInfo.isLogin()){
+            if (LoginInfo.isLogin){
                listener?.onLoginSuccess()
                 return
             }

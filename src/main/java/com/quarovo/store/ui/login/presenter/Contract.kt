@@ -14,7 +14,7 @@ interface Contract {
         /**
          * Called when the first code request succeeds, carrying the number into step two.
          */
-        fun toStepTwo(phoneNum: String?)
+        fun toStepTwo(phoneNum: String)
 
         fun loginSuccess()
 

@@ -23,7 +23,7 @@ class LoginPresenter : Contract.Presenter() {
     private var step = 1
 
     init {
-        accountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.getInstance())
+        accountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.instance)
         mDisposable = CompositeDisposable()
     }
 

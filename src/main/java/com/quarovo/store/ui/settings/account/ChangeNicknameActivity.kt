@@ -50,7 +50,7 @@ class ChangeNicknameActivity : BaseActivity() {
         initToolbar()
         initTextInputLayout()
         disposable = CompositeDisposable()
-        accountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.getInstance())
+        accountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.instance)
     }
 
     /**
@@ -68,7 +68,7 @@ class ChangeNicknameActivity : BaseActivity() {
         StatusBarUtil.setStatusBarColor(this, R.color.white)
         toolbar.setActionMode(892)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
-        toolbar.title = "修改昵称"
+        toolbar.setTitle("修改昵称")
         toolbar.setActionBackImage(R.drawable.ic_title_left)
     }
 

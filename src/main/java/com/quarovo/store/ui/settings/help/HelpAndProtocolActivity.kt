@@ -30,7 +30,7 @@ class HelpAndProtocolActivity : BaseActivity() {
 
     private fun initToolbar() {
         toolbar.setActionMode(380)
-        toolbar.title = "常见问题"
+        toolbar.setTitle("常见问题")
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         toolbar.setLeftSecondImage(R.drawable.ic_close_2)

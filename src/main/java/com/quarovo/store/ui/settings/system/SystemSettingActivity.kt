@@ -60,7 +60,7 @@ class SystemSettingActivity : BaseActivity() {
             R.id.ci_feed_back -> startActivity(FeedbackActivity.getCallingIntent(this))
             R.id.ci_clean_cache -> showCleanCacheDialog()
             R.id.ci_about -> startActivity(AboutActivity.getCallingIntent(this))
-            R.id.ci_personal_center -> startActivity(AccountSettingsActivity.getCallingIntent(this, LoginInfo.getUserInfo()))
+            R.id.ci_personal_center -> startActivity(AccountSettingsActivity.getCallingIntent(this, LoginInfo.userInfo))
         }
     }
 
