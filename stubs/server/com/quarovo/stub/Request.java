@@ -29,10 +29,6 @@ public final class Request {
     private final byte[] body;
     private final String host;
 
-    Request(String path, Map<String, List<String>> params, String token) {
-        this(path, params, token, "", new byte[0], "");
-    }
-
     Request(String path, Map<String, List<String>> params, String token, String contentType, byte[] body, String host) {
         this.path = path;
         this.params = params;

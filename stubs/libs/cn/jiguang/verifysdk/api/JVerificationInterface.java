@@ -18,7 +18,6 @@ public final class JVerificationInterface {
     public static final int CODE_NO_AUTH_PAGE = 2016;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static JVerifyUIConfig portraitConfig;
 
     private JVerificationInterface() {
     }
@@ -28,13 +27,8 @@ public final class JVerificationInterface {
         return false;
     }
 
-    /** Keeps the look of the authorization page for the next loginAuth. */
+    /** The look of the authorization page, which is never shown here. */
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        portraitConfig = config;
-    }
-
-    public static JVerifyUIConfig getCustomUIConfig() {
-        return portraitConfig;
     }
 
     /** Answers on the main thread, as the SDK does, with no token. */

@@ -38,13 +38,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         if (wheels != null) refreshWheels();
     }
 
-    public void setSelectOptions(int option1, int option2, int option3) {
-        selected[0] = option1;
-        selected[1] = option2;
-        selected[2] = option3;
-        if (wheels != null) refreshWheels();
-    }
-
     @Override
     protected void fillWheels(LinearLayout row) {
         for (int i = 0; i < 3; i++) {

@@ -41,13 +41,6 @@ public class TimePickerView extends BasePickerView {
         clampToRange();
     }
 
-    /** Sets the time the wheels show. */
-    public void setDate(Calendar date) {
-        current.setTimeInMillis(date.getTimeInMillis());
-        clampToRange();
-        refreshWheels();
-    }
-
     @Override
     protected void fillWheels(LinearLayout row) {
         for (int i = 0; i < 6; i++) {

@@ -161,8 +161,9 @@ public class AccountSettingsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         click(picker.findViewById(android.R.id.content).findViewWithTag("submit"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        Backend.await(() -> today.equals(user.birthday));
-        assertEquals(today, ((CommonItemView) page.findViewById(R.id.ci_birthday)).mTvRightText.getText().toString());
+        CommonItemView row = page.findViewById(R.id.ci_birthday);
+        Backend.await(() -> today.contentEquals(row.mTvRightText.getText()));
+        assertEquals(today, user.birthday);
     }
 
     @Test public void theWeChatRowShowsTheBindingAndBindingNeedsWeChat() {
