@@ -33,10 +33,11 @@ public final class BackendServer {
     private final LiveState liveState = new LiveState();
     private final MomentsState momentsState = new MomentsState();
     private final LiveSocket liveSocket;
+    private final AccountState accountState = new AccountState();
     private final Map<String, Handler> routes = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
-        AccountApi.register(routes, state);
+        AccountApi.register(routes, state, accountState);
         VipApi.register(routes, state);
         PointsApi.register(routes, state, points);
         SportApi.register(routes, state, points, sport);
@@ -91,6 +92,10 @@ public final class BackendServer {
     /** The live chat's WebSocket address, the value the app's "store.socket" setting takes. */
     public String socketAddress() {
         return liveSocket.address();
+    }
+
+    public AccountState accountState() {
+        return accountState;
     }
 
     public void stop() {

@@ -9,11 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 /**
- * The path below /cloud/, the parameters of the query string and of a form-encoded body, and the
- * login token header.
+ * The path below /cloud/, the parameters of the query string and of a form-encoded or JSON body
+ * (EasyNet sends JSON objects), the raw body with its content type, and the login token header.
  */
 public final class Request {
 
@@ -25,17 +27,19 @@ public final class Request {
     private final String token;
     private final String contentType;
     private final byte[] body;
+    private final String host;
 
     Request(String path, Map<String, List<String>> params, String token) {
-        this(path, params, token, null, new byte[0]);
+        this(path, params, token, null, new byte[0], null);
     }
 
-    Request(String path, Map<String, List<String>> params, String token, String contentType, byte[] body) {
+    Request(String path, Map<String, List<String>> params, String token, String contentType, byte[] body, String host) {
         this.path = path;
         this.params = params;
         this.token = token;
         this.contentType = contentType;
         this.body = body;
+        this.host = host;
     }
 
     static Request read(HttpExchange exchange, String path) throws IOException {
@@ -49,7 +53,8 @@ public final class Request {
             parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
         String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
-        return new Request(path, params, token == null ? "" : token.trim(), contentType, body);
+        return new Request(path, params, token == null ? "" : token.trim(),
+                contentType == null ? "" : contentType, body, exchange.getRequestHeaders().getFirst("Host"));
     }
 
     /** a=1&b=x%20y: later values of a repeated name are kept after the first. */
@@ -104,6 +109,16 @@ public final class Request {
             }
         }
         return out;
+    }
+
+    /** The Host header (e.g. 127.0.0.1:8080), for links back to this server; null when none. */
+    public String host() {
+        return host;
+    }
+
+    /** True when the parameter was sent, even blank. */
+    public boolean isPresent(String name) {
+        return params.containsKey(name);
     }
 
     /** The access token sent in the quarovoAuthorization header; "" when none. */
