@@ -31,6 +31,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         AccountApi.register(routes, state);
         VipApi.register(routes, state);
+        DistributionApi.register(routes, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(8);

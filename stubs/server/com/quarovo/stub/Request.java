@@ -9,11 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 /**
- * The path below /cloud/, the parameters of the query string and of a form-encoded body, and the
- * login token header.
+ * The path below /cloud/, the parameters of the query string and of a form-encoded or JSON body,
+ * and the login token header.
  */
 public final class Request {
 
@@ -37,6 +39,8 @@ public final class Request {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (contentType != null && contentType.toLowerCase().startsWith("application/json")) {
+            parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
         String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
         return new Request(path, params, token == null ? "" : token.trim());
@@ -51,6 +55,17 @@ public final class Request {
             String name = decode(eq < 0 ? pair : pair.substring(0, eq));
             String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
             into.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    /** {"a":1,"b":"x"} (EasyNet's body): each top-level member as a parameter, as text. */
+    static void parseJson(String json, Map<String, List<String>> into) {
+        JsonElement root = json.isBlank() ? null : JsonParser.parseString(json);
+        if (root == null || !root.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> e : root.getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonNull()) continue;
+            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString();
+            into.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(value);
         }
     }
 

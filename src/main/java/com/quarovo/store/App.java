@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.quarovo.base.util.SharedPreferencesUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -30,6 +33,13 @@ public class App extends Application {
     public static int sIsPayVIP = 0;
 
     private static IWXAPI sWXAPI;
+
+    // Every refresh layout without its own header or footer gets the classic ones; without them
+    // it can neither refresh nor load more.
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override public void onCreate() {
         super.onCreate();

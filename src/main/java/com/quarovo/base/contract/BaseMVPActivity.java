@@ -13,7 +13,7 @@ public class BaseMVPActivity<P extends BasePresenter> extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Made before BaseActivity.onCreate, whose initView may already use it.
         if (shouldInitPresenter()) {
             // Stays null when shouldInitPresenter returns false; onDestroy checks for that.
             mPresenter = (P) ReflectUtils.getParameterizeTypeInstance(this, 0);
@@ -22,6 +22,7 @@ public class BaseMVPActivity<P extends BasePresenter> extends BaseActivity {
                 mPresenter.setView(this);
             }
         }
+        super.onCreate(savedInstanceState);
     }
 
     @Override

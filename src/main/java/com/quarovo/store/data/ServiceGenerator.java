@@ -3,6 +3,7 @@ package com.quarovo.store.data;
 import com.quarovo.store.core.Constants;
 import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.data.api.AccountService;
+import com.quarovo.store.data.api.DistributionService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -106,5 +107,9 @@ public class ServiceGenerator {
 
     public VipService getVipService() {
         return create(VipService.class);
+    }
+
+    public DistributionService getDistributionService() {
+        return create(DistributionService.class);
     }
 }

@@ -15,5 +15,5 @@ class BankCardInfoResult{
     /**
      *结果集
      */
-    var records: List<BankCardInfo>? = null
+    var records: MutableList<BankCardInfo>? = null
 }

@@ -6,5 +6,5 @@ package com.quarovo.store.data.distribution.bean
 data class EarningOrderListResult(
     var pages: Int,
     var size: Int,
-    var records: List<EarningOrder>
+    var records: MutableList<EarningOrder>
 )

@@ -94,7 +94,7 @@ class FansListFragment : BaseMVPFragment<FansListPresenter>(), Contract.View {
     override fun setData(data: List<DistributionOverview>?) {
         // Replaces the whole list after a refresh; addData appends one page and ignores a null
         // page.
-        fansListAdapter?.setNewData(data)
+        fansListAdapter?.setNewData(data?.toMutableList())
     }
 
     override fun addData(data: List<DistributionOverview>?) {

@@ -46,10 +46,13 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
         ButterKnife.bind(this, view);
     }
 
+    /**
+     * Starts the first load. Load-more follows from scrolling: started together, it would cancel
+     * the refresh and ask for page 2 before page 1.
+     */
     @Override
     protected boolean hasRefreshBar() {
         srlMain.autoRefresh();
-        srlMain.autoLoadMore();
         return true;
 
     }

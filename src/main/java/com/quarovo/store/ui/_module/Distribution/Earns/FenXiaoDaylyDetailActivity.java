@@ -133,7 +133,7 @@ public class FenXiaoDaylyDetailActivity extends BaseActivity {
             public void onPageSelected(int page) {
                 Log.e("onPageSelected", "" + page);
                 if (isVip)
-                    new View[]{tvFunsDeepth1, tvFunsDeepth2}[page / 2].callOnClick();
+                    new View[]{tvFunsDeepth1, tvFunsDeepth2}[page].callOnClick();
                 swtchToShowContentView();
                 if (!refreshFlag[getPagerIndex()])
                     srlMain.autoRefresh();

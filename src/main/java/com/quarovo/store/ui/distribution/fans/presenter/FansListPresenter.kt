@@ -22,7 +22,7 @@ class FansListPresenter : Contract.Presenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.getInstance())
+        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.instance)
     }
 
     override fun refreshFansListData(type: Int) {

@@ -48,7 +48,7 @@ class EncashmentActivity : BaseActivity() {
 
     private fun initToolbar() {
         tool_bar.setActionMode(892)
-        tool_bar.title = "提现到银行卡"
+        tool_bar.setTitle("提现到银行卡")
         tool_bar.setActionBackImage(R.drawable.ic_title_left)
         tool_bar.setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener {
             override fun onBackPressed() {

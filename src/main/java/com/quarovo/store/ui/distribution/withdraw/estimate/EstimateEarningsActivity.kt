@@ -32,9 +32,9 @@ class EstimateEarningsActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        tool_bar.actionMode = 892
-        tool_bar.title = resources.getString(R.string.estimate_earnings)
-        tool_bar.actionBackImage = R.drawable.ic_keyboard_arrow_left
+        tool_bar.setActionMode(892)
+        tool_bar.setTitle(resources.getString(R.string.estimate_earnings))
+        tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         // The arrow calls the activity's own onBackPressed, so it acts like the system back key.
         tool_bar.setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener {
             override fun onBackPressed() {

@@ -4,6 +4,7 @@ import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quarovo.store.R
 import com.quarovo.store.data.distribution.bean.WithdrawDepositLog
@@ -13,7 +14,8 @@ import com.quarovo.store.data.distribution.bean.WithdrawDepositLogTitle
  * Two row types share this list, and it starts with no data. Each item's itemType must match the
  * class it is cast to in convert.
  */
-class WithdrawDepositBalanceLogOverviewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
+class WithdrawDepositBalanceLogOverviewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null),
+    LoadMoreModule {
     init {
         // 1001: title header, 1011: balance log entry
         addItemType(1001, R.layout.layout_withdraw_deposit_log_header)

@@ -27,7 +27,7 @@ class CanWithdrawBalancePresenter : Contract.Presenter() {
     init {
         mDisposable = CompositeDisposable()
 
-        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.getInstance())
+        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.instance)
     }
 
     override fun refreshWithdrawDepositBalanceLog() {
@@ -80,7 +80,7 @@ class CanWithdrawBalancePresenter : Contract.Presenter() {
         error: (Throwable) -> Unit
     ) {
         val disposable = object :ApiObserver<WithdrawDepositLogResult>() {
-            override fun onNext(t: WithdrawDepositLogResult?) {
+            override fun onNext(t: WithdrawDepositLogResult) {
                 success(t)
             }
 
@@ -95,7 +95,7 @@ class CanWithdrawBalancePresenter : Contract.Presenter() {
         // Sends user id 0 when no login info is present. Results are delivered on the main thread,
         // so the view callbacks can update UI.
         distributionDataSource?.getWithdrawDepositLogOverview(
-                currentPage, PAGE_SIZE, LoginInfo.getUserInfo()?.id ?: 0L
+                currentPage, PAGE_SIZE, LoginInfo.userInfo?.id ?: 0L
         )
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(disposable)

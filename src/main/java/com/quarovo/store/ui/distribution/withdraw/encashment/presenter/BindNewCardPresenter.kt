@@ -17,7 +17,7 @@ class BindNewCardPresenter : Contract.BindPresenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.getInstance())
+        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.instance)
     }
 
     override fun sendAuthCode(phoneNum: String) {

@@ -24,7 +24,7 @@ class SelectCardPresenter : Contract.SelectPresenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.getInstance())
+        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.instance)
     }
 
     override fun queryBankCardInfoList() {
@@ -73,7 +73,7 @@ class SelectCardPresenter : Contract.SelectPresenter() {
                 onFailure(e)
             }
         }.also { observer ->
-            distributionDataSource?.queryBankCardInfoList(LoginInfo.getUserInfo()?.id
+            distributionDataSource?.queryBankCardInfoList(LoginInfo.userInfo?.id
                         ?: 0L, currentPage, PAGE_SIZE)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(observer)

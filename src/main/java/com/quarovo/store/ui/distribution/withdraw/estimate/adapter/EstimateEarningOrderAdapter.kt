@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quarovo.base.util.DensityUtils
 import com.quarovo.base.util.DeviceInfoUtils
@@ -20,7 +21,8 @@ import com.quarovo.store.util.PriceUtils
 /**
  * @Description 预估收益的订单条目
  */
-class EstimateEarningOrderAdapter : BaseQuickAdapter<EarningOrder, BaseViewHolder>(R.layout.layout_estimate_earning_order_item) {
+class EstimateEarningOrderAdapter : BaseQuickAdapter<EarningOrder, BaseViewHolder>(R.layout.layout_estimate_earning_order_item),
+    LoadMoreModule {
 
     /**
      * Each row is forced to full width and 26% of the screen height, e.g. a 2000px screen gives

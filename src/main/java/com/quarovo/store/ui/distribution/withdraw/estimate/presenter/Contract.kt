@@ -12,11 +12,11 @@ interface Contract {
 
     interface View : BaseView {
 
-        fun updateEstimateEarning(data: EstimateEarning)
+        fun updateEstimateEarning(data: EstimateEarning?)
 
-        fun setOrderList(list: List<EarningOrder>)
+        fun setOrderList(list: MutableList<EarningOrder>?)
 
-        fun addOrderList(list: List<EarningOrder>)
+        fun addOrderList(list: MutableList<EarningOrder>?)
 
         /**
          * Called after every refresh; false means the request failed.

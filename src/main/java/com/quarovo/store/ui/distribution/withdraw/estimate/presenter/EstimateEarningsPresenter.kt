@@ -26,17 +26,18 @@ class EstimateEarningsPresenter : Contract.Presenter() {
 
     init {
         mDisposable = CompositeDisposable()
-        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.getInstance())
+        distributionDataSource = DistributionRepository.getInstance(DistributionRemoteDataSource.instance)
     }
 
     override fun getEstimateEarning(dayType: Int) {
         val observer = object : ApiObserver<EstimateEarning>() {
             override fun onNext(t: EstimateEarning) {
+                mView?.updateEstimateEarning(t)
             }
         }
 
         distributionDataSource?.getEstimateEarning(
-                LoginInfo.getUserInfo()?.id ?: 0,
+                LoginInfo.userInfo?.id ?: 0,
                 dayType)?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(observer)
 
@@ -96,7 +97,7 @@ class EstimateEarningsPresenter : Contract.Presenter() {
             dayType: Int
     ) {
         val observer = object : ApiObserver<EarningOrderListResult?>() {
-            override fun onNext(t: EarningOrderListResult?) {
+            override fun onNext(t: EarningOrderListResult) {
                 success(t)
             }
 
@@ -108,7 +109,7 @@ class EstimateEarningsPresenter : Contract.Presenter() {
         }
 
         distributionDataSource?.getEstimateEarningOrderList(
-                LoginInfo.getUserInfo()?.id ?: 0,
+                LoginInfo.userInfo?.id ?: 0,
                 dayType,
                 currentPage,
                 PAGE_SIZE
