@@ -50,6 +50,7 @@ public final class BackendServer {
         ServiceChatApi.register(routes, state);
         SalesApi.register(routes, state);
         UserApi.register(routes, state);
+        DistributionApi.register(routes, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(8);

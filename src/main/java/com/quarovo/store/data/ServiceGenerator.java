@@ -12,6 +12,7 @@ import com.quarovo.store.data.api.CommodityService;
 import com.quarovo.store.data.api.OrderService;
 import com.quarovo.store.data.api.SearchService;
 import com.quarovo.store.data.api.CommentService;
+import com.quarovo.store.data.api.DistributionService;
 import com.quarovo.store.data.api.VipService;
 
 import com.google.gson.Gson;
@@ -151,5 +152,9 @@ public class ServiceGenerator {
 
     public CommentService getCommentService() {
         return create(CommentService.class);
+    }
+
+    public DistributionService getDistributionService() {
+        return create(DistributionService.class);
     }
 }
