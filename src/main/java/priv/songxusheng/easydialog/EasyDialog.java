@@ -35,6 +35,7 @@ public class EasyDialog {
 	private int mGravity = Gravity.CENTER;
 	private Handler mHandler = new Handler(Looper.getMainLooper());
 	private AlertDialog mDialog;
+	private Integer mBackgroundColor;
 
 	public EasyDialog(int layoutId, Context context) {
 		this(layoutId, context, 0);
@@ -69,6 +70,12 @@ public class EasyDialog {
 		this.mWidth = width;
 		this.mHeight = height;
 		this.mGravity = gravity;
+		return this;
+	}
+
+	/** The colour of the dialog's window behind the layout (transparent shows rounded layouts). */
+	public EasyDialog setBackgroundColor(int color) {
+		this.mBackgroundColor = color;
 		return this;
 	}
 
@@ -107,6 +114,7 @@ public class EasyDialog {
 			params.height = mHeight;
 			params.gravity = mGravity;
 			window.setAttributes(params);
+			if (mBackgroundColor != null) window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(mBackgroundColor));
 		}
 		return this;
 	}

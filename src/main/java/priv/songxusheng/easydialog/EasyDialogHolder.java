@@ -53,8 +53,8 @@ public final class EasyDialogHolder {
 	}
 	
 	@SuppressWarnings("all")
-	public <T extends View> T getRootView() {
-		return (T) this.vRoot;
+	public View getRootView() {
+		return this.vRoot;
 	}
 	
 	public final <T extends View> T getView(final int viewId) {

@@ -108,9 +108,9 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
 
 
     fun requestNetQrData(){
-        val userInfo = LoginInfo.getUserInfo()
+        val userInfo = LoginInfo.userInfo
         ImageUtils.loadCircleImage(getActivity() as Context?, ivUser, userInfo?.icon, R.drawable.ic_default_user_icon, R.drawable.ic_default_user_icon)
-        val tempUserInfo: UserInfo? =  LoginInfo.getUserInfo()
+        val tempUserInfo: UserInfo? =  LoginInfo.userInfo
         tvName.text=tempUserInfo?.nickName
         ApiProvider.getInstance()._MallApi.shareUsingPOST_mall(object : EasyListener{
             override fun onSuccess(code: Int, msg: Any?) {

@@ -8,5 +8,5 @@ class AfterSalesResult {
     var merchantOrderNo: String? = null
     var warehouse: String? = null
     var kf: Int? = null
-    var refundProductVos: List<SaleCommdityInfo>? = null
+    var refundProductVos: MutableList<SaleCommdityInfo>? = null
 }

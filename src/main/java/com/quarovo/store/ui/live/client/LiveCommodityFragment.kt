@@ -114,7 +114,7 @@ class LiveCommodityFragment : BottomDialogFragment() {
             // as 0.
             holder.itemView?.postDelayed({
                 run {
-                    val width = holder.getView(R.id.tv_explaining)?.measuredWidth?:0
+                    val width = holder.getView<View>(R.id.tv_explaining)?.measuredWidth?:0
                     val spaces = TextUtils.getSpaceCountToFitWidthInPx(UnitConverseUtils.dp2px(1.5f)+width, 16f)
                     holder.setText(R.id.tv_commodity_name, String.format("%s %s %s",
                             String.format(String.format("%%%ds", spaces), ""), data.name, data.description))}}, 200)

@@ -38,7 +38,7 @@ class ManageAudienceDialogListener(val fragment: LiveSponsorFragment) : EasyDial
 
     override fun onBindDialog(holder: EasyDialogHolder?) {
         holder?.setText(R.id.iv_title, "在线观众")
-        holder?.getRootView<ConstraintLayout>()?.setBackgroundColor(Color.TRANSPARENT)
+        holder?.getRootView()?.setBackgroundColor(Color.TRANSPARENT)
 
 
         val clSearch = holder?.getView<ConstraintLayout>(R.id.cl_search)

@@ -68,7 +68,7 @@ class ManageBlackListDialogListener : EasyDialog.OnBindDialogListener {
         dialogHolder?.setText(R.id.iv_title, "黑名单")
         // The blacklist has no search, so its icon is hidden.
         dialogHolder?.setVisibility(R.id.iv_search, View.GONE)
-        dialogHolder?.getRootView<ConstraintLayout>()?.setBackgroundColor(Color.TRANSPARENT)
+        dialogHolder?.getRootView()?.setBackgroundColor(Color.TRANSPARENT)
 
         val refresh: SmartRefreshLayout? = dialogHolder?.getView(R.id.srl_main)
 

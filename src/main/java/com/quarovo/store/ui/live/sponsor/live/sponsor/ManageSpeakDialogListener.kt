@@ -53,7 +53,7 @@ class ManageSpeakDialogListener : EasyDialog.OnBindDialogListener {
         holder?.setText(R.id.iv_title, "禁言管理")
         // Muted-user management has no search, so its icon is hidden.
         holder?.setVisibility(R.id.iv_search, View.GONE)
-        holder?.getRootView<ConstraintLayout>()?.setBackgroundColor(Color.TRANSPARENT)
+        holder?.getRootView()?.setBackgroundColor(Color.TRANSPARENT)
 
         val refresh: SmartRefreshLayout? = holder?.getView(R.id.srl_main)
 
