@@ -9,13 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 /**
- * The path below /cloud/, the parameters of the query string and of a form-encoded or JSON body,
- * and the login token header.
+ * The path below /cloud/, the parameters of the query string and of a form-encoded body, and the
+ * login token header.
  */
 public final class Request {
 
@@ -58,14 +56,16 @@ public final class Request {
         }
     }
 
-    /** {"a":1,"b":"x"} (EasyNet's body): each top-level member as a parameter, as text. */
+    /** {"a":1,"b":"x"} (the EasyNet client's bodies): each member as a parameter. */
     static void parseJson(String json, Map<String, List<String>> into) {
-        JsonElement root = json.isBlank() ? null : JsonParser.parseString(json);
-        if (root == null || !root.isJsonObject()) return;
-        for (Map.Entry<String, JsonElement> e : root.getAsJsonObject().entrySet()) {
-            if (e.getValue().isJsonNull()) continue;
-            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString();
-            into.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(value);
+        if (json == null || json.isBlank()) return;
+        com.google.gson.JsonElement root = com.google.gson.JsonParser.parseString(json);
+        if (!root.isJsonObject()) return;
+        for (Map.Entry<String, com.google.gson.JsonElement> e : root.getAsJsonObject().entrySet()) {
+            com.google.gson.JsonElement v = e.getValue();
+            if (v.isJsonNull()) continue;
+            into.computeIfAbsent(e.getKey(), k -> new ArrayList<>())
+                    .add(v.isJsonPrimitive() ? v.getAsString() : v.toString());
         }
     }
 
