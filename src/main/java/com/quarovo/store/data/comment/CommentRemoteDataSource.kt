@@ -58,7 +58,8 @@ class CommentRemoteDataSource private constructor() : CommentDataSource {
         /**
          * One shared instance, created on first access under a lock.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CommentRemoteDataSource() }
+        @get:JvmName("instanceValue")
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CommentRemoteDataSource() }
 
         @JvmStatic
         fun getInstance() = instance

@@ -21,7 +21,8 @@ class VipRemoteDataSource private constructor() : VipDataSource {
          * Built once on first access; the lock means threads racing on that first access still get
          * one shared instance.
          */
-        private val instance: VipRemoteDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VipRemoteDataSource() }
+        @get:JvmName("instanceValue")
+        val instance: VipRemoteDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VipRemoteDataSource() }
 
         @JvmStatic
         fun getInstance() = instance

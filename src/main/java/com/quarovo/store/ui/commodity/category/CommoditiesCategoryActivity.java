@@ -25,7 +25,7 @@ import com.quarovo.store.data.commodity.CommodityRemoteDataSource;
 import com.quarovo.store.data.commodity.CommodityRepository;
 import com.quarovo.store.data.commodity.bean.CategoryLabel;
 import com.quarovo.store.util.ImageUtils;
-import com.quarovo.store.widget.EnhanceTabLayout2;
+import com.quarovo.store.widget.EnhanceTabLayout;
 import com.quarovo.store.widget.Toolbar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ public class CommoditiesCategoryActivity extends InternetActivity {
     public final static String EXTRA_CATEGORY_NAME = "CategoryName";
 
     @BindView(R.id.category_tab_layout)
-    EnhanceTabLayout2 mTabLayout;
+    EnhanceTabLayout mTabLayout;
     @BindView(R.id.toolbar)
     Toolbar mToolBar;
     String mCategoryName;

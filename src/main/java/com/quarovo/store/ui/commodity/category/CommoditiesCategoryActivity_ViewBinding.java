@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quarovo.store.R;
-import com.quarovo.store.widget.EnhanceTabLayout2;
+import com.quarovo.store.widget.EnhanceTabLayout;
 import com.quarovo.store.widget.Toolbar;
 
 public class CommoditiesCategoryActivity_ViewBinding implements Unbinder {
@@ -37,7 +37,7 @@ public class CommoditiesCategoryActivity_ViewBinding implements Unbinder {
         target.mIvTopImage = Utils.findRequiredViewAsType(view, R.id.iv_top_img, "field " +
                 "'mIvTopImage'", ImageView.class);
         target.mTabLayout = Utils.findRequiredViewAsType(view, R.id.category_tab_layout,
-                "field 'mTabLayout'", EnhanceTabLayout2.class);
+                "field 'mTabLayout'", EnhanceTabLayout.class);
         target.mInternetError = Utils.findRequiredView(view, R.id.internet_error,
                 "field 'mInternetError'");
         target.mViewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field " +

@@ -32,7 +32,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, //直播封面         R.id.iv_photo, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_photo, "method 'onViewClicked'");
     view1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, //切换摄像头         R.id.iv_beauty, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_beauty, "method 'onViewClicked'");
     view4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, //美颜         R.id.v_back_click_frame, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.v_back_click_frame, "method 'onViewClicked'");
     view6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, //关闭直播         R.id.bt_start_live, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_start_live, "method 'onViewClicked'");
     view7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, //发起直播         R.id.iv_relation_commodity, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_relation_commodity, "method 'onViewClicked'");
     view8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,8 +1,9 @@
 package com.quarovo.store.ui.live.client.dependencies.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import com.pili.pldroid.player.IMediaController;
@@ -10,7 +11,7 @@ import com.pili.pldroid.player.IMediaController;
 /**
  * 播放控制条，挂在 PLVideoView 上；直播时（disableProgressBar）不显示进度，不快进。
  */
-public class MediaController extends FrameLayout implements IMediaController {
+public class MediaController implements IMediaController {
 
     private final boolean useFastForward;
     private final boolean disableProgressBar;
@@ -18,9 +19,11 @@ public class MediaController extends FrameLayout implements IMediaController {
     private MediaPlayerControl mPlayer;
     private View mAnchor;
     private boolean mShowing;
+    private boolean mEnabled = true;
+    private int mVisibility = View.VISIBLE;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public MediaController(Context context, boolean useFastForward, boolean disableProgressBar) {
-        super(context);
         this.useFastForward = useFastForward;
         this.disableProgressBar = disableProgressBar;
         mWindow = new PopupWindow(context);
@@ -55,10 +58,10 @@ public class MediaController extends FrameLayout implements IMediaController {
 
     @Override
     public void show(int timeout) {
-        if (!isEnabled()) return;
+        if (!mEnabled) return;
         mShowing = true;
-        removeCallbacks(mHide);
-        if (timeout > 0) postDelayed(mHide, timeout);
+        mHandler.removeCallbacks(mHide);
+        if (timeout > 0) mHandler.postDelayed(mHide, timeout);
     }
 
     private final Runnable mHide = this::hide;
@@ -72,6 +75,20 @@ public class MediaController extends FrameLayout implements IMediaController {
     @Override
     public boolean isShowing() {
         return mShowing;
+    }
+
+    /** The bar's visibility (View.VISIBLE, INVISIBLE or GONE), as the player screens set it. */
+    public int getVisibility() {
+        return mVisibility;
+    }
+
+    public void setVisibility(int visibility) {
+        mVisibility = visibility;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
     }
 
     @Override
