@@ -46,6 +46,7 @@ public final class BackendServer {
         MomentsApi.register(routes, state, momentsState);
         liveSocket = LiveSocket.start(liveState);
         MallApi.register(routes, state);
+        PointsApi.joinCoupons(routes, state, points);
         CommentApi.register(routes, state);
         ServiceChatApi.register(routes, state);
         SalesApi.register(routes, state);
@@ -68,6 +69,11 @@ public final class BackendServer {
             throw new IllegalStateException("cannot start the backend stand-in on port " + port, e);
         }
     }
+
+    /** The points, sport and lottery state, for tests to seed. */
+    public PointsState points() { return points; }
+    public SportState sport() { return sport; }
+    public LotteryState lottery() { return lottery; }
 
     public int port() {
         return server.getAddress().getPort();

@@ -34,6 +34,20 @@ final class PointsApi {
         }
     }
 
+    /**
+     * The points coupons (type 5) of the coupon list; other types go to the mall's handler. Called
+     * after the mall's paths are registered.
+     */
+    static void joinCoupons(Map<String, Handler> routes, StoreState state, PointsState points) {
+        Handler mall = routes.get("mall/memberCoupon/memberCanGetList");
+        routes.put("mall/memberCoupon/memberCanGetList", request -> {
+            if (!"5".equals(request.param("type"))) return mall.handle(request);
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            return Reply.ok(points.coupons(user.id));
+        });
+    }
+
     static void register(Map<String, Handler> routes, StoreState state, PointsState points) {
         routes.put("points/service/memberPoints", request -> {
             StoreState.User user = state.userForToken(request.token());
@@ -100,13 +114,6 @@ final class PointsApi {
             return Reply.ok(points.signLog(user.id));
         });
 
-        routes.put("mall/memberCoupon/memberCanGetList", request -> {
-            StoreState.User user = state.userForToken(request.token());
-            if (user == null) return Reply.notLoggedIn();
-            // only the points coupons (type 5) are kept here
-            if (!"5".equals(request.param("type"))) return Reply.ok(new java.util.ArrayList<>());
-            return Reply.ok(points.coupons(user.id));
-        });
 
         routes.put("mall/memberCoupon/queryPointsCoupon", request -> {
             StoreState.User user = state.userForToken(request.token());
