@@ -1,0 +1,45 @@
+package com.quarovo.store.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.quarovo.store.Backend;
+import com.quarovo.store.data.account.AccountRemoteDataSource;
+import com.quarovo.store.data.account.bean.LoginInfo;
+import com.quarovo.stub.CommentState;
+import com.quarovo.stub.StoreState;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Test helper of the comment, sales, VIP, service and Me tests: a user logged in through the app's login calls. */
+public final class Shopper {
+    private static final AtomicInteger NEXT = new AtomicInteger(13_900_000);
+
+    private Shopper() {}
+
+    /** Logs a new user in and stores the login as the app does. */
+    public static StoreState.User logIn() {
+        StoreState store = Backend.start().state();
+        String mobile = "139" + NEXT.incrementAndGet();
+        AccountRemoteDataSource.Companion.getInstance().sendSmsAuthCode(mobile).blockingFirst();
+        LoginInfo login = AccountRemoteDataSource.Companion.getInstance()
+                .authCodeLogin(mobile, store.latestSmsCode(mobile)).blockingFirst().get();
+        login.save();
+        return store.userForLogin(mobile);
+    }
+
+    /** Goods line n of a received order (order 100+n, product 500+n). */
+    public static CommentState.Goods goods(long n) {
+        return new CommentState.Goods(500 + n, 100 + n, 200 + n, 300 + n, "商品" + n, "", "描述" + n, 99, 88,
+                "[{\"attributeKey\":\"颜色\",\"attributeValue\":[\"红\"]}]");
+    }
+
+    /** Clicks the view and lets the looper run on (one click per frame gets through). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+}
