@@ -136,6 +136,31 @@ final class SalesApi {
         routes.put("mall/orderRefundApplay/revokeRefundApplay", revoke);
         routes.put("mall/orderRefundApplay/cancelApply", revoke);
 
+        // The return form's data for an order line: its request when it has one, else the goods.
+        routes.put("mall/orderRefundApplay/returnInterfaceData", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            Long itemId = CommentApi.longParam(request, "orderItemId");
+            for (SalesState.Line line : sales.linesOf(user.id)) {
+                if (itemId == null || line.goods.orderItemId != itemId) continue;
+                Map<String, Object> json = new LinkedHashMap<>();
+                if (line.apply != null) {
+                    json.putAll(line.apply.toJson());
+                    json.put("id", line.apply.id);
+                    json.put("refundPics", line.apply.pics == null ? null : String.join(",", line.apply.pics));
+                }
+                json.put("orderItemId", line.goods.orderItemId);
+                json.put("productId", line.goods.productId);
+                json.put("productPic", line.goods.pic);
+                json.put("productName", line.goods.name);
+                json.put("productDescription", line.goods.description);
+                json.putIfAbsent("quantity", line.quantity);
+                json.putIfAbsent("refundAmount", line.goods.price * line.quantity);
+                return Reply.ok(json);
+            }
+            return Reply.fail(Reply.BAD_PARAM, "订单商品不存在");
+        });
+
         routes.put("mall/orderRefundApplay/updateRefundApplay", request -> withApply(state, sales, request, apply -> {
             Reply invalid = checkForm(request);
             if (invalid != null) return invalid;

@@ -25,7 +25,6 @@ import com.quarovo.store.ui.order.MyOrdersActivity;
 import com.quarovo.store.ui.integral.MineIntegralActivity;
 import com.quarovo.store.ui.sales.AfterSaleActivity;
 import com.quarovo.store.ui.settings.system.SystemSettingActivity;
-import com.quarovo.store.ui.vip.VIPAdvertiseActivity;
 import com.quarovo.stub.StoreState;
 import com.quarovo.stub.CommentState;
 
@@ -86,7 +85,7 @@ public class MeTabTest {
                 {R.id.grid_wait_comment, CommentManageActivity.class}, {R.id.grid_after_sale, AfterSaleActivity.class},
                 {R.id.ll_2, FollowListActivity.class}, {R.id.ll_score, MineIntegralActivity.class},
                 {R.id.gi_system_setting, SystemSettingActivity.class}, {R.id.gi_my_vip, VipCenterActivity.class},
-                {R.id.v_vip_info, VIPAdvertiseActivity.class}};
+                {R.id.v_vip_info, VipCenterActivity.class}};
         for (Object[] entry : entries) {
             assertEquals(((Class<?>) entry[1]).getName(), opened(page, (Integer) entry[0]));
         }

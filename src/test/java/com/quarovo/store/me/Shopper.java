@@ -37,6 +37,25 @@ public final class Shopper {
                 "[{\"attributeKey\":\"颜色\",\"attributeValue\":[\"红\"]}]");
     }
 
+    /** The text of the latest toast, plain or the app's own (custom view). */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View view = toast.getView();
+        if (view != null && view.findViewById(com.quarovo.store.R.id.tv_base_toast) != null) {
+            return ((android.widget.TextView) view.findViewById(com.quarovo.store.R.id.tv_base_toast)).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The item view at position, after laying the list out. */
+    public static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Clicks the view and lets the looper run on (one click per frame gets through). */
     public static void click(View view) {
         view.performClick();

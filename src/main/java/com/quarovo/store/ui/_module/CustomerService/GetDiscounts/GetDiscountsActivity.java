@@ -41,27 +41,6 @@ public class GetDiscountsActivity extends BaseMVPActivity<MVPWrapper.Presenter> 
     private List<Discount> discountList =new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        if (intent == null) {
-            return;
-        }
-        Bundle bundle = intent.getExtras();
-        if (bundle == null) {
-            return;
-        }
-        // The presenter below is created only when the intent carries extras with an "id" string.
-        // Without one, onCreate returns early and no presenter is set.
-        discountId = bundle.getString("id");
-        if (discountId == null) {
-            return;
-        }
-        mPresenter = new GetDiscountsPresenter();
-        mPresenter.setView(this);
-    }
-
-    @Override
     protected void onBindView(View view) {
         ButterKnife.bind(this, view);
     }
@@ -73,7 +52,15 @@ public class GetDiscountsActivity extends BaseMVPActivity<MVPWrapper.Presenter> 
 
     @Override
     protected boolean shouldInitPresenter() {
-        // The presenter is built in onCreate from the intent id rather than here.
+        // The presenter is built here from the intent id, before BaseActivity's initData asks
+        // for the list. It is created only when the intent carries extras with an "id" string.
+        Intent intent = getIntent();
+        Bundle bundle = intent == null ? null : intent.getExtras();
+        discountId = bundle == null ? null : bundle.getString("id");
+        if (discountId != null) {
+            mPresenter = new GetDiscountsPresenter();
+            mPresenter.setView(this);
+        }
         return false;
     }
 

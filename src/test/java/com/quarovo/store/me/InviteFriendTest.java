@@ -1,0 +1,31 @@
+package com.quarovo.store.me;
+
+import static com.quarovo.store.me.Shopper.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.quarovo.store.R;
+import com.quarovo.store.ui._module.User.InviteFriendActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Invite a friend: the share sheet, on a phone without WeChat, says so and stays open. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteFriendTest {
+
+    @Test public void sharingWithoutWeChatAsksToInstallIt() {
+        Shopper.logIn();
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        click(invite.findViewById(R.id.tv_invite));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.tv_share_wechat));
+        assertEquals("未检测到微信客户端，请您先安装微信", Shopper.lastToast());
+        assertTrue(sheet.isShowing());
+    }
+}
