@@ -38,7 +38,6 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         AccountApi.register(routes, state, accountState);
-        VipApi.register(routes, state);
         PointsApi.register(routes, state, points);
         SportApi.register(routes, state, points, sport);
         LotteryApi.register(routes, state, points, lottery);
@@ -46,6 +45,7 @@ public final class BackendServer {
         MomentsApi.register(routes, state, momentsState);
         liveSocket = LiveSocket.start(liveState);
         MallApi.register(routes, state);
+        VipApi.register(routes, state); // after MallApi: wraps its orderPay for VIP orders
         CommentApi.register(routes, state);
         ServiceChatApi.register(routes, state);
         SalesApi.register(routes, state);

@@ -98,6 +98,26 @@ final class VipApi {
             return Reply.ok(json);
         });
 
+        // Paying a VIP order: the parameters the payment SDK needs (the payment never completes);
+        // any other order goes on to the mall's orderPay.
+        Handler mallPay = routes.get("mall/order/orderPay");
+        routes.put("mall/order/orderPay", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            Long orderId = CommentApi.longParam(request, "orderId");
+            VipState.VipOrder order = orderId == null ? null : vip.order(orderId);
+            if (order == null || user == null || order.userId != user.id) {
+                return mallPay == null ? Reply.fail(Reply.BAD_PARAM, "订单不存在") : mallPay.handle(request);
+            }
+            if ("2".equals(request.param("payType"))) {
+                return Reply.ok("{\"appid\":\"wx0000000000000000\",\"partnerid\":\"0000000000\",\"prepayid\":\"wx"
+                        + order.orderId + "\",\"noncestr\":\"" + Long.toHexString(order.orderId)
+                        + "\",\"timestamp\":\"" + System.currentTimeMillis() / 1000
+                        + "\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}");
+            }
+            return Reply.ok("app_id=0000&biz_content={\"out_trade_no\":\"VIP" + order.orderId
+                    + "\",\"total_amount\":\"" + order.payAmount + "\"}");
+        });
+
         routes.put("mall/order/addMemberVip", request -> {
             StoreState.User user = state.userForToken(request.token());
             if (user == null) return Reply.notLoggedIn();

@@ -43,7 +43,8 @@ public class CommentTest {
     private SubmitCommentActivity openSubmitFromWaitingList(StoreState.User me) {
         CommentManageActivity manage = Robolectric.buildActivity(CommentManageActivity.class).setup().get();
         RecyclerView waiting = manage.findViewById(R.id.rv_commodities_list);
-        Backend.await(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 1);
+        Shopper.await(() -> waiting.getAdapter() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size() == 1);
         click(item(waiting, 0).findViewById(R.id.btn_publish_comment));
         Intent next = shadowOf(manage).getNextStartedActivity();
         assertEquals(SubmitCommentActivity.class.getName(), next.getComponent().getClassName());
@@ -65,7 +66,7 @@ public class CommentTest {
         picked.add(pic.getPath());
         ((SubmitCommentFragment) submit.getSupportFragmentManager().findFragmentById(R.id.root_frame)).onPicSelected(picked);
         click(submit.findViewById(R.id.btn_submit));
-        Backend.await(submit::isFinishing);
+        Shopper.await(submit::isFinishing);
         assertEquals(SubmitCommentSuccessActivity.class.getName(),
                 shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
 
@@ -78,8 +79,8 @@ public class CommentTest {
         CommodityCommentActivity shown = Robolectric.buildActivity(CommodityCommentActivity.class,
                 CommodityCommentActivity.getCallingIntent(submit, saved.goods.productId)).setup().get();
         RecyclerView list = shown.findViewById(R.id.rv_comment_list);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
-        Backend.await(() -> ((android.widget.TextView) item(list, 0).findViewById(R.id.tv_content)).getText().toString().equals("质量很好"));
+        Shopper.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        Shopper.await(() -> ((android.widget.TextView) item(list, 0).findViewById(R.id.tv_content)).getText().toString().equals("质量很好"));
     }
 
     @Test public void aCommentWithoutStarsOrTextIsNotSent() {

@@ -56,6 +56,20 @@ public final class Shopper {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Runs the main looper with its clock moving on (refresh layouts load after a delay) until done holds. */
+    public static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Clicks the view and lets the looper run on (one click per frame gets through). */
     public static void click(View view) {
         view.performClick();

@@ -47,14 +47,14 @@ public class AfterSalesTest {
         AfterSaleActivity after = Robolectric.buildActivity(AfterSaleActivity.class,
                 AfterSaleActivity.Companion.getCallingIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView orders = after.findViewById(R.id.rv_request_list);
-        Backend.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
+        Shopper.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
         RecyclerView goods = item(orders, 0).findViewById(R.id.rv_commodity_list);
         click(item(goods, 0).findViewById(R.id.btn_req_sales_return));
 
         SelectSalesActivity select = next(SelectSalesActivity.class);
         click(select.findViewById(R.id.cl_select_sales_only));
         SubmitSalesReturnActivity form = next(SubmitSalesReturnActivity.class);
-        Backend.await(() -> form.findViewById(R.id.rl_submit_btn) != null);
+        Shopper.await(() -> form.findViewById(R.id.rl_submit_btn) != null);
         click(form.findViewById(R.id.rl_submit_btn));
         assertEquals("请选择退货原因", Shopper.lastToast());
         assertEquals(0, sales.appliesOf(me.id).size());
@@ -83,7 +83,7 @@ public class AfterSalesTest {
         ((EditText) send.findViewById(R.id.et_deliver_express_num)).setText("SF123");
         click(send.findViewById(R.id.btn_submit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        Backend.await(send::isFinishing);
+        Shopper.await(send::isFinishing);
         assertEquals(SalesState.REFUNDING, apply.status);
         assertEquals("SF123", apply.customerReturnExpressNo);
 
@@ -91,6 +91,6 @@ public class AfterSalesTest {
         DeliverGoodsActivity revoke = deliver(other);
         click(revoke.findViewById(R.id.btn_chanel));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        Backend.await(() -> other.status == SalesState.REVOKED);
+        Shopper.await(() -> other.status == SalesState.REVOKED);
     }
 }

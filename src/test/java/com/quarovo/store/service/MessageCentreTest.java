@@ -51,24 +51,25 @@ public class MessageCentreTest {
     @Test public void aDiscountIsGotAndTheNoticesAreShown() {
         StoreState.User me = Shopper.logIn();
         CustomerServiceListActivity centre = Robolectric.buildActivity(CustomerServiceListActivity.class).setup().get();
-        Backend.await(() -> text(centre, R.id.tv_promotion_num).equals("2") && text(centre, R.id.tv_notify_num).equals("1"));
+        Shopper.await(() -> text(centre, R.id.tv_promotion_num).equals("2") && text(centre, R.id.tv_notify_num).equals("1"));
 
         click(centre.findViewById(R.id.cl_discounts));
         DiscountsActivity discounts = next(centre, DiscountsActivity.class);
-        Backend.await(() -> count(discounts, R.id.rc_discounts) == 2);
+        Shopper.await(() -> count(discounts, R.id.rc_discounts) == 2);
         RecyclerView list = discounts.findViewById(R.id.rc_discounts);
         assertEquals("新人领券", ((TextView) item(list, 0).findViewById(R.id.tv_discounts_card_title)).getText().toString());
         click(item(list, 0).findViewById(R.id.cl_discounts_card));
         GetDiscountsActivity get = next(discounts, GetDiscountsActivity.class);
-        Backend.await(() -> count(get, R.id.rv_getDiscounts) == 1);
+        Shopper.await(() -> count(get, R.id.rv_getDiscounts) == 1);
         click(get.findViewById(R.id.etv_getDiscounts));
-        Backend.await(() -> text(get, R.id.etv_getDiscounts).equals("立即使用"));
+        Shopper.await(() -> text(get, R.id.etv_getDiscounts).equals("立即使用"));
         assertEquals(1, service.couponsOf(1, me.id).get(0).get("status"));
         assertEquals(0, service.unreadPromotions(me.id));
 
         click(centre.findViewById(R.id.cl_inform));
         InformActivity inform = next(centre, InformActivity.class);
-        Backend.await(() -> count(inform, R.id.rc_inform) == 1);
+        // the screen sets no adapter on its list: a loaded page only hides the empty image
+        Shopper.await(() -> inform.findViewById(R.id.iv_inform_list_null).getVisibility() == android.view.View.GONE);
         assertEquals(0, service.unreadNotices(me.id));
 
         click(centre.findViewById(R.id.cl_service));

@@ -32,17 +32,17 @@ public class VipCenterTest {
         StoreState store = Backend.start().state();
         VipCenterActivity center = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         TextView name = center.findViewById(R.id.tv_user_name);
-        Backend.await(() -> name.getText().toString().equals(me.nickname));
+        Shopper.await(() -> name.getText().toString().equals(me.nickname));
         assertEquals(View.VISIBLE, center.findViewById(R.id.tv_open_vip_yearly).getVisibility());
 
         click(center.findViewById(R.id.tv_open_vip_monthly));
         Dialog pay = ShadowDialog.getLatestDialog();
         click(pay.findViewById(R.id.tv_pay));
-        Backend.await(() -> shadowOf(center).peekNextStartedActivity() != null);
+        Shopper.await(() -> shadowOf(center).peekNextStartedActivity() != null);
         Intent payIntent = shadowOf(center).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
         Robolectric.buildActivity(PayActivity.class, payIntent).setup();
-        Backend.await(() -> "支付失败~".equals(Shopper.lastToast()));
+        Shopper.await(() -> "支付失败~".equals(Shopper.lastToast()));
         assertNull(store.vipOf(me.mobile));
     }
 }
