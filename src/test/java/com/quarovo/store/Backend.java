@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.quarovo.stub.BackendServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in once for the test run, on a free local port, and points the app at it. */
@@ -22,11 +23,11 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper until done holds; fails after ten seconds. */
+    /** Runs the main looper, its clock moving on as it waits (delayed posts, animations), until done holds; fails after ten seconds. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
