@@ -23,11 +23,20 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper, its clock moving on as it waits (delayed posts, animations), until done holds; fails after ten seconds. */
+    /** Runs the main looper until done holds; fails after ten seconds. */
     public static void await(BooleanSupplier done) {
+        await(done, Duration.ZERO);
+    }
+
+    /** As await, with the main looper's clock moving on as the wait goes (delayed posts, animations). */
+    public static void awaitTicking(BooleanSupplier done) {
+        await(done, Duration.ofMillis(20));
+    }
+
+    private static void await(BooleanSupplier done, Duration tick) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(tick);
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {

@@ -44,7 +44,7 @@ public class Start {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         // lets the home page load what it asks the backend for
         long end = System.currentTimeMillis() + 3000;
-        Backend.await(() -> System.currentTimeMillis() > end);
+        Backend.awaitTicking(() -> System.currentTimeMillis() > end);
         View root = main.getWindow().getDecorView();
         System.out.println("== " + main.getClass().getSimpleName());
         print(root, "  ");

@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.commodity.category.CommoditiesCategoryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,22 +26,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 
+    /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
+    @After public void releaseImages() {
+        Glide.tearDown();
+    }
+
     @Test public void classifyButtonOpensTheCategoryWithItsSubTabsAndGoods() {
         Backend.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         ViewGroup buttons = main.findViewById(R.id.rc_classify_button);
-        Backend.await(() -> buttons.getChildCount() > 0);
+        Backend.awaitTicking(() -> buttons.getChildCount() > 0);
         ((ViewGroup) buttons.getChildAt(0)).getChildAt(2).performClick(); // 生鲜
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CommoditiesCategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getLongExtra(CommoditiesCategoryActivity.EXTRA_CATEGORY_ID, -1));
 
         CommoditiesCategoryActivity category = Robolectric.buildActivity(CommoditiesCategoryActivity.class, next).setup().visible().get();
-        Backend.await(() -> HomeTest.texts(category.getWindow().getDecorView()).contains("海鲜"));
+        Backend.awaitTicking(() -> HomeTest.texts(category.getWindow().getDecorView()).contains("海鲜"));
         String tabs = HomeTest.texts(category.getWindow().getDecorView());
         assertTrue(tabs, tabs.contains("全部") && tabs.contains("水果"));
         RecyclerView all = category.findViewById(R.id.rv_commodities_list);
-        Backend.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 1);
+        Backend.awaitTicking(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 1);
         all.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         all.layout(0, 0, 1080, 4000);
         String goods = HomeTest.texts(all);

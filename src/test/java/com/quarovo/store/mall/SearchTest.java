@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.data.search.bean.SearchCommodity;
 import com.quarovo.store.R;
@@ -18,6 +19,7 @@ import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.search.SearchActivity;
 import com.quarovo.store.ui.search.result.SearchResultActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import java.util.List;
 import org.junit.runner.RunWith;
@@ -28,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
+    @After public void releaseImages() {
+        Glide.tearDown();
+    }
+
     @Test public void hotWordsHistoryAndResults() {
         Shop.logIn(Backend.start(), "13800000301");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -37,26 +44,26 @@ public class SearchTest {
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
         ViewGroup hot = search.findViewById(R.id.hd_flow_layout);
-        Backend.await(() -> hot.getChildCount() == 3);
+        Backend.awaitTicking(() -> hot.getChildCount() == 3);
         RecyclerView history = search.findViewById(R.id.rv_search_history_list);
         hot.getChildAt(1).performClick(); // 口红
         Intent result = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), result.getComponent().getClassName());
-        Backend.await(() -> history.getAdapter().getItemCount() == 1);
+        Backend.awaitTicking(() -> history.getAdapter().getItemCount() == 1);
 
         EditText input = search.findViewById(R.id.et_search);
         input.setText("猕猴桃");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        Backend.await(() -> history.getAdapter().getItemCount() == 2);
+        Backend.awaitTicking(() -> history.getAdapter().getItemCount() == 2);
         history.measure(0, 0);
         history.layout(0, 0, 1080, 1000);
         history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_clean).performClick();
-        Backend.await(() -> history.getAdapter().getItemCount() == 1);
+        Backend.awaitTicking(() -> history.getAdapter().getItemCount() == 1);
         search.findViewById(R.id.iv_clean_all).performClick();
-        Backend.await(() -> history.getAdapter().getItemCount() == 0);
+        Backend.awaitTicking(() -> history.getAdapter().getItemCount() == 0);
 
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, result).setup().visible().get();
-        Backend.await(() -> results.findViewById(R.id.rv_search_result) != null
+        Backend.awaitTicking(() -> results.findViewById(R.id.rv_search_result) != null
                 && ((RecyclerView) results.findViewById(R.id.rv_search_result)).getAdapter().getItemCount() > 0);
         List<SearchCommodity> found = ((BaseQuickAdapter<SearchCommodity, ?>) ((RecyclerView) results.findViewById(R.id.rv_search_result)).getAdapter()).getData();
         assertEquals(1, found.size());
