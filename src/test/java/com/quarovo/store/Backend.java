@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.quarovo.stub.BackendServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in once for the test run, on a free local port, and points the app at it. */
@@ -24,9 +25,18 @@ public final class Backend {
 
     /** Runs the main looper until done holds; fails after ten seconds. */
     public static void await(BooleanSupplier done) {
+        await(done, Duration.ZERO);
+    }
+
+    /** As await, with the main looper's clock moving on as the wait goes (delayed posts, animations). */
+    public static void awaitTicking(BooleanSupplier done) {
+        await(done, Duration.ofMillis(20));
+    }
+
+    private static void await(BooleanSupplier done, Duration tick) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(tick);
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {

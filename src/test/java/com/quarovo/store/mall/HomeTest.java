@@ -1,0 +1,60 @@
+package com.quarovo.store.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.quarovo.store.Backend;
+import com.quarovo.store.R;
+import com.quarovo.store.ui.MainActivity;
+import com.quarovo.store.ui.commodity.CommodityDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Home tab: it refreshes itself from the backend and opens a commodity from the hot list. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
+    @After public void releaseImages() {
+        Glide.tearDown();
+    }
+
+    @Test public void homeLoadsBannersAndHotListAndOpensACommodity() {
+        Backend.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecyclerView hot = main.findViewById(R.id.rv_promotion_hot);
+        ViewPager banner = main.findViewById(R.id.view_pager_banner);
+        Backend.awaitTicking(() -> hot.getAdapter().getItemCount() == 5 && banner.getAdapter().getCount() > 1);
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 1080, 4000);
+
+        View first = hot.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(first).contains("保湿面霜"));
+        first.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommodityDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
