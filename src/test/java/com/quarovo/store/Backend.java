@@ -18,6 +18,7 @@ public final class Backend {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("store.backend", "http://127.0.0.1:" + server.port());
+            System.setProperty("store.socket", server.socketAddress());
         }
         return server;
     }
