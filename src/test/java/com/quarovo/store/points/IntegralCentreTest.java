@@ -50,7 +50,9 @@ public class IntegralCentreTest {
         TextView button = d.findViewById(R.id.tv_button);
         await(() -> "立即兑换".contentEquals(button.getText()));
         click(button);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.tv_confirm) != null)
+                .reduce((first, last) -> last).get();
         click(confirm.findViewById(R.id.tv_confirm));
         await(d::isFinishing);
         assertEquals(MineIntegralSuccessActivity.class.getName(),
