@@ -36,7 +36,6 @@ import com.quarovo.base.util.DeviceInfoUtils;
 import com.quarovo.base.util.EasyPermission;
 import com.quarovo.base.util.InternetUtils;
 import com.quarovo.base.util.StatusBarUtil;
-import com.quarovo.store.App;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -118,7 +117,6 @@ public class BaseActivity extends AppCompatActivity implements OnRefreshListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        App.CurrentActivity = this;
         SCREEN_WIDTH = getResources().getDisplayMetrics().widthPixels;
         SCREEN_HEIGHT = getResources().getDisplayMetrics().heightPixels;
         BaseFragment.SCREEN_WIDTH = SCREEN_WIDTH;
@@ -174,12 +172,6 @@ public class BaseActivity extends AppCompatActivity implements OnRefreshListener
         vContentView.post(() -> {
             if (!isFinishing()) initLazyView();
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        App.CurrentActivity = this;
     }
 
     @Override
