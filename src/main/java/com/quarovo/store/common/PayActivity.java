@@ -16,6 +16,7 @@ import com.quarovo.base.BaseActivity;
 import com.quarovo.store.App;
 import com.quarovo.store.core.BundleBuilder;
 import com.quarovo.store.core.ThreadPoolProvider;
+import com.quarovo.store.data.order.bean.PayResult;
 import com.quarovo.store.util.ToastUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -189,50 +190,6 @@ public class PayActivity extends BaseActivity {
     }
 
 
-    class AliPayResult {
-
-        private String resultStatus;
-        private String memo;
-        private String result;
-
-        /**
-         * A null map leaves every field null, which the handler treats as failure.
-         */
-        public AliPayResult(Map<String, String> rawResult) {
-            if (rawResult == null) {
-                return;
-            }
-
-            for (String key : rawResult.keySet()) {
-                if (TextUtils.equals(key, "resultStatus")) {
-                    resultStatus = rawResult.get(key);
-                } else if (TextUtils.equals(key, "result")) {
-                    result = rawResult.get(key);
-                } else if (TextUtils.equals(key, "memo")) {
-                    memo = rawResult.get(key);
-                }
-            }
-        }
-
-        @Override
-        public String toString() {
-            return "resultStatus={" + resultStatus + "};memo={" + memo
-                    + "};result={" + result + "}";
-        }
-
-        public String getResultStatus() {
-            return resultStatus;
-        }
-
-        public String getMemo() {
-            return memo;
-        }
-
-        public String getResult() {
-            return result;
-        }
-    }
-
     public void onPaySuccess() {
         // Results that arrive after destruction are ignored. Nulling the listener keeps onDestroy
         // from also reporting failure.
@@ -258,7 +215,7 @@ public class PayActivity extends BaseActivity {
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
-                    PayActivity.AliPayResult payResult = new PayActivity.AliPayResult((Map<String, String>) msg.obj);
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     /**
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */

@@ -13,10 +13,14 @@ public class PayResult {
     private String memo;
     private String result;
 
+    /**
+     * A null map leaves every field null, which the handler treats as failure.
+     */
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
             return;
         }
+
         for (String key : rawResult.keySet()) {
             if (TextUtils.equals(key, "resultStatus")) {
                 resultStatus = rawResult.get(key);
@@ -26,6 +30,12 @@ public class PayResult {
                 memo = rawResult.get(key);
             }
         }
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo
+                + "};result={" + result + "}";
     }
 
     public String getResultStatus() {
