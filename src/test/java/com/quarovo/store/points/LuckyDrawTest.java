@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import com.quarovo.store.Backend;
+import com.quarovo.store.ui.active.lottery.draw.LuckyDrawBottomMenuFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +39,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** 幸运大抽奖: single and five draws paid with points, their result dialogs, the rules. */
+/** 幸运大抽奖: single and five draws paid with points, their result dialogs, the rules, the log and a claim. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawTest {
 
@@ -92,9 +96,9 @@ public class LuckyDrawTest {
     }
 
     @Test
-    public void claimARealPrizeWithTheDefaultAddress() {
+    public void theLogShowsTheWinsAndARealPrizeIsClaimed() {
         PointsWorld w = new PointsWorld();
-        // a real prize won (seeded through the stand-in's draw) and a default address
+        // wins made through the stand-in's draw until the latest is a real prize; a default address
         w.server.points().earn(w.me.id, 100_000, "测试");
         while (open(w) == 0) {
             w.server.lottery().draw(w.me.id, 1, 0, w.server.points());
@@ -106,11 +110,22 @@ public class LuckyDrawTest {
         address.put("detailAddress", "北京市朝阳区一号");
         address.put("defaultStatus", 1);
         MallState.of(w.server.state()).addresses(w.me).add(address);
-
         long unclaimed = open(w);
-        // the log's row hands the win to the confirm screen as JSON
-        Intent next = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExchangeConfirmActivity.class)
-                .putExtra("prizeInfo", new com.google.gson.Gson().toJson(wins(w).get(0)));
+
+        // 中奖记录: the log's first refresh runs on its pull animation, so the clock moves on
+        LuckyDrawActivity a = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
+        click(a.findViewById(R.id.tv_get_log));
+        LuckyDrawBottomMenuFragment log = (LuckyDrawBottomMenuFragment) a.getSupportFragmentManager().getFragments()
+                .get(0).getChildFragmentManager().findFragmentByTag("LuckyDrawFragment");
+        RecyclerView rows = log.requireView().findViewById(R.id.rv_list);
+        int shown = Math.min(10, wins(w).size());
+        Backend.awaitTicking(() -> rows.getAdapter().getItemCount() == shown);
+        View first = PointsWorld.row(rows, 0);
+        assertEquals(wins(w).get(0).get("prizeName"), ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+
+        // its 兑换 button hands the win to the confirm screen
+        click(first.findViewById(R.id.btn_valid));
+        Intent next = shadowOf(a).getNextStartedActivity();
         ExchangeConfirmActivity c = Robolectric.buildActivity(ExchangeConfirmActivity.class, next).setup().get();
         await(() -> "张三".equals(PointsWorld.text(c, R.id.tv_user_name)));
         click(c.findViewById(R.id.btn_commit_order));
