@@ -6,9 +6,12 @@ import static com.quarovo.store.points.PointsWorld.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 
+import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.points.PointsWorld;
 import com.quarovo.store.ui.sport.answer.SportAnswerActivity;
@@ -21,11 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
-/** 健康答题: the day's questions with a countdown; leaving sends the count of right answers. */
+/** 健康答题: the day's questions with a countdown; answers tapped are checked, leaving sends the count of right ones. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
+
+    /** Taps option i of the question on screen. */
+    private static void tap(Activity a, int i) {
+        click(PointsWorld.row(a.findViewById(R.id.rc_question_btn), i).findViewById(R.id.mbtn_question));
+    }
+
+    private static int right(Map<String, Object> q) {
+        return "ABCD".indexOf((String) q.get("answer"));
+    }
 
     @Test
     public void answerAndSubmit() {
@@ -38,13 +51,28 @@ public class QuizTest {
         assertEquals(SportAnswerDetailActivity.class.getName(), next.getComponent().getClassName());
 
         SportAnswerDetailActivity a = Robolectric.buildActivity(SportAnswerDetailActivity.class, next).setup().get();
-        Map<String, Object> first = w.server.sport().questions(w.me.id).get(0);
-        await(() -> ("1/3:" + first.get("title")).equals(text(a, R.id.tv_question_title)));
+        List<Map<String, Object>> qs = w.server.sport().questions(w.me.id);
+        Backend.await(() -> ("1/3:" + qs.get(0).get("title")).equals(text(a, R.id.tv_question_title)));
 
-        // leaving the quiz sends the count of right answers, none here
-        click(a.findViewById(R.id.mbtn_question_btn_next));
+        // the right option of the first question, then a second tap that no longer counts
+        tap(a, right(qs.get(0)));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.cl_question_result).getVisibility());
+        tap(a, right(qs.get(0)) == 0 ? 1 : 0);
+        click(a.findViewById(R.id.tv_question_btn_next));
+        assertEquals("2/3:" + qs.get(1).get("title"), text(a, R.id.tv_question_title));
+        assertEquals(View.GONE, a.findViewById(R.id.cl_question_result).getVisibility());
+        // a wrong option of the second; the third left unanswered
+        tap(a, right(qs.get(1)) == 0 ? 1 : 0);
+        click(a.findViewById(R.id.tv_question_btn_next));
+        assertEquals("结束答题", text(a, R.id.tv_question_btn_next));
+        click(a.findViewById(R.id.tv_question_btn_next));
+        assertEquals("1", text(a, R.id.tv_question_finish_right));
+        assertEquals("2", text(a, R.id.tv_question_finish_wrong));
+
+        // leaving sends the count of right answers to the stand-in
+        click(a.findViewById(R.id.tv_question_finish_button1));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         await(() -> Boolean.TRUE.equals(w.server.sport().quizState(w.me.id).get("finishOrNot")));
-        assertEquals("0", w.server.sport().quizState(w.me.id).get("correctNum"));
+        assertEquals("1", w.server.sport().quizState(w.me.id).get("correctNum"));
     }
 }
