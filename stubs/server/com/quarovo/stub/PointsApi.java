@@ -146,5 +146,48 @@ final class PointsApi {
             if (days < 0) return Reply.fail(REFUSED, "积分不足");
             return Reply.ok(null, "兑换成功");
         });
+
+        // 团子商城
+        routes.put("mall/coinProduct/list", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            return Reply.ok(points.goldGoods());
+        });
+
+        routes.put("mall/coinProduct/detail", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            Map<String, Object> detail = points.goldGoodsDetail(user.id, longParam(request, "coinProductId"));
+            return detail == null ? Reply.fail(Reply.BAD_PARAM, "商品不存在") : Reply.ok(detail);
+        });
+
+        routes.put("mall/coinOrder/generateConfirmOrder", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            Map<String, Object> order = points.goldOrderPreview(longParam(request, "coinProductId"),
+                    intParam(request, "quantity", 0));
+            return order == null ? Reply.fail(Reply.BAD_PARAM, "商品不存在") : Reply.ok(order);
+        });
+
+        routes.put("mall/coinOrder/coinOrderSubmit", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            long addressId = longParam(request, "receiveAddressId");
+            Map<String, Object> address = null;
+            for (Map<String, Object> a : MallState.of(state).addresses(user)) {
+                if (((Number) a.get("id")).longValue() == addressId) address = a;
+            }
+            if (address == null) return Reply.fail(Reply.BAD_PARAM, "请选择收货地址");
+            Object placed = points.placeGoldOrder(user.id, longParam(request, "coinProductId"),
+                    intParam(request, "quantity", 0), String.valueOf(address.get("detailAddress")));
+            if (placed instanceof String) return Reply.fail(REFUSED, (String) placed);
+            return Reply.ok(placed);
+        });
+
+        routes.put("mall/coinOrder/list", request -> {
+            StoreState.User user = state.userForToken(request.token());
+            if (user == null) return Reply.notLoggedIn();
+            return Reply.ok(points.goldOrders(user.id, intParam(request, "currentPage", 1), intParam(request, "pageSize", 10)));
+        });
     }
 }

@@ -404,4 +404,100 @@ public final class PointsState {
     public synchronized List<Map<String, Object>> exchanges(long userId) {
         return new ArrayList<>(account(userId).exchanges);
     }
+
+    // --- 团子商城: goods paid with 团子 and the exchange orders ---
+
+    /** Goods of the 团子 store: id, name, price in 团子, stock, description. */
+    static final Object[][] GOODS = {
+            {601L, "不锈钢保温杯", 5, 100, "500ml 不锈钢保温杯"},
+            {602L, "运动毛巾", 3, 100, "速干运动毛巾"},
+            {603L, "蓝牙音箱", 30, 10, "便携蓝牙音箱"},
+    };
+
+    private final Map<Long, Integer> goodsSold = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> goldOrders = new HashMap<>();
+    private long nextGoldOrderId = 9001;
+
+    private static Object[] goods(long id) {
+        for (Object[] g : GOODS) if ((Long) g[0] == id) return g;
+        return null;
+    }
+
+    private int stock(Object[] g) {
+        return (Integer) g[3] - goodsSold.getOrDefault((Long) g[0], 0);
+    }
+
+    private Map<String, Object> goodsJson(Object[] g) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("id", g[0]);
+        json.put("name", g[1]);
+        json.put("pic", "");
+        json.put("goldCoinPrice", g[2]);
+        json.put("stock", stock(g));
+        return json;
+    }
+
+    public synchronized List<Map<String, Object>> goldGoods() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] g : GOODS) list.add(goodsJson(g));
+        return list;
+    }
+
+    /** The goods' detail with the user's 团子; null when there is no such goods. */
+    public synchronized Map<String, Object> goldGoodsDetail(long userId, long id) {
+        Object[] g = goods(id);
+        if (g == null) return null;
+        Map<String, Object> json = goodsJson(g);
+        json.put("pics", new ArrayList<>(List.of("")));
+        json.put("description", g[4]);
+        json.put("memberGoldCoin", account(userId).gold);
+        json.put("mobileHtml", "&lt;p&gt;" + g[4] + "&lt;/p&gt;");
+        return json;
+    }
+
+    /** The order about to be placed: the goods and the quantity; null when there is no such goods. */
+    public synchronized Map<String, Object> goldOrderPreview(long id, int quantity) {
+        Object[] g = goods(id);
+        if (g == null) return null;
+        Map<String, Object> product = goodsJson(g);
+        product.put("description", g[4]);
+        product.put("quantity", quantity);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("coinOrderProduct", product);
+        return json;
+    }
+
+    /**
+     * Places an exchange order paid with 团子 to the given address. The order id, or why not:
+     * no such goods, a bad quantity, out of stock, or 团子 short (nothing changes then).
+     */
+    public synchronized Object placeGoldOrder(long userId, long id, int quantity, String address) {
+        Object[] g = goods(id);
+        if (g == null) return "商品不存在";
+        if (quantity <= 0) return "兑换数量有误";
+        if (stock(g) < quantity) return "库存不足";
+        int total = (Integer) g[2] * quantity;
+        if (!spendGold(userId, total, "兑换" + g[1])) return "团子不足";
+        goodsSold.merge((Long) g[0], quantity, Integer::sum);
+        Map<String, Object> order = new LinkedHashMap<>();
+        long orderId = nextGoldOrderId++;
+        order.put("id", orderId);
+        order.put("productName", g[1]);
+        order.put("pic", "");
+        order.put("quantity", quantity);
+        order.put("goldCoinTotal", total);
+        order.put("createTime", StoreState.now());
+        order.put("status", "待发货");
+        order.put("address", address);
+        goldOrders.computeIfAbsent(userId, u -> new ArrayList<>()).add(0, order);
+        return orderId;
+    }
+
+    /** The user's exchange orders, newest first, page (1-based) of size. */
+    public synchronized List<Map<String, Object>> goldOrders(long userId, int page, int size) {
+        List<Map<String, Object>> all = goldOrders.getOrDefault(userId, new ArrayList<>());
+        size = Math.max(1, size);
+        int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
 }

@@ -7,6 +7,10 @@ import com.quarovo.store.data.onigiri.bean.OnigiriDealResult
 import com.quarovo.store.data.onigiri.bean.PointsDetailListResult
 import com.quarovo.store.data.onigiri.bean.PointsTask
 import com.quarovo.store.data.order.bean.LogisticsInfo
+import com.quarovo.store.data.onigiri.bean.ConfirmOnigiriOrder
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodity
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodityDetail
+import com.quarovo.store.data.onigiri.bean.OnigiriOrderData
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -66,4 +70,27 @@ interface OnigiriService {
     @FormUrlEncoded
     @POST("mall/coinTask/complete")
     fun completeTask(@Field("id") id: Long): Observable<BaseResult<Void>>
+
+    /** 团子商城的商品 */
+    @POST("mall/coinProduct/list")
+    fun getOnigiriCommodities(): Observable<BaseResult<List<OnigiriCommodity>>>
+
+    @FormUrlEncoded
+    @POST("mall/coinProduct/detail")
+    fun getOnigiriCommodityDetail(@Field("coinProductId") coinProductId: Long): Observable<BaseResult<OnigiriCommodityDetail>>
+
+    @FormUrlEncoded
+    @POST("mall/coinOrder/generateConfirmOrder")
+    fun getConfirmOnigiriOrder(
+        @Field("coinProductId") coinProductId: Long,
+        @Field("quantity") quantity: Int
+    ): Observable<BaseResult<ConfirmOnigiriOrder>>
+
+    /** 兑换记录的一页 */
+    @FormUrlEncoded
+    @POST("mall/coinOrder/list")
+    fun getOnigiriOrderList(
+        @Field("currentPage") currentPage: Int,
+        @Field("pageSize") pageSize: Int
+    ): Observable<BaseResult<List<OnigiriOrderData>>>
 }

@@ -8,6 +8,10 @@ import com.quarovo.store.data.onigiri.bean.OnigiriDealResult
 import com.quarovo.store.data.onigiri.bean.PointsDetailListResult
 import com.quarovo.store.data.onigiri.bean.PointsTask
 import com.quarovo.store.data.order.bean.LogisticsInfo
+import com.quarovo.store.data.onigiri.bean.ConfirmOnigiriOrder
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodity
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodityDetail
+import com.quarovo.store.data.onigiri.bean.OnigiriOrderData
 import io.reactivex.Observable
 
 interface OnigiriDataSource {
@@ -67,4 +71,15 @@ interface OnigiriDataSource {
         page: Int,
         pageSize: Int
     ): Observable<OnigiriDealResult>
+
+    /** 团子商品列表 */
+    fun getOnigiriCommodities(): Observable<List<OnigiriCommodity>>
+
+    fun getOnigiriCommodityDetail(coinProductId: Long): Observable<OnigiriCommodityDetail>
+
+    /** 确认兑换订单的商品信息 */
+    fun getConfirmOnigiriOrder(coinProductId: Long, quantity: Int): Observable<ConfirmOnigiriOrder>
+
+    /** 兑换记录 */
+    fun getOnigiriOrderList(page: Int, pageSize: Int): Observable<List<OnigiriOrderData>>
 }

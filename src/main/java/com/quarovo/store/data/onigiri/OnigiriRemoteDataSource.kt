@@ -10,6 +10,10 @@ import com.quarovo.store.data.onigiri.bean.OnigiriDealResult
 import com.quarovo.store.data.onigiri.bean.PointsDetailListResult
 import com.quarovo.store.data.onigiri.bean.PointsTask
 import com.quarovo.store.data.order.bean.LogisticsInfo
+import com.quarovo.store.data.onigiri.bean.ConfirmOnigiriOrder
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodity
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodityDetail
+import com.quarovo.store.data.onigiri.bean.OnigiriOrderData
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
@@ -108,6 +112,30 @@ class OnigiriRemoteDataSource private constructor() : OnigiriDataSource {
         return ServiceGenerator.instance
             .onigiriService
             .getOnigiriDealList(page, pageSize)
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getOnigiriCommodities(): Observable<List<OnigiriCommodity>> {
+        return ServiceGenerator.instance.onigiriService.getOnigiriCommodities()
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getOnigiriCommodityDetail(coinProductId: Long): Observable<OnigiriCommodityDetail> {
+        return ServiceGenerator.instance.onigiriService.getOnigiriCommodityDetail(coinProductId)
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getConfirmOnigiriOrder(coinProductId: Long, quantity: Int): Observable<ConfirmOnigiriOrder> {
+        return ServiceGenerator.instance.onigiriService.getConfirmOnigiriOrder(coinProductId, quantity)
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getOnigiriOrderList(page: Int, pageSize: Int): Observable<List<OnigiriOrderData>> {
+        return ServiceGenerator.instance.onigiriService.getOnigiriOrderList(page, pageSize)
             .map { it.data }
             .subscribeOn(Schedulers.io())
     }

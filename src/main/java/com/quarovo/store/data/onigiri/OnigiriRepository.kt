@@ -8,6 +8,10 @@ import com.quarovo.store.data.onigiri.bean.OnigiriDealResult
 import com.quarovo.store.data.onigiri.bean.PointsDetailListResult
 import com.quarovo.store.data.onigiri.bean.PointsTask
 import com.quarovo.store.data.order.bean.LogisticsInfo
+import com.quarovo.store.data.onigiri.bean.ConfirmOnigiriOrder
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodity
+import com.quarovo.store.data.onigiri.bean.OnigiriCommodityDetail
+import com.quarovo.store.data.onigiri.bean.OnigiriOrderData
 import io.reactivex.Observable
 
 /**
@@ -65,6 +69,22 @@ class OnigiriRepository private constructor(
         pageSize: Int
     ): Observable<OnigiriDealResult> {
         return remote.getOnigiriDealList(page, pageSize)
+    }
+
+    override fun getOnigiriCommodities(): Observable<List<OnigiriCommodity>> {
+        return remote.getOnigiriCommodities()
+    }
+
+    override fun getOnigiriCommodityDetail(coinProductId: Long): Observable<OnigiriCommodityDetail> {
+        return remote.getOnigiriCommodityDetail(coinProductId)
+    }
+
+    override fun getConfirmOnigiriOrder(coinProductId: Long, quantity: Int): Observable<ConfirmOnigiriOrder> {
+        return remote.getConfirmOnigiriOrder(coinProductId, quantity)
+    }
+
+    override fun getOnigiriOrderList(page: Int, pageSize: Int): Observable<List<OnigiriOrderData>> {
+        return remote.getOnigiriOrderList(page, pageSize)
     }
 
     /**

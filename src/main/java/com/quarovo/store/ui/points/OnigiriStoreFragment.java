@@ -3,9 +3,9 @@ package com.quarovo.store.ui.points;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -25,24 +25,24 @@ import com.quarovo.store.data.onigiri.bean.MyOnigiriGold;
 import com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailActivity;
 import com.quarovo.store.ui.points.manage.CovertManageActivity;
 import com.quarovo.store.widget.CustomDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseMVPFragment;
-import unnamed.Contract;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.MultiItemEntity;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.OnRefreshListener;
-import unnamed.OnigiriCommoditiesAdapter;
-import unnamed.OnigiriStorePresenter;
-import unnamed.RefreshLayout;
-import unnamed.ToastUtils;
+import com.quarovo.base.contract.BaseMVPFragment;
+import com.quarovo.store.ui.points.presenter.Contract;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.quarovo.store.ui.points.adapter.OnigiriCommoditiesAdapter;
+import com.quarovo.store.ui.points.presenter.OnigiriStorePresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.quarovo.store.util.ToastUtils;
 
 @Metadata(
    k = 1,
@@ -117,7 +117,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
    @Override
    public void onResume() {
       super.onResume();
-      this.presenter.loadOnigiriGold();
+      this.mPresenter.loadOnigiriGold();
    }
 
    private final void initRefreshLayout() {
@@ -193,7 +193,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
    @Override
    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
       Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
-      this.presenter.refresh();
+      this.mPresenter.refresh();
    }
 
    @Override
@@ -246,8 +246,8 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
 
    @Override
    public void onCovertSuccess(int count) {
-      ToastUtils.showWithGravity((Context) this.getActivity(), "成功兑换" + count + "团子", 17);
-      this.presenter.loadOnigiriGold();
+      ToastUtils.showCustom((Context) this.getActivity(), "成功兑换" + count + "团子", 17);
+      this.mPresenter.loadOnigiriGold();
       this.canCovertCount = 0;
       this.canCovertPoints = 0;
    }
@@ -266,14 +266,14 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          }
          break;
       case R.id.tv_detail:
-         CovertManageActivity.Companion companion = CovertManageActivity.Companion;
+         CovertManageActivity.IntentFactory companion = CovertManageActivity.companion;
          context = this.getActivity();
          if (context == null) {
             Intrinsics.throwNpe();
          }
 
          Intrinsics.checkExpressionValueIsNotNull(context, "activity!!");
-         this.startActivity(companion.newIntent(context));
+         this.startActivity(companion.getCallingIntent(context));
          break;
       default:
          break;
@@ -294,7 +294,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          @Override
          public void onConfirm() {
             OnigiriStoreFragment.this.getBtConvert().setEnabled(false);
-            OnigiriStoreFragment.this.presenter.convertPoints(OnigiriStoreFragment.this.canCovertCount);
+            OnigiriStoreFragment.this.mPresenter.convertPoints(OnigiriStoreFragment.this.canCovertCount);
             dialog.dismiss();
          }
 

@@ -1,8 +1,8 @@
 package com.quarovo.store.ui.points.commodity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +28,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.HtmlUtils;
-import unnamed.ToastUtils;
+import com.quarovo.store.util.HtmlUtils;
+import com.quarovo.store.util.ToastUtils;
 
 /**
  * @Overview: 饭团商品详情界面
  */
-public final class OnigiriCommodityDetailFragment extends com.quarovo.store.base.contract.BaseMVPFragment<com.quarovo.store.ui.points.commodity.presenter.OnigiriCommodityDetailPresenter> implements com.quarovo.store.ui.points.commodity.presenter.Contract.View {
+public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contract.BaseMVPFragment<com.quarovo.store.ui.points.commodity.presenter.OnigiriCommodityDetailPresenter> implements com.quarovo.store.ui.points.commodity.presenter.Contract.View {
     private long coinProductId = -1L;
     @org.jetbrains.annotations.NotNull()
     @BindView(R.id.commodity_banner)
@@ -98,7 +98,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.store.base
         if (productId == null || productId.longValue() != -1L) {
             Bundle countArguments = getArguments();
             onigiriCount = countArguments != null ? countArguments.getInt(EXTRA_ONIGIRI_COUNT, 0) : 0;
-            presenter.getCommodityDetail(productId.longValue());
+            mPresenter.getCommodityDetail(productId.longValue());
         }
     }
     
@@ -111,12 +111,18 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.store.base
         boolean multiplePics = (pics != null ? pics.size() : 1) > 1;
         TextView pageLabel = (TextView) _$_findCachedViewById(R.id.tv_page_label);
         pageLabel.setText("1/" + (pics != null ? Integer.valueOf(pics.size()) : null));
-        // one holder instance is shared by every banner page
-        final BannerImageHolder holder = new BannerImageHolder(true);
-        ConvenientBanner banner = commodityBanner.setPages(new CBViewHolderCreator<BannerImageHolder>() {
+        // each banner page gets its own holder, loading the original picture
+        ConvenientBanner banner = commodityBanner.setPages(new CBViewHolderCreator() {
             @Override
-            public BannerImageHolder createHolder() {
+            public BannerImageHolder createHolder(View itemView) {
+                BannerImageHolder holder = new BannerImageHolder(itemView);
+                holder.setLoadOriginal(true);
                 return holder;
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.layout_banner_image;
             }
         }, pics).setPointViewVisible(multiplePics).startTurning(4000L);
         banner.setManualPageable(multiplePics);

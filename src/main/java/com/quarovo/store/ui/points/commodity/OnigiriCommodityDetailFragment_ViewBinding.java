@@ -1,6 +1,6 @@
 package com.quarovo.store.ui.points.commodity;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -1,8 +1,8 @@
 package com.quarovo.store.ui.points.manage
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,15 +14,14 @@ import com.quarovo.store.R
 import com.quarovo.store.data.onigiri.bean.OnigiriOrderData
 import com.quarovo.store.ui.order.tracking.OrderTrackingActivity
 import com.quarovo.store.widget.VerticalListItemDecoration
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import unnamed.BaseMVPFragment
-import unnamed.BaseQuickAdapter
-import unnamed.Contract
-import unnamed.CovertOrderAdapter
-import unnamed.CovertRecordPresenter
-import unnamed.DensityUtils
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.quarovo.base.contract.BaseMVPFragment
+import com.quarovo.store.ui.points.manage.presenter.Contract
+import com.quarovo.store.ui.points.manage.adapter.CovertOrderAdapter
+import com.quarovo.store.ui.points.manage.presenter.CovertRecordPresenter
+import com.quarovo.base.util.DensityUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.CovertView, OnRefreshListener {
 
@@ -60,12 +59,12 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
         // would silently drop results while it is null.
         initOrderList()
         initRefreshLayout()
-        refreshLayout.h()
+        refreshLayout.autoRefresh()
     }
 
     private fun initRefreshLayout() {
         refreshLayout.setOnRefreshListener(this)
-        refreshLayout.b(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 
     private fun initOrderList() {
@@ -74,13 +73,13 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
 
         covertOrderAdapter = CovertOrderAdapter()
         // When the list scrolls to its end, the adapter asks the presenter for the next page.
-        covertOrderAdapter?.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { presenter.loadMore() }, rvOrderList)
+        covertOrderAdapter?.loadMoreModule?.setOnLoadMoreListener { mPresenter.loadMore() }
         // Tapping an order opens its tracking page
-        covertOrderAdapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        covertOrderAdapter?.setOnItemClickListener { adapter, view, position ->
             val orderData = adapter.data[position] as OnigiriOrderData
 
-            startActivity(OrderTrackingActivity.newIntent(activity, orderData.id))
-        })
+            startActivity(OrderTrackingActivity.getCallingIntent(activity, orderData.id))
+        }
 
         rvOrderList.adapter = covertOrderAdapter
         rvOrderList.setHasFixedSize(true)
@@ -104,7 +103,7 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
         } else {
             showContentView()
             // This replaces all adapter rows rather than appending.
-            covertOrderAdapter?.setNewData(list)
+            covertOrderAdapter?.setNewData(list.toMutableList())
         }
     }
 
@@ -114,7 +113,7 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        presenter.refresh()
+        mPresenter.refresh()
     }
 
     override fun finishRefresh(isSuccess: Boolean) {
@@ -127,19 +126,19 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
             }
         }
 
-        refreshLayout.u(isSuccess)
+        refreshLayout.finishRefresh(isSuccess)
     }
 
     override fun loadMoreComplete() {
-        covertOrderAdapter?.loadMoreComplete()
+        covertOrderAdapter?.loadMoreModule?.loadMoreComplete()
     }
 
     override fun loadMoreEnd() {
-        covertOrderAdapter?.loadMoreEnd()
+        covertOrderAdapter?.loadMoreModule?.loadMoreEnd()
     }
 
     override fun loadMoreFail() {
-        covertOrderAdapter?.loadMoreFail()
+        covertOrderAdapter?.loadMoreModule?.loadMoreFail()
     }
 
     override fun onDestroyView() {

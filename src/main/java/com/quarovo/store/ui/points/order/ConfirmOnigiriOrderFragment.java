@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -38,11 +38,11 @@ import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BaseMVPFragment;
-import unnamed.ConfirmOnigiriOrderPresenter;
-import unnamed.Contract;
-import unnamed.GlideUtils;
-import unnamed.Utils;
+import com.quarovo.base.contract.BaseMVPFragment;
+import com.quarovo.store.ui.points.order.presenter.ConfirmOnigiriOrderPresenter;
+import com.quarovo.store.ui.points.order.presenter.Contract;
+import com.quarovo.store.util.ImageUtils;
+import com.quarovo.base.util.DensityUtils;
 
 public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOnigiriOrderPresenter> implements Contract.View {
     public static final Companion companion = new Companion((DefaultConstructorMarker)null);
@@ -277,8 +277,8 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         // Order and address load only when neither argument carries its sentinel: product id -1 or
         // quantity 0.
         if((argProductId == null || argProductId.longValue() != -1L) && (argQuantity == null || argQuantity.intValue() != 0)) {
-            ((ConfirmOnigiriOrderPresenter)this.presenter).loadAddress();
-            ConfirmOnigiriOrderPresenter orderPresenter = (ConfirmOnigiriOrderPresenter)this.presenter;
+            ((ConfirmOnigiriOrderPresenter)this.mPresenter).loadAddress();
+            ConfirmOnigiriOrderPresenter orderPresenter = (ConfirmOnigiriOrderPresenter)this.mPresenter;
             if(argProductId == null) {
                 Intrinsics.throwNpe();
             }
@@ -408,7 +408,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
 
         // Glide applies CenterCrop first and then rounds the corners of the cropped bitmap. The
         // 7dp radius is turned into pixels for the current screen density.
-        RequestOptions transformed = (RequestOptions)((RequestOptions)(new RequestOptions()).transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners((int)Utils.dp2px(7.0F)))));
+        RequestOptions transformed = (RequestOptions)((RequestOptions)(new RequestOptions()).transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners((int)DensityUtils.dp2px(7.0F)))));
         Intrinsics.checkExpressionValueIsNotNull(transformed, "RequestOptions()\n       …Utils.dp2px(7f).toInt()))");
         RequestOptions options = transformed;
         Context context = (Context)this.getActivity();
@@ -424,7 +424,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             text = null;
         }
 
-        GlideUtils.loadImage(context, thumb, text, options, R.drawable.default_img_bg, R.drawable.default_img_bg);
+        ImageUtils.loadImage(context, thumb, text, options, R.drawable.default_img_bg, R.drawable.default_img_bg);
         TextView textView = this.tvCommodityDes;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvCommodityDes");
@@ -548,7 +548,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             if(textView.getVisibility() == 0) {
                 this.startActivityForResult(AddressEditActivity.getCallingIntent((Context)this.getActivity()), 10087);
             } else {
-                this.startActivityForResult(AddressListActivity.getCallingIntent((Context)this.getActivity(), ((ConfirmOnigiriOrderPresenter)this.presenter).getSelectedAddress()), 10089);
+                this.startActivityForResult(AddressListActivity.getCallingIntent((Context)this.getActivity(), ((ConfirmOnigiriOrderPresenter)this.mPresenter).getSelectedAddress()), 10089);
             }
             break;
         case R.id.bt_covert_now:
@@ -649,7 +649,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             // The view and the presenter's selected address are updated together, so the address
             // shown is the one submitOrder later uses.
             this.setAddressInfo(address);
-            ((ConfirmOnigiriOrderPresenter)this.presenter).setSelectedAddress(address);
+            ((ConfirmOnigiriOrderPresenter)this.mPresenter).setSelectedAddress(address);
         } else if(requestCode == 10089) {
             if(resultCode == -1) {
                 if(data != null) {
@@ -659,9 +659,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
                 }
 
                 this.setAddressInfo(address);
-                ((ConfirmOnigiriOrderPresenter)this.presenter).setSelectedAddress(address);
+                ((ConfirmOnigiriOrderPresenter)this.mPresenter).setSelectedAddress(address);
             } else {
-                ((ConfirmOnigiriOrderPresenter)this.presenter).loadAddress();
+                ((ConfirmOnigiriOrderPresenter)this.mPresenter).loadAddress();
             }
         }
 
@@ -703,7 +703,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
      * quantity.
      */
     public static final ConfirmOnigiriOrderPresenter getPresenter(ConfirmOnigiriOrderFragment fragment) {
-        return (ConfirmOnigiriOrderPresenter)fragment.presenter;
+        return (ConfirmOnigiriOrderPresenter)fragment.mPresenter;
     }
 
     public static final long getProductId(ConfirmOnigiriOrderFragment fragment) {

@@ -3,6 +3,7 @@ package com.quarovo.store.ui.points.manage.presenter
 import com.quarovo.base.contract.BasePresenter
 import com.quarovo.base.contract.BaseView
 import com.quarovo.store.data.onigiri.bean.OnigiriDeal
+import com.quarovo.store.data.onigiri.bean.OnigiriOrderData
 
 interface Contract {
     interface DetailView : BaseView {
@@ -31,5 +32,28 @@ interface Contract {
         abstract fun refreshOnigiriDetail()
 
         abstract fun loadMoreOnigiriDetail()
+    }
+
+    /** 兑换记录 */
+    interface CovertView : BaseView {
+        /** The first page, after a refresh: replaces the list. */
+        fun addData(list: List<OnigiriOrderData>)
+
+        /** A further page: appended. */
+        fun setData(list: List<OnigiriOrderData>)
+
+        fun finishRefresh(isSuccess: Boolean)
+
+        fun loadMoreComplete()
+
+        fun loadMoreEnd()
+
+        fun loadMoreFail()
+    }
+
+    abstract class CovertPresenter : BasePresenter<CovertView>() {
+        abstract fun refresh()
+
+        abstract fun loadMore()
     }
 }
