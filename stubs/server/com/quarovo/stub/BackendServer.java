@@ -44,6 +44,7 @@ public final class BackendServer {
         LiveApi.register(routes, state, liveState);
         MomentsApi.register(routes, state, momentsState);
         liveSocket = LiveSocket.start(liveState);
+        ServiceSocket.attach(liveSocket, state); // the customer-service chat, on the same port
         MallApi.register(routes, state);
         PointsApi.joinCoupons(routes, state, points);
         VipApi.register(routes, state); // after MallApi: wraps its orderPay for VIP orders

@@ -41,6 +41,23 @@ public final class LiveSocket {
     private final LiveState live;
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private volatile boolean running = true;
+    /** Other WebSocket paths on this port (the app has one socket address), by path. */
+    private final Map<String, Path> paths = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Another area's WebSocket on this port: its connections and their text messages. */
+    public interface Path {
+        /** A connection to target (path and query); send writes a text frame. Null refuses it. */
+        Object open(String target, java.util.function.Consumer<String> send);
+
+        void message(Object connection, String text);
+
+        void closed(Object connection);
+    }
+
+    /** Serves path (e.g. /chatService) with handler. */
+    public void serve(String path, Path handler) {
+        paths.put(path, handler);
+    }
 
     private final class Client {
         final Socket socket;
@@ -132,6 +149,8 @@ public final class LiveSocket {
 
     private void serve(Socket socket) {
         Client client = null;
+        Path other = null;
+        Object connection = null;
         try {
             InputStream in = socket.getInputStream();
             String head = readHead(in);
@@ -141,7 +160,9 @@ public final class LiveSocket {
                 if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Sec-WebSocket-Key")) key = line.substring(colon + 1).trim();
             }
             OutputStream out = socket.getOutputStream();
-            if (key == null || !path.contains(" /ws")) {
+            String target = path.split(" ").length > 1 ? path.split(" ")[1] : "";
+            other = paths.get(target.split("\\?")[0]);
+            if (key == null || !path.contains(" /ws") && other == null) {
                 out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 socket.close();
                 return;
@@ -153,6 +174,8 @@ public final class LiveSocket {
             out.flush();
             client = new Client(socket);
             clients.add(client);
+            connection = other == null ? null : other.open(target, client::send);
+            if (other != null && connection == null) return;
             ByteArrayOutputStream message = new ByteArrayOutputStream();
             while (running) {
                 int b0 = in.read(), b1 = in.read();
@@ -183,13 +206,15 @@ public final class LiveSocket {
                         String text = message.toString(StandardCharsets.UTF_8);
                         message.reset();
                         System.out.println("[live-socket] <- " + text);
-                        handle(client, text);
+                        if (other != null) other.message(connection, text);
+                        else handle(client, text);
                     }
                 }
             }
         } catch (Exception e) {
             if (running) System.out.println("[live-socket] " + e);
         } finally {
+            if (connection != null) other.closed(connection);
             if (client != null) {
                 leave(client);
                 client.close();

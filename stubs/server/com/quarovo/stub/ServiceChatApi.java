@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Unread counts and clearing them, promotions (lable 1, a page) and notices (lable 2, a list),
- * a coupon activity's coupons and receiving one. The chat itself runs over the WebSocket of
- * WebSocketEngine, which this HTTP server does not serve.
+ * a coupon activity's coupons and receiving one. The chat itself runs over WebSocketEngine's
+ * socket (ServiceSocket).
  */
 final class ServiceChatApi {
 

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 /**
  * Promotions pushed to everybody (a promotion of type "2" opens a coupon activity, jump = its
  * id), the coupons of each activity and who received them, notices, and which of them each
- * user has read.
+ * user has read; each user's chat with the customer service.
  */
 public final class ServiceState {
 
@@ -137,5 +137,57 @@ public final class ServiceState {
             }
         }
         return false;
+    }
+
+    // --- customer-service chat ---
+
+    /** The service's side of every conversation. */
+    public static final long SERVICE_ID = 1;
+    public static final String SERVICE_NAME = "在线客服";
+
+    /** Each user's conversation with the service, oldest first, and the replies not read yet. */
+    private final Map<Long, List<Map<String, Object>>> chats = new LinkedHashMap<>();
+    private final Map<Long, Integer> unreadChat = new LinkedHashMap<>();
+
+    /** Keeps a message of the user's conversation (from the user or from the service) and returns it. */
+    public synchronized Map<String, Object> say(long userId, boolean fromService, String text) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("sendUserId", fromService ? SERVICE_ID : userId);
+        message.put("receiveUserId", fromService ? userId : SERVICE_ID);
+        message.put("message", text);
+        message.put("chatTime", System.currentTimeMillis());
+        chats.computeIfAbsent(userId, k -> new ArrayList<>()).add(message);
+        if (fromService) unreadChat.merge(userId, 1, Integer::sum);
+        return message;
+    }
+
+    /** The user's messages, newest first, from index begin to end (both counted from 0, inclusive). */
+    public synchronized List<Map<String, Object>> chatHistory(long userId, int begin, int end) {
+        List<Map<String, Object>> all = chats.getOrDefault(userId, new ArrayList<>());
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = Math.max(0, begin); i <= end && i < all.size(); i++) page.add(all.get(all.size() - 1 - i));
+        return page;
+    }
+
+    /** The user's conversations (none before the first message): the service, unread replies, last message. */
+    public synchronized List<Map<String, Object>> conversationsOf(long userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Map<String, Object>> all = chats.get(userId);
+        if (all == null || all.isEmpty()) return list;
+        Map<String, Object> conversation = new LinkedHashMap<>();
+        conversation.put("userId", SERVICE_ID);
+        conversation.put("nickname", SERVICE_NAME);
+        conversation.put("noReadNum", unreadChat.getOrDefault(userId, 0));
+        conversation.put("lastMsg", all.get(all.size() - 1));
+        list.add(conversation);
+        return list;
+    }
+
+    public synchronized int unreadChat(long userId) {
+        return unreadChat.getOrDefault(userId, 0);
+    }
+
+    public synchronized void readChat(long userId) {
+        unreadChat.remove(userId);
     }
 }

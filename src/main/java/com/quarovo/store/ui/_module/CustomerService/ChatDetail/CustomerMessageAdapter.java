@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quarovo.store.App;
 import com.quarovo.store.R;
 
 import java.text.SimpleDateFormat;
@@ -26,18 +27,20 @@ public class CustomerMessageAdapter<T extends CustomerMessage> {
         this.container = container;
     }
 
-    /** A null message is skipped. */
+    /** A null message is skipped. Messages come on the socket's thread: rows are added on the main thread. */
     public void addMessage(T message, boolean isHistory) {
         if (message == null) {
             return;
         }
-        View row = createRow(message);
-        if (isHistory) {
-            container.addView(row, 0);
-            historyCount++;
-        } else {
-            container.addView(row);
-        }
+        App.HANDLER.post(() -> {
+            View row = createRow(message);
+            if (isHistory) {
+                container.addView(row, 0);
+                historyCount++;
+            } else {
+                container.addView(row);
+            }
+        });
     }
 
     /** The list comes oldest first: its order is kept, above the messages shown. */

@@ -89,8 +89,13 @@ public class CustomerServiceListActivity extends BaseMVPActivity<Contract.Presen
         super.onDestroy();
     }
 
+    /** Called on the socket's thread: the rows are made on the main thread. */
     @Override
     public void setViewData(List<ESONObject> data) {
+        runOnUiThread(() -> showConversations(data));
+    }
+
+    private void showConversations(List<ESONObject> data) {
         llConversations.removeAllViews();
         long userId = LoginInfo.Companion.getUserInfo().getId();
         for (ESONObject conversation : data) {
