@@ -54,7 +54,8 @@ public final class Uploads {
                 byte[] data = new byte[next - (headEnd + 4)];
                 System.arraycopy(body, headEnd + 4, data, 0, data.length);
                 files.add(data);
-                String url = "/cloud/upload/" + files.size() + "/" + name;
+                // a full address, as the app tells a kept picture (http) from a file still to upload
+                String url = (request.host() == null ? "" : "http://" + request.host()) + "/cloud/upload/" + files.size() + "/" + name;
                 urls.add(url);
                 stored.add(url);
             }

@@ -3,6 +3,7 @@ package com.quarovo.store.sales;
 import static com.quarovo.store.me.Shopper.item;
 import static com.quarovo.store.me.Shopper.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,11 @@ import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.sales.AfterSaleActivity;
+import com.quarovo.store.ui.sales.RequestRecordFragment;
+import com.quarovo.store.ui.sales.change.ResultChangeActivity;
+import com.quarovo.store.ui.sales.progress.AfterSaleProgressActivity;
+import com.quarovo.store.ui.sales.result.AfterSaleResultActivity;
+import com.quarovo.store.ui.sales.resultFinally.AfterSaleFinallyActivity;
 import com.quarovo.store.ui.sales.deliverGoods.DeliverGoodsActivity;
 import com.quarovo.store.ui.sales.detail.AfterSaleDetailActivity;
 import com.quarovo.store.ui.sales.select.SelectSalesActivity;
@@ -41,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /** After-sales: picking goods of a received order, the request form with reason and pictures, its progress, sending goods back, revoking. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +116,7 @@ public class AfterSalesTest {
         assertEquals(SalesState.TYPE_REFUND, apply.type);
         assertEquals(4, apply.reasonId);
         assertEquals(1, apply.pics.size());
+        assertTrue(apply.pics.get(0).startsWith("http://"));
 
         AfterSaleDetailActivity detail = next(AfterSaleDetailActivity.class);
         Shopper.await(() -> "不想要了".contentEquals(((TextView) detail.findViewById(R.id.tv_submit_sales_name)).getText()));
@@ -116,6 +124,56 @@ public class AfterSalesTest {
         click(detail.findViewById(R.id.btn_req_sales_return));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Shopper.await(() -> apply.status == SalesState.REVOKED);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test public void theRecordsOpenEachRequestByItsStateAndARefusedRefundIsAmended() {
+        StoreState.User me = Shopper.logIn();
+        long[] ids = new long[3];
+        for (int i = 0; i < 3; i++) {
+            sales.orderReceived(me.id, 445 + i, "NO" + (45 + i), 1, Shopper.goods(45 + i));
+            ids[i] = sales.submit(me.id, Shopper.goods(45 + i).orderItemId, SalesState.TYPE_REFUND, 1, 4, "拍错了",
+                    "张三", "13800000000", new ArrayList<>(List.of("http://127.0.0.1/cloud/upload/1/a.jpg"))).id;
+        }
+        sales.agree(ids[0]);
+        sales.agree(ids[1]);
+        sales.refund(ids[1]);
+        sales.refuse(ids[2], "商品已拆封");
+        AfterSaleActivity after = Robolectric.buildActivity(AfterSaleActivity.class,
+                AfterSaleActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
+        RecyclerView records = after.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RequestRecordFragment).findFirst().get().getView().findViewById(R.id.rv_request_list);
+        Shopper.await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 3);
+
+        click(item(records, 0).findViewById(R.id.btn_req_sales_return));
+        Shopper.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AfterSaleProgressActivity progress = next(AfterSaleProgressActivity.class);
+        Shopper.await(() -> text(progress, R.id.tv_sale_progress_flag).equals("申请通过 平台确认退款"));
+        assertEquals("不想要了", text(progress, R.id.tv_sale_progress_name));
+        click(item(records, 1).findViewById(R.id.btn_req_sales_return));
+        Shopper.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AfterSaleFinallyActivity done = next(AfterSaleFinallyActivity.class);
+        Shopper.await(() -> text(done, R.id.tv_finally_stauts_flag).equals("退款金额已退回至原支付渠道"));
+
+        click(item(records, 2).findViewById(R.id.btn_req_sales_return));
+        Shopper.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AfterSaleResultActivity refused = next(AfterSaleResultActivity.class);
+        Shopper.await(() -> text(refused, R.id.tv_sale_result_reason).equals("商品已拆封"));
+        click(refused.findViewById(R.id.btn_change));
+        ResultChangeActivity change = next(ResultChangeActivity.class);
+        ((EditText) change.findViewById(R.id.et_question_des)).setText("包装完好");
+        click(change.findViewById(R.id.rl_submit_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Shopper.await(change::isFinishing);
+        SalesState.Apply amended = sales.apply(ids[2]);
+        assertEquals(SalesState.APPLIED, amended.status);
+        assertEquals("包装完好", amended.memberDesc);
+        assertEquals(1, amended.amendedPetition);
+        assertEquals(AfterSaleDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SalesState.Apply agreedReturn(StoreState.User me, long n) {
