@@ -174,6 +174,13 @@ public class AfterSalesTest {
         assertEquals(1, amended.amendedPetition);
         assertEquals(AfterSaleDetailActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // refused again after its one amendment: the final refusal, no more amending
+        sales.refuse(ids[2], "仍不符合退款条件");
+        click(item(records, 2).findViewById(R.id.btn_req_sales_return));
+        Shopper.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AfterSaleFinallyActivity refusedAgain = next(AfterSaleFinallyActivity.class);
+        Shopper.await(() -> text(refusedAgain, R.id.tv_finally_stauts_des2).equals("拒绝理由：仍不符合退款条件"));
     }
 
     private SalesState.Apply agreedReturn(StoreState.User me, long n) {
