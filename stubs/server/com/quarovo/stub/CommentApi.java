@@ -95,6 +95,8 @@ final class CommentApi {
                 if (queryFlag == QUERY_NEWEST) shown.add(0, c.toJson());
                 else shown.add(c.toJson());
             }
+            // The catalogue's own comments, older than any made here; they carry no pictures.
+            if (queryFlag != QUERY_PIC) shown.addAll(MallState.of(state).seedComments(productId));
             Map<String, Object> json = page(shown, request);
             json.put("pictureCount", pictureCount);
             return Reply.ok(json);

@@ -630,8 +630,8 @@ final class MallApi {
         m.put("mobileHtml", "<p>" + str(p, "description") + "</p>");
         m.put("memberVIPPrice", p.get("memberVIPPrice").getAsDouble());
         m.put("isMemberPrice", p.get("isMemberPrice").getAsInt());
-        m.put("promotionType", 0);
-        m.put("promotionDescription", "");
+        m.put("promotionType", p.has("promotionType") ? p.get("promotionType").getAsInt() : 0);
+        m.put("promotionDescription", str(p, "promotionDescription"));
         JsonObject firstSku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
         m.put("standard", attributeText(firstSku));
         m.put("saleCount", p.get("saleCount").getAsInt());
@@ -652,6 +652,7 @@ final class MallApi {
             skus.add(sku);
         }
         m.put("productSkuVoList", skus);
+        m.put("productAttributeList", attributeChoices(p));
         int count = 0;
         Object first = null;
         for (JsonElement c : mall.catalogue.getAsJsonArray("comments")) {
@@ -660,9 +661,46 @@ final class MallApi {
                 count++;
             }
         }
+        for (CommentState.Comment c : CommentState.of(mall.store()).commentsOnProduct(p.get("id").getAsLong())) {
+            if (first == null) first = previewOf(c);
+            count++;
+        }
         m.put("productAppraise", first);
         m.put("productAppraiseCount", count);
         return m;
+    }
+
+    /** The SKU pick's rows: each attribute key with its values, [{"attributeKey":"规格","attributeValue":"[\"50g\",\"100g\"]"}]. */
+    private static List<Object> attributeChoices(JsonObject p) {
+        Map<String, JsonArray> values = new LinkedHashMap<>();
+        for (JsonElement s : p.getAsJsonArray("skus")) {
+            for (JsonElement e : JsonParser.parseString(s.getAsJsonObject().get("skuData").getAsString()).getAsJsonArray()) {
+                JsonArray list = values.computeIfAbsent(e.getAsJsonObject().get("key").getAsString(), k -> new JsonArray());
+                if (!list.contains(e.getAsJsonObject().get("value"))) list.add(e.getAsJsonObject().get("value"));
+            }
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, JsonArray> e : values.entrySet()) {
+            out.add(Map.of("attributeKey", e.getKey(), "attributeValue", e.getValue().toString()));
+        }
+        return out;
+    }
+
+    /** A user's comment as the detail's preview (CommodityComment) reads it. */
+    private static Map<String, Object> previewOf(CommentState.Comment c) {
+        Map<String, Object> json = c.toJson();
+        json.put("picList", new ArrayList<>(c.pics));
+        StringBuilder spec = new StringBuilder();
+        for (JsonElement e : JsonParser.parseString(c.goods.attributeDtos).getAsJsonArray()) {
+            if (spec.length() > 0) spec.append(' ');
+            spec.append(e.getAsJsonObject().get("attributeKey").getAsString()).append(": ");
+            JsonElement values = e.getAsJsonObject().get("attributeValue");
+            for (JsonElement v : values.isJsonArray() ? values.getAsJsonArray() : JsonParser.parseString(values.getAsString()).getAsJsonArray()) {
+                spec.append(v.getAsString()).append(' ');
+            }
+        }
+        json.put("productName", spec.toString().trim());
+        return json;
     }
 
     private static String attributeText(JsonObject sku) {

@@ -402,6 +402,30 @@ public final class MallState {
         return shares.get(id);
     }
 
+    // ---- comments seeded with the catalogue (the detail's preview and a commodity's comment list)
+
+    StoreState store() {
+        return store;
+    }
+
+    /** The catalogue's comments on the product, as a commodity's comment list reads them. */
+    public synchronized List<Map<String, Object>> seedComments(long productId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : catalogue.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("productId").getAsLong() != productId) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", c.get("id").getAsLong());
+            m.put("memberIcon", "");
+            m.put("memberName", c.get("memberName").getAsString());
+            m.put("appraiseTime", c.get("appraiseTime").getAsString());
+            m.put("appraise", c.get("appraise").getAsString());
+            m.put("pictureList", new ArrayList<>());
+            out.add(m);
+        }
+        return out;
+    }
+
     /** How many times the share was reported done. */
     public synchronized int shareSuccessCount(int shareId) {
         Share share = shares.get(shareId);

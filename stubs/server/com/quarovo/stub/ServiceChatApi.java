@@ -56,10 +56,13 @@ final class ServiceChatApi {
             return Reply.ok(coupons);
         });
 
+        Handler mallReceive = routes.get("mall/memberCoupon/receiveCoupon");
         routes.put("mall/memberCoupon/receiveCoupon", request -> {
             StoreState.User user = state.userForToken(request.token());
             if (user == null) return Reply.notLoggedIn();
             Long id = CommentApi.longParam(request, "couponId");
+            // The mall's coupons (the get-coupons list) are the mall's to give.
+            if (id != null && mallReceive != null && MallState.of(state).coupon(id) != null) return mallReceive.handle(request);
             if (id == null || !service.receive(user.id, id)) return Reply.fail(Reply.BAD_PARAM, "优惠券已领取或不存在");
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("message", "领取成功");

@@ -1,5 +1,8 @@
 package com.quarovo.store.mall;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.data.account.bean.LoginInfo;
+import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.collect.FavoriteActivity;
 import com.quarovo.stub.BackendServer;
 import com.quarovo.stub.MallState;
@@ -19,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Favourites: the commodities the user collected, listed from the backend. */
+import java.util.List;
+
+/** Favourites: the commodities the user collected, listed from the backend, and one removed. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 
@@ -27,7 +33,7 @@ public class FavoritesTest {
         Glide.tearDown();
     }
 
-    @Test public void favouritesListTheCollectedCommodities() {
+    @Test public void favouritesListTheCollectedCommoditiesAndRemoveOne() {
         BackendServer server = Backend.start();
         Shop.logIn(server, "13800000303");
         MallState mall = MallState.of(server.state());
@@ -39,5 +45,12 @@ public class FavoritesTest {
             RecyclerView list = favourites.findViewById(R.id.rv_commodities_list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
+
+        RecyclerView list = favourites.findViewById(R.id.rv_commodities_list);
+        Shopper.click(Shopper.item(list, 0).findViewById(R.id.delete)); // 红心猕猴桃, collected last
+        assertEquals(1, list.getAdapter().getItemCount());
+        Backend.awaitTicking(() -> mall.favourites(mall.user(LoginInfo.Companion.getToken())).size() == 1);
+        assertEquals(List.of(101L), mall.favourites(mall.user(LoginInfo.Companion.getToken())));
+        assertTrue(HomeTest.texts(Shopper.item(list, 0)).contains("保湿面霜"));
     }
 }

@@ -17,6 +17,8 @@ import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.commodity.CommodityDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Home tab: it refreshes itself from the backend and opens a commodity from the hot list. */
+/** The Home tab: it refreshes itself from the backend, loads the next page when pulled up and opens a commodity from the hot list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -38,7 +40,7 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecyclerView hot = main.findViewById(R.id.rv_promotion_hot);
         ViewPager banner = main.findViewById(R.id.view_pager_banner);
-        Backend.awaitTicking(() -> hot.getAdapter().getItemCount() == 5 && banner.getAdapter().getCount() > 1);
+        Backend.awaitTicking(() -> hot.getAdapter().getItemCount() == 10 && banner.getAdapter().getCount() > 1);
         hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         hot.layout(0, 0, 1080, 4000);
 
@@ -47,6 +49,20 @@ public class HomeTest {
         first.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CommodityDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test public void pullingUpLoadsTheNextPageOfGoods() {
+        Backend.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecyclerView hot = main.findViewById(R.id.rv_promotion_hot);
+        SmartRefreshLayout refresh = main.findViewById(R.id.rl_main);
+        Backend.awaitTicking(() -> hot.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        Backend.awaitTicking(() -> hot.getAdapter().getItemCount() == 11);
+        hot.scrollToPosition(10);
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 1080, 4000);
+        assertTrue(texts(hot.findViewHolderForAdapterPosition(10).itemView).contains("玻璃保鲜盒"));
     }
 
     static String texts(View view) {

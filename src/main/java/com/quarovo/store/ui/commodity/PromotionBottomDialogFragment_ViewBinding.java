@@ -23,7 +23,7 @@ public final class PromotionBottomDialogFragment_ViewBinding implements Unbinder
 
     target.tvPromotion = Utils.findRequiredViewAsType(source, R.id.tv_promotion, "field 'tvPromotion'", TextView.class);
     target.tvPromotionDes = Utils.findRequiredViewAsType(source, R.id.tv_promotion_des, "field 'tvPromotionDes'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.rl_iv_close, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

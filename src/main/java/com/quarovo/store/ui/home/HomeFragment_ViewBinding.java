@@ -32,7 +32,7 @@ public final class HomeFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source or the view has another type, so the
     // layout must contain all fifteen views.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     target.mPromotionHotList = Utils.findRequiredViewAsType(source, R.id.rv_promotion_hot, "field 'mPromotionHotList'", RecyclerView.class);
     // These two are kept as plain View, so no type check is made for them.
     target.clItem0 = Utils.findRequiredView(source, R.id.item_0, "field 'clItem0'");

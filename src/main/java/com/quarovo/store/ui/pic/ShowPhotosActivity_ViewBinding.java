@@ -29,7 +29,7 @@ public final class ShowPhotosActivity_ViewBinding implements Unbinder {
 
         View view;
         target.photoPager = Utils.findRequiredViewAsType(source, R.id.photo_pager, "field 'photoPager'", ViewPager.class);
-        view = Utils.findRequiredView(source, R.id.iv_back_btn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0902d3 = view;
         // The debouncing listener drops rapid repeat clicks on the back button.
         view.setOnClickListener(new DebouncingOnClickListener() {

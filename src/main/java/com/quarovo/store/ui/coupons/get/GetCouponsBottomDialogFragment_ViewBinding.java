@@ -18,7 +18,7 @@ import com.quarovo.store.R;
 public final class GetCouponsBottomDialogFragment_ViewBinding implements Unbinder {
   private GetCouponsBottomDialogFragment target;
 
-  private View ivCloseView;
+  private View tvCancelTxtView;
 
   public GetCouponsBottomDialogFragment_ViewBinding(final GetCouponsBottomDialogFragment target,
       View source) {
@@ -27,9 +27,9 @@ public final class GetCouponsBottomDialogFragment_ViewBinding implements Unbinde
     View view;
     target.rvCouponsList = Utils.findRequiredViewAsType(source, R.id.rv_coupons_list, "field 'rvCouponsList'", RecyclerView.class);
     target.tvEmptyTxt = Utils.findRequiredViewAsType(source, R.id.tv_empty_txt, "field 'tvEmptyTxt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    ivCloseView = view;
-    // Debounced, so a burst of taps on close does not call onViewClicked repeatedly.
+    view = Utils.findRequiredView(source, R.id.tv_cancel_txt, "method 'onViewClicked'");
+    tvCancelTxtView = view;
+    // Debounced, so a burst of taps on cancel does not call onViewClicked repeatedly.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -49,7 +49,7 @@ public final class GetCouponsBottomDialogFragment_ViewBinding implements Unbinde
     target.tvEmptyTxt = null;
 
     // Removing the listener drops the button's reference to the fragment.
-    ivCloseView.setOnClickListener(null);
-    ivCloseView = null;
+    tvCancelTxtView.setOnClickListener(null);
+    tvCancelTxtView = null;
   }
 }
