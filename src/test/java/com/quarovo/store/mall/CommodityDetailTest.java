@@ -114,6 +114,31 @@ public class CommodityDetailTest {
         assertEquals("101-50g", next.getStringExtra("skuCode"));
     }
 
+    @Test public void quantityStopsAtTheLimitOffSaleGoodsCannotBeBoughtAndAFavouriteIsTakenBack() throws Exception {
+        BackendServer server = Backend.start();
+        Shop.logIn(server, "13800000306");
+        MallState mall = MallState.of(server.state());
+        CommodityDetailActivity detail = open(102L, "哑光 持久");
+        click(detail.findViewById(R.id.bt_add_to_shopping_car));
+        View pick = dialog(detail, CommodityBottomDialogFragment.class).requireView();
+        Backend.awaitTicking(() -> withText(pick, "正红") != null);
+        for (int i = 0; i < 3; i++) click(pick.findViewById(R.id.tv_add));
+        assertEquals("该商品最多可购买3单位", Shopper.lastToast());
+        assertEquals("3", ((TextView) pick.findViewById(R.id.tv_num)).getText().toString());
+
+        detail.findViewById(R.id.gi_like).performClick();
+        Backend.awaitTicking(() -> detail.findViewById(R.id.iv_like_btn).isSelected());
+        assertEquals(List.of(102L), mall.favourites(mall.user(LoginInfo.Companion.getToken())));
+        Thread.sleep(1000); // the page takes one tap a second
+        detail.findViewById(R.id.gi_like).performClick();
+        Backend.awaitTicking(() -> mall.favourites(mall.user(LoginInfo.Companion.getToken())).isEmpty());
+
+        CommodityDetailActivity offSale = open(302L, "已下架");
+        assertEquals(View.VISIBLE, offSale.findViewById(R.id.tv_unsell).getVisibility());
+        assertEquals(View.INVISIBLE, offSale.findViewById(R.id.bt_buy_now).getVisibility());
+        assertEquals(View.INVISIBLE, offSale.findViewById(R.id.bt_add_to_shopping_car).getVisibility());
+    }
+
     @Test public void servicesListTheCommodityServices() {
         Backend.start();
         CommodityDetailActivity detail = open(201L, "新鲜直发");
