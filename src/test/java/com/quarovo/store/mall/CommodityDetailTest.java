@@ -75,15 +75,18 @@ public class CommodityDetailTest {
         return null;
     }
 
-    @Test public void detailShowsTheCommodityAndFavouritesIt() {
+    @Test public void detailShowsTheCommodityAndFavouritesItAndTakesItBack() throws Exception {
         BackendServer server = Backend.start();
         Shop.logIn(server, "13800000302");
         MallState mall = MallState.of(server.state());
         CommodityDetailActivity detail = open(101L, "补水保湿");
 
         detail.findViewById(R.id.gi_like).performClick();
-        Backend.awaitTicking(() -> !mall.favourites(mall.user(LoginInfo.Companion.getToken())).isEmpty());
+        Backend.awaitTicking(() -> detail.findViewById(R.id.iv_like_btn).isSelected());
         assertEquals(List.of(101L), mall.favourites(mall.user(LoginInfo.Companion.getToken())));
+        Thread.sleep(1000); // the page takes one tap a second
+        detail.findViewById(R.id.gi_like).performClick();
+        Backend.awaitTicking(() -> mall.favourites(mall.user(LoginInfo.Companion.getToken())).isEmpty());
     }
 
     @Test public void pickedSkuGoesToTheCartAndBuyNowOpensTheConfirmScreen() {
@@ -114,10 +117,8 @@ public class CommodityDetailTest {
         assertEquals("101-50g", next.getStringExtra("skuCode"));
     }
 
-    @Test public void quantityStopsAtTheLimitOffSaleGoodsCannotBeBoughtAndAFavouriteIsTakenBack() throws Exception {
-        BackendServer server = Backend.start();
-        Shop.logIn(server, "13800000306");
-        MallState mall = MallState.of(server.state());
+    @Test public void quantityStopsAtTheLimitAndOffSaleGoodsCannotBeBought() {
+        Shop.logIn(Backend.start(), "13800000306");
         CommodityDetailActivity detail = open(102L, "哑光 持久");
         click(detail.findViewById(R.id.bt_add_to_shopping_car));
         View pick = dialog(detail, CommodityBottomDialogFragment.class).requireView();
@@ -125,13 +126,6 @@ public class CommodityDetailTest {
         for (int i = 0; i < 3; i++) click(pick.findViewById(R.id.tv_add));
         assertEquals("该商品最多可购买3单位", Shopper.lastToast());
         assertEquals("3", ((TextView) pick.findViewById(R.id.tv_num)).getText().toString());
-
-        detail.findViewById(R.id.gi_like).performClick();
-        Backend.awaitTicking(() -> detail.findViewById(R.id.iv_like_btn).isSelected());
-        assertEquals(List.of(102L), mall.favourites(mall.user(LoginInfo.Companion.getToken())));
-        Thread.sleep(1000); // the page takes one tap a second
-        detail.findViewById(R.id.gi_like).performClick();
-        Backend.awaitTicking(() -> mall.favourites(mall.user(LoginInfo.Companion.getToken())).isEmpty());
 
         CommodityDetailActivity offSale = open(302L, "已下架");
         assertEquals(View.VISIBLE, offSale.findViewById(R.id.tv_unsell).getVisibility());

@@ -14,6 +14,8 @@ import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.collect.FavoriteActivity;
 import com.quarovo.stub.BackendServer;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quarovo.stub.MallState;
 
 import org.junit.After;
@@ -52,5 +54,19 @@ public class FavoritesTest {
         Backend.awaitTicking(() -> mall.favourites(mall.user(LoginInfo.Companion.getToken())).size() == 1);
         assertEquals(List.of(101L), mall.favourites(mall.user(LoginInfo.Companion.getToken())));
         assertTrue(HomeTest.texts(Shopper.item(list, 0)).contains("保湿面霜"));
+    }
+
+    @Test public void pullingUpLoadsTheSecondPageOfFavourites() {
+        BackendServer server = Backend.start();
+        Shop.logIn(server, "13800000307");
+        MallState mall = MallState.of(server.state());
+        for (JsonObject p : mall.products()) mall.collect(mall.user(LoginInfo.Companion.getToken()), p.get("id").getAsLong());
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FavoriteActivity.class)).setup().visible().get();
+        Backend.awaitTicking(() -> favourites.findViewById(R.id.rv_commodities_list) != null);
+        RecyclerView list = favourites.findViewById(R.id.rv_commodities_list);
+        Backend.awaitTicking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) favourites.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        Backend.awaitTicking(() -> list.getAdapter().getItemCount() == mall.products().size());
     }
 }

@@ -49,7 +49,7 @@ public class CollectedCommoditiesPresenter extends Contract.Presenter {
             // retry asks for the same page again.
             mCurrentPage++;
 
-            if (mCurrentPage >= mTotalPage) {
+            if (mCurrentPage > mTotalPage) {
                 mView.setLoadMoreEnd();
                 return;
             }
