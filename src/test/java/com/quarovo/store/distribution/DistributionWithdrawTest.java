@@ -148,7 +148,8 @@ public class DistributionWithdrawTest {
 
         type(deposit, R.id.et_draw_money, "4");
         click(deposit.findViewById(R.id.tv_draw));
-        await(() -> w.dist.balanceFen(w.me) == 600 && ShadowDialog.getLatestDialog() != ask);
+        await(() -> w.dist.balanceFen(w.me) == 600 && ShadowDialog.getLatestDialog() != ask
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_close) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         click(done.findViewById(R.id.iv_close));
