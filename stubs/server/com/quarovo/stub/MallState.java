@@ -407,4 +407,44 @@ public final class MallState {
         Share share = shares.get(shareId);
         return share == null ? 0 : share.successCount;
     }
+
+    // ---- my orders and my coupons: what no app screen makes (orders placed elsewhere, time passing)
+
+    /** Coupon state 3: its time ran out. */
+    public static final int COUPON_EXPIRED = 3;
+
+    /** An unpaid order of one of each product (first SKU), sent to a plain address, as a submit makes it. */
+    public synchronized Order placeOrder(StoreState.User user, long... productIds) {
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", nextId());
+        address.put("name", "张三");
+        address.put("phoneNumber", "13800000000");
+        address.put("province", "广东省");
+        address.put("city", "深圳市");
+        address.put("region", "南山区");
+        address.put("detailAddress", "科技园1号");
+        Order order = newOrder(user, address);
+        for (long id : productIds) {
+            JsonObject p = product(id);
+            JsonObject sku = sku(p, null);
+            JsonArray attributes = new JsonArray();
+            for (JsonElement e : JsonParser.parseString(sku.get("skuData").getAsString()).getAsJsonArray()) {
+                JsonObject a = new JsonObject();
+                a.addProperty("attributeKey", e.getAsJsonObject().get("key").getAsString());
+                a.addProperty("attributeValue", "[\"" + e.getAsJsonObject().get("value").getAsString() + "\"]");
+                attributes.add(a);
+            }
+            double price = sku.get("price").getAsDouble();
+            order.items.add(new OrderItem(nextId(), id, sku.get("skuCode").getAsString(), p.get("name").getAsString(),
+                    p.has("pic") ? p.get("pic").getAsString() : "", attributes.toString(), price, 1));
+            order.originalAmount += price;
+        }
+        order.payAmount = order.originalAmount;
+        return order;
+    }
+
+    /** The user's received coupon runs out of time. */
+    public synchronized void expireCoupon(StoreState.User user, long couponId) {
+        useCoupon(user, couponId, COUPON_EXPIRED);
+    }
 }
