@@ -96,6 +96,35 @@ public class AddressTest {
         assertEquals("乙", saved.get(0).get("name"));
     }
 
+    @Test public void editingFromManageSavesTheChangeAsTheOnlyDefaultAndTheEditScreenDeletes() {
+        StoreState.User me = Shopper.logIn();
+        add("甲");
+        add("乙");
+        List<Map<String, Object>> saved = mall.addresses(me);
+        AddressManageActivity manage = start(AddressManageActivity.class,
+                AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Shopper.await(() -> rows(manage) == 2);
+        RecyclerView list = manage.findViewById(R.id.rv_address_list);
+        click(item(list, 1).findViewById(R.id.tv_edit));
+        AddressEditActivity edit = start(AddressEditActivity.class, shadowOf(manage).getNextStartedActivity());
+        assertEquals("广东省 深圳市 南山区", ((TextView) edit.findViewById(R.id.tv_province_and_city)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_receiver)).setText("丙");
+        ((android.widget.CompoundButton) edit.findViewById(R.id.default_address_switch)).setChecked(true);
+        click(edit.findViewById(R.id.bt_save));
+        Shopper.await(edit::isFinishing);
+        assertEquals("丙", saved.get(1).get("name"));
+        assertEquals(1, defaultStatus(saved.get(1)));
+        assertEquals(0, defaultStatus(saved.get(0)));
+
+        click(item(list, 0).findViewById(R.id.tv_edit));
+        AddressEditActivity delete = start(AddressEditActivity.class, shadowOf(manage).getNextStartedActivity());
+        click(delete.findViewById(R.id.tv_right));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Shopper.await(delete::isFinishing);
+        assertEquals(1, saved.size());
+        assertEquals("丙", saved.get(0).get("name"));
+    }
+
     @Test public void aNewAddressNeedsItsRegionAndAValidPhoneAndTakesThePickersPostCode() {
         StoreState.User me = Shopper.logIn();
         AddressEditActivity edit = start(AddressEditActivity.class,

@@ -22,6 +22,7 @@ import com.quarovo.store.ui.order.detail.OrderDetailActivity;
 import com.quarovo.store.ui.order.onlyDetail.OnlyDetailActivity;
 import com.quarovo.store.ui.order.refund.OrderRefundActivity;
 import com.quarovo.store.ui.order.tracking.OrderTrackingActivity;
+import com.quarovo.store.ui.sales.AfterSaleActivity;
 import com.quarovo.store.widget.PagerAdapter;
 import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
@@ -86,6 +87,16 @@ public class MyOrdersTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Shopper.await(() -> sent.status == MallState.DONE && rows(orders, 3) == 0);
         assertEquals("确认收货成功！", Shopper.lastToast());
+
+        // the all tab: both orders; the received one offers after-sales, which the app starts
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(0);
+        Shopper.await(() -> rows(orders, 0) == 2);
+        View done = item(page(orders, 0), 0);
+        assertEquals("已完成", text(done, R.id.tv_order_status));
+        assertEquals("待付款", text(item(page(orders, 0), 1), R.id.tv_order_status));
+        click(done.findViewById(R.id.btn_left));
+        assertEquals(AfterSaleActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test public void theDetailCancelsAnUnpaidOrderAndDeletesADoneOne() {
@@ -136,5 +147,8 @@ public class MyOrdersTest {
         assertEquals("不想要了", paid.refundReason);
         OnlyDetailActivity progress = next(OnlyDetailActivity.class);
         Shopper.await(() -> text(progress.getWindow().getDecorView(), R.id.tv_only_detail_resaon).equals("不想要了"));
+        click(progress.findViewById(R.id.btn_only_detail_not));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Shopper.await(() -> paid.refundMoneyStatus == 2 && text(progress.getWindow().getDecorView(), R.id.btn_only_detail_not).equals("已撤销"));
     }
 }
