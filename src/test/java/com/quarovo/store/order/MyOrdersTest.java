@@ -121,6 +121,19 @@ public class MyOrdersTest {
         Shopper.await(() -> done.deleted);
     }
 
+    @Test public void anOrderPaidMeanwhileIsNotCancelledAndTheDetailSaysWhy() {
+        StoreState.User me = Shopper.logIn();
+        MallState.Order order = mall.placeOrder(me, 101);
+        OrderDetailActivity detail = detail(order.id, 1);
+        Shopper.await(() -> text(detail.getWindow().getDecorView(), R.id.bt_left).equals("取消订单"));
+        mall.pay(order.id, 2);
+        click(detail.findViewById(R.id.bt_left));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Shopper.await(() -> "只能取消待付款的订单".equals(Shopper.lastToast()));
+        assertEquals(MallState.TO_SHIP, order.status);
+        assertEquals(false, detail.isFinishing());
+    }
+
     @Test public void aPaidOrderAsksARefundWithAReasonAndShowsItsProgress() {
         StoreState.User me = Shopper.logIn();
         MallState.Order paid = mall.placeOrder(me, 201);
