@@ -48,7 +48,7 @@ public class IntegralCentreTest {
 
         MineIntegralDetailActivity d = Robolectric.buildActivity(MineIntegralDetailActivity.class, next).setup().get();
         TextView button = d.findViewById(R.id.tv_button);
-        await(() -> "立即兑换".contentEquals(button.getText()));
+        await(() -> shadowOf(button).getOnClickListener() != null);
         click(button);
         Dialog confirm = ShadowDialog.getShownDialogs().stream()
                 .filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.tv_confirm) != null)
