@@ -131,14 +131,15 @@ public final class LotteryState {
         return result;
     }
 
-    /** The user's wins, page current (0-based) of pageSize, as {pages, current, records}. */
+    /** The user's wins, page current (from 1; 0 asks for the first page too) of pageSize, as {pages, current, records}. */
     public synchronized Map<String, Object> wins(long userId, int current, int pageSize) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> e : log) {
             if (((Number) e.get("memberId")).longValue() == userId) mine.add(e);
         }
         pageSize = Math.max(1, pageSize);
-        int from = Math.max(0, current) * pageSize;
+        current = Math.max(1, current);
+        int from = (current - 1) * pageSize;
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("pages", (mine.size() + pageSize - 1) / pageSize);
         json.put("current", current);

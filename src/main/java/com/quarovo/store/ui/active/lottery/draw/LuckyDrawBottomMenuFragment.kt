@@ -69,6 +69,7 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_hist_log).setOnRefreshListener(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_hist_log).setOnLoadMoreListener(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_hist_log).autoRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_hist_log).autoLoadMore()
 
         requireView().findViewById<RecyclerView>(R.id.rv_list).layoutManager =
             object : LinearLayoutManager(activity, VERTICAL, false) {
