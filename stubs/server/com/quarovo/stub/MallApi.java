@@ -244,7 +244,7 @@ final class MallApi {
             if (quantity > sku.get("limits").getAsInt()) return Reply.fail(Reply.BAD_PARAM, "超出限购数量");
             if (quantity > sku.get("stock").getAsInt()) return Reply.fail(Reply.BAD_PARAM, "库存不足");
             item.quantity = quantity;
-            return Reply.ok(cart(mall, u));
+            return Reply.ok(cartLine(mall, u, item.id));
         }));
         r.put("mall/cart/appSave", user(mall, (q, u) -> {
             JsonObject p = mall.product(longParam(q, "productId", -1));
@@ -711,7 +711,15 @@ final class MallApi {
         MallState.CartItem item = mall.cartItem(u, longParam(q, "id", -1));
         if (item == null) return Reply.fail(Reply.BAD_PARAM, "购物车中没有该商品");
         item.selectStatus = status;
-        return Reply.ok(cart(mall, u));
+        return Reply.ok(cartLine(mall, u, item.id));
+    }
+
+    /** The cart reply of a one-line change (select, unSelect, updateQuantity): just that line, which the cart screen writes back to its row. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> cartLine(MallState mall, StoreState.User u, long id) {
+        Map<String, Object> out = cart(mall, u);
+        ((List<Object>) out.get("cartItems")).removeIf(m -> ((Number) ((Map<String, Object>) m).get("id")).longValue() != id);
+        return out;
     }
 
     private static Map<String, Object> cart(MallState mall, StoreState.User u) {

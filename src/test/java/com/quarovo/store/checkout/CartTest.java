@@ -1,0 +1,82 @@
+package com.quarovo.store.checkout;
+
+import static com.quarovo.store.me.Shopper.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.quarovo.store.Backend;
+import com.quarovo.store.R;
+import com.quarovo.store.me.Shopper;
+import com.quarovo.store.ui.MainActivity;
+import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
+import com.quarovo.stub.MallState;
+import com.quarovo.stub.StoreState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The Cart tab: the user's cart from the stand-in, selection, quantity, delete, invalid goods and checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    private MainActivity main;
+
+    @After public void releaseImages() {
+        Glide.tearDown();
+    }
+
+    /** Opens the Cart tab and waits for rows rows (the shop title and the goods). */
+    private RecyclerView openCart(int rows) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        click(main.findViewById(R.id.tab_cart));
+        RecyclerView list = main.findViewById(R.id.commodity_list);
+        Shopper.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    private String total() {
+        return ((TextView) main.findViewById(R.id.tv_need_pay)).getText().toString();
+    }
+
+    @Test public void cartListsSelectsCountsDeletesAndGoesToCheckout() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        MallState.CartItem cream = mall.addToCart(me, 101, "101-50g", 1);
+        MallState.CartItem kiwi = mall.addToCart(me, 201, "201-12", 2);
+        mall.addToCart(me, 302, "302-24", 1);
+        RecyclerView list = openCart(3);
+        assertEquals("￥188.8", total());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.commodity_invalid_list)).getAdapter().getItemCount());
+        RecyclerView recommended = main.findViewById(R.id.precise_recommend_commodity_list);
+        Shopper.await(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
+
+        click(Shopper.item(list, 1).findViewById(R.id.rl_check_box));
+        Shopper.await(() -> total().equals("￥89"));
+        assertEquals(0, kiwi.selectStatus);
+        click(Shopper.item(list, 2).findViewById(R.id.tv_add));
+        Shopper.await(() -> total().equals("￥178"));
+        assertEquals(2, cream.quantity);
+        click(main.findViewById(R.id.fl_check_all));
+        Shopper.await(() -> total().equals("￥277.8"));
+        assertEquals(1, kiwi.selectStatus);
+
+        click(main.findViewById(R.id.btn_settle_accounts));
+        assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        click(main.findViewById(R.id.tv_text_right));
+        click(Shopper.item(list, 1).findViewById(R.id.rl_check_box));
+        click(main.findViewById(R.id.btn_delete));
+        Shopper.await(() -> mall.cart(me).size() == 2);
+        assertEquals(List.of(cream.id), List.of(mall.cart(me).get(1).id));
+    }
+}
