@@ -1,0 +1,132 @@
+package com.quarovo.store.checkout;
+
+import static com.quarovo.store.me.Shopper.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.quarovo.store.Backend;
+import com.quarovo.store.R;
+import com.quarovo.store.me.Shopper;
+import com.quarovo.store.ui.address.list.AddressListActivity;
+import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
+import com.quarovo.store.ui.order.pay.PayOrderActivity;
+import com.quarovo.stub.MallState;
+import com.quarovo.stub.StoreState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Confirming the cart's selected goods: address, coupon, remarks, totals and the order it submits. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmTest {
+
+    @After public void releaseImages() {
+        Glide.tearDown();
+    }
+
+    static Map<String, Object> address(MallState mall, StoreState.User me, long id, String name, boolean isDefault) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("memberId", me.id);
+        a.put("name", name);
+        a.put("phoneNumber", "13800000000");
+        a.put("province", "广东省");
+        a.put("city", "深圳市");
+        a.put("region", "南山区");
+        a.put("detailAddress", name + "路1号");
+        a.put("postCode", "");
+        a.put("defaultStatus", isDefault ? 1 : 0);
+        mall.addresses(me).add(a);
+        return a;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test public void confirmChoosesAddressAndCouponAndSubmitsAnUnpaidOrder() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        MallState.CartItem cream = mall.addToCart(me, 101, "101-50g", 2);
+        MallState.CartItem kiwi = mall.addToCart(me, 201, "201-12", 1);
+        kiwi.selectStatus = 0;
+        address(mall, me, 900_001L + me.id * 10, "张三", true);
+        address(mall, me, 900_002L + me.id * 10, "李四", false);
+        mall.receiveCoupon(me, 1);
+
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                OrderConfirmActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        Shopper.await(() -> text(confirm, R.id.tv_receiver).equals("张三") && text(confirm, R.id.tv_amount_payable).equals("￥178"));
+        assertEquals("1张可用", text(confirm, R.id.tv_coupons));
+
+        click(confirm.findViewById(R.id.tv_coupons));
+        DialogFragment dialog = (DialogFragment) confirm.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("coupons");
+        Shopper.await(() -> !dialog.getChildFragmentManager().getFragments().isEmpty()
+                && dialog.getChildFragmentManager().getFragments().get(0).getView() != null);
+        View usable = dialog.getChildFragmentManager().getFragments().get(0).getView();
+        click(Shopper.item(usable.findViewById(R.id.rv_coupons_list), 0).findViewById(R.id.fl_check_area));
+        click(usable.findViewById(R.id.bt_confirm));
+        Shopper.await(() -> text(confirm, R.id.tv_amount_payable).equals("￥158"));
+        assertEquals("-¥20.0", text(confirm, R.id.tv_coupons));
+
+        click(confirm.findViewById(R.id.cl_order_address));
+        Intent choose = shadowOf(confirm).getNextStartedActivity();
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, choose).setup().visible().get();
+        RecyclerView addresses = list.findViewById(R.id.rv_address_list);
+        Shopper.await(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 2);
+        addresses.scrollToPosition(1);
+        click(Shopper.item(addresses, 1));
+        shadowOf(confirm).receiveResult(choose, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("李四", text(confirm, R.id.tv_receiver));
+
+        ((EditText) confirm.findViewById(R.id.et_order_memo)).setText("请放门口");
+        RecyclerView goods = confirm.findViewById(R.id.rv_order_commodities);
+        goods.scrollToPosition(2);
+        ((EditText) Shopper.item(goods, 2).findViewById(R.id.et_commodity_info_send)).setText("周末送");
+        click(confirm.findViewById(R.id.btn_submit_order));
+        Shopper.await(() -> !mall.orders(me).isEmpty());
+        MallState.Order order = mall.orders(me).get(0);
+        assertEquals(MallState.UNPAID, order.status);
+        assertEquals(158.0, order.payAmount, 0.001);
+        assertEquals("李四", order.address.get("name"));
+        assertEquals("请放门口", order.note);
+        assertEquals("{\"1\":\"周末送\"}", order.merchantNote);
+        assertEquals(Integer.valueOf(MallState.COUPON_USED), mall.coupons(me).get(1L));
+        assertEquals(List.of(kiwi), mall.cart(me));
+        Shopper.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(PayOrderActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void withoutAnAddressNothingIsOrderedAndASmallOrderHasNoCoupon() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        mall.addToCart(me, 201, "201-12", 1);
+        mall.receiveCoupon(me, 1);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                OrderConfirmActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        Shopper.await(() -> text(confirm, R.id.tv_amount_payable).equals("￥49.9"));
+        assertEquals("无可用", text(confirm, R.id.tv_coupons));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.tv_no_address).getVisibility());
+        click(confirm.findViewById(R.id.btn_submit_order));
+        assertEquals("请选择收货地址", Shopper.lastToast());
+        assertEquals(List.of(), mall.orders(me));
+    }
+}
