@@ -4,6 +4,7 @@ import static com.quarovo.store.me.Shopper.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,11 @@ import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.me.Shopper;
+import com.quarovo.base.BaseFragment;
 import com.quarovo.store.ui.MainActivity;
+import com.quarovo.store.ui.cart.ShoppingCartActivity;
+import com.quarovo.store.ui.cart.ShoppingCartFragment;
+import com.quarovo.store.ui.commodity.CommodityDetailActivity;
 import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
 import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
@@ -31,8 +36,10 @@ import java.util.List;
 public class CartTest {
     private MainActivity main;
 
-    @After public void releaseImages() {
+    /** The cart page is one shared fragment; each test's main screen gets a new one. */
+    @After public void release() {
         Glide.tearDown();
+        BaseFragment.releaseInstance(ShoppingCartFragment.class);
     }
 
     /** Opens the Cart tab and waits for rows rows (the shop title and the goods). */
@@ -78,5 +85,35 @@ public class CartTest {
         click(main.findViewById(R.id.btn_delete));
         Shopper.await(() -> mall.cart(me).size() == 2);
         assertEquals(List.of(cream.id), List.of(mall.cart(me).get(1).id));
+    }
+
+    @Test public void quantityStopsAtThePurchaseLimitAndInvalidGoodsClearTogether() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        MallState.CartItem cream = mall.addToCart(me, 101, "101-50g", 5);
+        mall.addToCart(me, 302, "302-24", 1);
+        RecyclerView list = openCart(2);
+        click(Shopper.item(list, 1).findViewById(R.id.tv_add));
+        assertEquals("该商品最多可购买5单位", Shopper.lastToast());
+        assertEquals(5, cream.quantity);
+
+        RecyclerView invalid = main.findViewById(R.id.commodity_invalid_list);
+        assertEquals("失效宝贝·1", ((TextView) Shopper.item(invalid, 0).findViewById(R.id.tv_shop_invalid_name)).getText().toString());
+        click(Shopper.item(invalid, 0).findViewById(R.id.tv_get_invalid_coupon));
+        Shopper.await(() -> mall.cart(me).size() == 1);
+        assertEquals(cream.id, mall.cart(me).get(0).id);
+    }
+
+    @Test public void theCommodityDetailsCartButtonOpensTheCart() {
+        StoreState.User me = Shopper.logIn();
+        MallState.of(Backend.start().state()).addToCart(me, 102, "102-red", 1);
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        CommodityDetailActivity detail = Robolectric.buildActivity(CommodityDetailActivity.class,
+                CommodityDetailActivity.getCallingIntent(org.robolectric.RuntimeEnvironment.getApplication(), 102L)).setup().visible().get();
+        click(detail.findViewById(R.id.gi_shopping_car));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, next).setup().visible().get();
+        RecyclerView list = cart.findViewById(R.id.commodity_list);
+        Shopper.await(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 }

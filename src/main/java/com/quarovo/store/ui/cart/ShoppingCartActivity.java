@@ -38,6 +38,11 @@ public class ShoppingCartActivity extends BaseActivity {
         setRightTextColor("#343434");
         TipsDialog.createDialog(this).show();
         ShoppingCartFragment mShoppingCartFragment = BaseFragment.getInstance(ShoppingCartFragment.class);
+        // The main screen holds the fragment only while its Cart tab is shown; otherwise it is
+        // hosted here, so there is a content view to take over.
+        if (!mShoppingCartFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.root_frame, mShoppingCartFragment).commitNow();
+        }
         mShoppingCartFragment.notifyInitFragment();
         // If the fragment has no content view yet, wait 1000 ms before taking it over. The tips
         // dialog stays up during the wait.
