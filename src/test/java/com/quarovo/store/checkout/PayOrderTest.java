@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -18,8 +19,10 @@ import com.quarovo.store.common.PayActivity;
 import com.quarovo.store.data.order.OrderRemoteDataSource;
 import com.quarovo.store.data.order.bean.OrderSubmitResult;
 import com.quarovo.store.me.Shopper;
+import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.order.MyOrdersActivity;
 import com.quarovo.store.ui.order.pay.PayOrderActivity;
+import com.quarovo.store.ui.order.pay.PayOrderDialog;
 import com.quarovo.store.ui.order.pay.PayResultActivity;
 import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -87,5 +91,31 @@ public class PayOrderTest {
         Shopper.await(() -> guesses.getAdapter().getItemCount() > 0);
         click(result.findViewById(R.id.bt_check_order));
         assertEquals(MyOrdersActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** My orders and the order detail show the dialog with the order, as here. */
+    @Test public void thePayDialogPaysUnpaidAndAsksBeforeItCloses() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        OrderSubmitResult order = submitOrder(mall, me);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("OrderData", order);
+        bundle.putLong("productCategoryId", 1L);
+        PayOrderDialog dialog = PayOrderDialog.newInstance(bundle);
+        dialog.show(host.getSupportFragmentManager(), "");
+        Shopper.await(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.btn_pay) != null);
+
+        click(dialog.getView().findViewById(R.id.btn_pay));
+        Shopper.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        PayActivity alipay = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Shopper.await(alipay::isFinishing);
+        assertEquals("支付失败~", Shopper.lastToast());
+        assertEquals(MallState.UNPAID, mall.order(me, order.getOrderId()).status);
+
+        click(dialog.getView().findViewById(R.id.v_order_pay_cha));
+        assertEquals(true, dialog.isAdded());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Shopper.await(() -> !dialog.isAdded());
     }
 }
