@@ -129,4 +129,22 @@ public class OrderConfirmTest {
         assertEquals("请选择收货地址", Shopper.lastToast());
         assertEquals(List.of(), mall.orders(me));
     }
+
+    /** Buy now: the commodity detail opens the confirm screen with the one commodity it chose. */
+    @Test public void buyNowOrdersTheOneCommodity() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        address(mall, me, 920_000L + me.id, "赵六", true);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, OrderConfirmActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), 102L, 2, "102-red", "[{\"attributeValue\":[\"正红\"],\"attributeKey\":\"色号\"}]", "109", "1"))
+                .setup().visible().get();
+        Shopper.await(() -> text(confirm, R.id.tv_amount_payable).equals("￥218") && text(confirm, R.id.tv_receiver).equals("赵六"));
+        click(confirm.findViewById(R.id.btn_submit_order));
+        Shopper.await(() -> !mall.orders(me).isEmpty());
+        MallState.OrderItem bought = mall.orders(me).get(0).items.get(0);
+        assertEquals(List.of(102L, "102-red", 2), List.of(bought.productId, bought.skuCode, bought.quantity));
+        assertEquals(218.0, mall.orders(me).get(0).payAmount, 0.001);
+        Shopper.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(PayOrderActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
 }
