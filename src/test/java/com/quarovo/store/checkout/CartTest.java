@@ -5,16 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.quarovo.base.BaseFragment;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.me.Shopper;
-import com.quarovo.base.BaseFragment;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.cart.ShoppingCartActivity;
 import com.quarovo.store.ui.cart.ShoppingCartFragment;
@@ -28,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** The Cart tab: the user's cart from the stand-in, selection, quantity, delete, invalid goods and checkout. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +81,7 @@ public class CartTest {
         click(Shopper.item(list, 1).findViewById(R.id.rl_check_box));
         click(main.findViewById(R.id.btn_delete));
         Shopper.await(() -> mall.cart(me).size() == 2);
-        assertEquals(List.of(cream.id), List.of(mall.cart(me).get(1).id));
+        assertEquals(cream.id, mall.cart(me).get(1).id);
     }
 
     @Test public void quantityStopsAtThePurchaseLimitAndInvalidGoodsClearTogether() {

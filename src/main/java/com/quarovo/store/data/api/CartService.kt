@@ -8,8 +8,9 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Select, quantity and add calls return the whole updated CartListResult, so the cart can be
- * redrawn from the reply. The delete calls return Void.
+ * Select-all, unselect-all and add return the whole updated CartListResult; select, unselect and
+ * quantity return it with just the changed line, which the cart writes back to its row. The
+ * delete calls return Void.
  */
 interface CartService {
 
