@@ -115,7 +115,7 @@ public class OrderConfirmTest {
         assertEquals(PayOrderActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test public void withoutAnAddressNothingIsOrderedAndASmallOrderHasNoCoupon() {
+    @Test public void refusedOrdersLeaveTheCartAndASmallOrderHasNoCoupon() {
         StoreState.User me = Shopper.logIn();
         MallState mall = MallState.of(Backend.start().state());
         mall.addToCart(me, 201, "201-12", 1);
@@ -128,6 +128,17 @@ public class OrderConfirmTest {
         click(confirm.findViewById(R.id.btn_submit_order));
         assertEquals("请选择收货地址", Shopper.lastToast());
         assertEquals(List.of(), mall.orders(me));
+
+        mall.addToCart(me, 202, "202-500g", 41); // the stock is 40
+        address(mall, me, 930_000L + me.id, "孙七", true);
+        OrderConfirmActivity again = Robolectric.buildActivity(OrderConfirmActivity.class,
+                OrderConfirmActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        Shopper.await(() -> text(again, R.id.tv_receiver).equals("孙七") && text(again, R.id.tv_amount_payable).equals("￥3247.9"));
+        click(again.findViewById(R.id.btn_submit_order));
+        Shopper.await(() -> "库存不足".equals(Shopper.lastToast()));
+        assertEquals(List.of(), mall.orders(me));
+        assertEquals(2, mall.cart(me).size());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 
     /** Buy now: the commodity detail opens the confirm screen with the one commodity it chose. */

@@ -79,6 +79,11 @@ public class PayOrderTest {
         Shopper.await(() -> "未安装微信~".equals(Shopper.lastToast()));
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals(MallState.UNPAID, mall.order(me, order.getOrderId()).status);
+
+        pay.onBackPressed();
+        assertEquals(false, pay.isFinishing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(true, pay.isFinishing());
     }
 
     @Test public void payResultShowsTheAmountAndMethodAndLeadsToMyOrders() {
