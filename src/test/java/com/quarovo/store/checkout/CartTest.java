@@ -23,6 +23,7 @@ import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CartTest {
     private MainActivity main;
 
-    /** The cart page is one shared fragment; each test's main screen gets a new one. */
-    @After public void release() {
+    /** The cart page is one shared fragment (other tests' screens made it too); each test's main screen gets a new one. */
+    @Before @After public void release() {
         Glide.tearDown();
         BaseFragment.releaseInstance(ShoppingCartFragment.class);
     }
