@@ -22,6 +22,19 @@ final class LiveApi {
     }
 
     static void register(Map<String, Handler> routes, StoreState state, LiveState live) {
+        // related goods as the mall's catalogue has them
+        MallState mall = MallState.of(state);
+        live.setCatalogue(id -> {
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("id", id);
+            com.google.gson.JsonObject p = mall.product(id);
+            if (p == null) return product;
+            product.put("name", p.get("name").getAsString());
+            product.put("description", p.has("description") ? p.get("description").getAsString() : "");
+            product.put("pic", p.has("pic") ? p.get("pic").getAsString() : "");
+            product.put("price", p.get("price").getAsDouble());
+            return product;
+        });
         // ---------------------------------------------------------------- lists and rooms
         routes.put("live/liveStream/listLiveRet", request -> {
             Long viewer = viewerOf(request, state, live);
@@ -313,7 +326,7 @@ final class LiveApi {
             for (LiveState.LogEntry entry : live.logs(user.id)) {
                 boolean gift = entry.direction == 1 && entry.presentName != null, exchange = entry.direction == 2 && entry.otherId == null;
                 if (!gift && !exchange) continue;
-                if (date != null && !entry.time.startsWith(date)) continue;
+                if (date != null && !entry.time.replace("-", "").startsWith(date.replace("-", ""))) continue; // yyyyMM or yyyy-MM
                 LiveState.Member other = entry.otherId == null ? null : live.member(entry.otherId);
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("rewardMemberPic", other == null ? "" : other.icon);

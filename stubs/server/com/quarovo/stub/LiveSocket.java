@@ -271,7 +271,8 @@ public final class LiveSocket {
                 break;
             case "6": {
                 long target = LiveApi.parseLong(string(json, "forbiddenUserId"), -1);
-                live.setMuted(room, target, "1".equals(string(json, "forbidden")));
+                // "forbidden" is the viewer's state as the host saw it; "6" turns it over, as the viewer's app does
+                live.setMuted(room, target, !"1".equals(string(json, "forbidden")));
                 broadcast(roomId, json.toString());
                 break;
             }

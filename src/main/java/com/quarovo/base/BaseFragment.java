@@ -25,7 +25,7 @@ import java.util.Map;
  * initView then runs once per view, right away or, in lazy mode (isLazyLoadMode), when the
  * fragment is first shown. onFragmentResume runs on each later resume.</li>
  * <li>getLayoutId: the layout is only inflated and returned from onCreateView; the subclass binds
- * and initialises it itself.</li>
+ * and initialises it itself; onFragmentResume runs on every resume.</li>
  * </ul>
  */
 public abstract class BaseFragment extends Fragment {
@@ -107,7 +107,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (vContentView == null) return;
+        if (vContentView == null) {
+            // getLayoutId style: the subclass initialises itself, and hears each resume
+            if (getView() != null) onFragmentResume();
+            return;
+        }
         if (bViewInited) {
             onFragmentResume();
         } else if (isShownToUser()) {

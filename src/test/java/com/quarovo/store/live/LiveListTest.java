@@ -1,7 +1,6 @@
 package com.quarovo.store.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +19,7 @@ import com.quarovo.store.ui.discover.DiscoverFragment;
 import com.quarovo.store.ui.live.client.LiveActivity;
 import com.quarovo.store.ui.live.client.list.LiveListFragment;
 import com.quarovo.store.ui.live.client.list.LiveListRootFragment;
+import com.quarovo.store.ui.live.client.list.LiveListSubscribeFragment;
 import com.quarovo.store.ui.live.subscribe.detail.SubscribeDetailActivity;
 import com.quarovo.stub.BackendServer;
 import com.quarovo.stub.LiveState;
@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** 直播: the Discover tab's live lists, open a room; subscribe to a coming one from its detail. */
+/** 直播: the Discover tab's live lists, open a room; subscribe to a coming one from the 预告 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
 
@@ -44,6 +44,12 @@ public class LiveListTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return done.getAsBoolean();
         });
+    }
+
+    /** A click, then the main looper runs (ButterKnife takes one click per turn). */
+    static void click(android.view.View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static StoreState.User logIn(BackendServer server, String mobile) {
@@ -65,6 +71,25 @@ public class LiveListTest {
         return f == null || f.getView() == null ? null : f.requireView().findViewById(R.id.rv_live_list);
     }
 
+    /** The list's row titled title (tv_tilte), or null. */
+    private static android.view.View row(RecyclerView rooms, String title) {
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 8000);
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            TextView t = rooms.getChildAt(i).findViewById(R.id.tv_tilte);
+            if (t != null && title.contentEquals(t.getText())) return rooms.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void openLiveTab(MainActivity main) {
+        main.findViewById(R.id.tab_discover).performClick();
+        // the tab bar settles on 推荐 first
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof DiscoverFragment
+                && ((DiscoverFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getCurrentPosition() == 0);
+        main.findViewById(R.id.tv_living).performClick();
+    }
+
     @Test public void liveTabListsRoomsAndOpensOne() {
         BackendServer server = Backend.start();
         logIn(server, "13800000091");
@@ -75,30 +100,32 @@ public class LiveListTest {
         live.startBroadcast(host.id);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_discover).performClick();
-        // the tab bar settles on 推荐 first
-        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof DiscoverFragment
-                && ((DiscoverFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getCurrentPosition() == 0);
-        main.findViewById(R.id.tv_living).performClick();
-        await(() -> list(main, LiveListFragment.class) != null && list(main, LiveListFragment.class).getAdapter().getItemCount() == 1);
-        RecyclerView rooms = list(main, LiveListFragment.class);
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1080, 4000);
-        assertEquals("晚间直播", ((TextView) rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tilte)).getText().toString());
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        openLiveTab(main);
+        // other tests' rooms may be on air too
+        await(() -> list(main, LiveListFragment.class) != null && row(list(main, LiveListFragment.class), "晚间直播") != null);
+        row(list(main, LiveListFragment.class), "晚间直播").performClick();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent room = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
 
     }
 
-    @Test public void subscribingToAComingRoomWritesTheReminder() {
+    @Test public void subscribingToAComingRoomFromThePreviewTabWritesTheReminder() {
         BackendServer server = Backend.start();
         StoreState.User me = logIn(server, "13800000093");
         StoreState.User host = server.state().userForLogin("13900000093");
         server.liveState().member(host);
         LiveState.Schedule coming = server.liveState().schedule(host.id, "周末预告", "", "2099-01-01 20:00:00", "新品", "");
-        Intent detailIntent = SubscribeDetailActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), String.valueOf(coming.id));
+
+        // 预告 tab: the page loads when its tab is shown
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openLiveTab(main);
+        await(() -> main.findViewById(R.id.tv_live_subscribe) != null);
+        main.findViewById(R.id.tv_live_subscribe).performClick();
+        await(() -> list(main, LiveListSubscribeFragment.class) != null && row(list(main, LiveListSubscribeFragment.class), "周末预告") != null);
+        row(list(main, LiveListSubscribeFragment.class), "周末预告").performClick();
+        Intent detailIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SubscribeDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
         SubscribeDetailActivity detail = Robolectric.buildActivity(SubscribeDetailActivity.class, detailIntent).setup().get();
@@ -106,6 +133,5 @@ public class LiveListTest {
         detail.findViewById(R.id.tv_subscribe_detail).performClick();
         await(() -> coming.subscribers.containsKey(me.id));
         assertEquals("已预约", ((TextView) detail.findViewById(R.id.tv_subscribe_detail)).getText().toString());
-        assertTrue(coming.subscribers.containsKey(me.id));
     }
 }

@@ -35,11 +35,11 @@ class LiveAboutDetailActivity : BaseMVPActivity<Contract.Presenter>(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // The presenter is created here because shouldInitPresenter returns false. setView must
-        // run before any request that reports back to the view.
+        // run before any request that reports back to the view (initData runs in super.onCreate).
         mPresenter = LiveAboutDetailPresenter()
         mPresenter.setView(this)
+        super.onCreate(savedInstanceState)
     }
 
     @OnClick(R.id.tv_time, R.id.tv_zhuyi)

@@ -9,8 +9,9 @@ import butterknife.internal.Utils;
 import com.quarovo.store.R;
 
 /**
- * All eleven bound views, including the preset amount buttons, share click(View), so every case
- * there is chosen by the clicked view.
+ * All eleven bound views share click(View), so every case there is chosen by the clicked view.
+ * The ids are those of the class's @OnClick (the agreement, the two payment rows, the six package
+ * cards, the agreement text and the recharge button); the field names are older.
  */
 public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
   private LiveAboutRechargeActivity target;
@@ -50,7 +51,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_detail_recharge, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_recharge_deal, "method 'click'");
     tvDetailRecharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +61,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
     });
     // Setting a click listener also makes this view clickable, so taps on the amount field reach
     // click(View) as well.
-    view = Utils.findRequiredView(source, R.id.et_recharge_money, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.pay_btn, "method 'click'");
     etRechargeMoney = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +69,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_pay_ali, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.pay_type_zfb, "method 'click'");
     llPayAli = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +87,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recharge_100, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.l_live_recharge_item1, "method 'click'");
     recharge100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +95,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recharge_200, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.l_live_recharge_item2, "method 'click'");
     recharge200 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +103,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recharge_500, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.l_live_recharge_item3, "method 'click'");
     recharge500 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +111,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recharge_1000, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.l_live_recharge_item4, "method 'click'");
     recharge1000 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +119,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recharge_2000, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.l_live_recharge_item5, "method 'click'");
     recharge2000 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +127,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recharge_5000, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.l_live_recharge_item6, "method 'click'");
     recharge5000 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +135,7 @@ public final class LiveAboutRechargeActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.customize_box, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_deal, "method 'click'");
     customizeBox = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
