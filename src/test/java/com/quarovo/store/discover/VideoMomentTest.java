@@ -5,12 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
+import com.quarovo.store.data.moments.bean.MomentComment;
 import com.quarovo.store.ui.discover.video.VideoViewActivity;
 import com.quarovo.stub.BackendServer;
 import com.quarovo.stub.StoreState;
@@ -21,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 视频动态: the player takes the video's address; like it. */
+/** 视频动态: the player takes the video's address; like it; its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMomentTest {
 
@@ -40,5 +47,31 @@ public class VideoMomentTest {
         await(like::isSelected);
         assertTrue(server.momentsState().starred(3, me.id));
         assertEquals("1", ((TextView) a.findViewById(R.id.tv_like_count)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test public void listsAndPostsCommentsOnTheVideo() {
+        BackendServer server = Backend.start();
+        Moments.logIn("13800000087");
+        StoreState.User me = server.state().userForLogin("13800000087");
+        server.momentsState().comment(3, server.state().userForLogin("13800000088"), "真美", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("articleId", 3L);
+        VideoViewActivity a = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
+        await(() -> ((PLVideoView) a.findViewById(R.id.video_view)).getVideoPath() != null);
+
+        // the comments sheet: the list, then one of mine posted
+        a.findViewById(R.id.tv_comment_count).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment") != null
+                && a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment").getView() != null);
+        View sheet = a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment").requireView();
+        BaseQuickAdapter<MomentComment, ?> comments = (BaseQuickAdapter<MomentComment, ?>) ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getAdapter();
+        int before = comments.getData().size();
+        assertTrue(comments.getData().stream().anyMatch(c -> "真美".equals(c.getContent())));
+        EditText et = sheet.findViewById(R.id.et_comment);
+        et.setText("好看");
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        await(() -> comments.getData().size() == before + 1);
+        assertTrue(server.momentsState().firstLevel(3).stream().anyMatch(c -> c.memberId == me.id && "好看".equals(c.content)));
     }
 }

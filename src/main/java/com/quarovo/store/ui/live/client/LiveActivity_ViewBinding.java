@@ -18,7 +18,9 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Fills seven view fields on the activity and attaches click handlers; five views share
- * onViewClicked(View), while btn_follow and tv_sponsor have their own no-argument handlers.
+ * onViewClicked(View), while btn_follow and iv_cha have their own no-argument handlers. The click
+ * ids are those of the class's @OnClick (tv_watch_count and iv_cha stand in the older
+ * llayoutExplain and tvSponsor fields).
  */
 public final class LiveActivity_ViewBinding implements Unbinder {
   private LiveActivity target;
@@ -88,7 +90,7 @@ public final class LiveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llayout_explain, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_watch_count, "method 'onViewClicked'");
     llayoutExplain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +106,7 @@ public final class LiveActivity_ViewBinding implements Unbinder {
         target.follow();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_sponsor, "method 'showSponsorInfoDialog'");
+    view = Utils.findRequiredView(source, R.id.iv_cha, "method 'showSponsorInfoDialog'");
     tvSponsor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
