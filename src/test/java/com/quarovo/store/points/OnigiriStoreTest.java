@@ -4,6 +4,7 @@ import static com.quarovo.store.points.PointsWorld.await;
 import static com.quarovo.store.points.PointsWorld.click;
 import static com.quarovo.store.points.PointsWorld.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,5 +107,34 @@ public class OnigiriStoreTest {
         RecyclerView orders = m.findViewById(R.id.rv_order_list);
         Backend.awaitTicking(() -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size() == 1);
         assertEquals("不锈钢保温杯", ((TextView) PointsWorld.row(orders, 0).findViewById(R.id.tv_commodity_name)).getText().toString());
+    }
+
+    @Test
+    public void convertPointsIntoTuanzi() {
+        PointsWorld w = new PointsWorld();
+        w.server.points().earn(w.me.id, 50, "测试");
+        ActivityController<FragmentActivity> ctl = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = ctl.get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OnigiriStoreFragment.Companion.newInstance()).commitNow();
+        Backend.awaitTicking(() -> "50/100".equals(text(host, R.id.tv_points)));
+
+        // 50 米粉值 make no 团子: refused on the screen, nothing sent
+        click(host.findViewById(R.id.bt_convert));
+        assertEquals("米粉值不足", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(50, w.server.points().points(w.me.id));
+
+        // 250 of them make 2 团子 for 200, asked first; the screen reloads on its return
+        w.server.points().earn(w.me.id, 200, "测试");
+        ctl.pause().resume();
+        await(() -> "250/100".equals(text(host, R.id.tv_points)));
+        click(host.findViewById(R.id.bt_convert));
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("确定用200米粉值兑换2团子么？", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        click(ask.findViewById(R.id.tv_confirm));
+        await(() -> "我的团子：2".equals(text(host, R.id.tv_onigiri_count)));
+        assertEquals(50, w.server.points().points(w.me.id));
+        assertEquals(2, w.server.points().goldIndex(w.me.id).get("goldCoin"));
     }
 }
