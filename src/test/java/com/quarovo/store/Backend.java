@@ -3,6 +3,10 @@ package com.quarovo.store;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import com.bumptech.glide.Glide;
 
 import com.quarovo.stub.BackendServer;
 
@@ -46,5 +50,17 @@ public final class Backend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Ends a test's images: the windows still shown are removed, so a reply that comes late lays
+     * out and loads nothing in them, and Glide's engine is shut down, for the next test's own.
+     */
+    public static void releaseImages() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View view : windows.getWindowViews()) {
+            windows.removeView(view, true);
+        }
+        Glide.tearDown();
     }
 }

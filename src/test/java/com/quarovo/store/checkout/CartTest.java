@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.base.BaseFragment;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
@@ -36,7 +35,7 @@ public class CartTest {
 
     /** The cart page is one shared fragment (other tests' screens made it too); each test's main screen gets a new one. */
     @Before @After public void release() {
-        Glide.tearDown();
+        Backend.releaseImages();
         BaseFragment.releaseInstance(ShoppingCartFragment.class);
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.me.Shopper;
@@ -39,7 +38,7 @@ import java.util.Map;
 public class OrderConfirmTest {
 
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     static Map<String, Object> address(MallState mall, StoreState.User me, long id, String name, boolean isDefault) {

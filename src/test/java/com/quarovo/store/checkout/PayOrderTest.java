@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.common.PayActivity;
@@ -42,7 +41,7 @@ import java.util.Map;
 public class PayOrderTest {
 
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     /** An order of one lipstick, submitted through the app's order call. */

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
@@ -28,7 +27,7 @@ public class CategoryTest {
 
     /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     @Test public void classifyButtonOpensTheCategoryWithItsSubTabsAndGoods() {

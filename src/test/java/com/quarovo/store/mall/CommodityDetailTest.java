@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.common.ImageZoomViewerActivity;
@@ -44,7 +43,7 @@ public class CommodityDetailTest {
 
     /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     private static CommodityDetailActivity open(long productId, String shown) {

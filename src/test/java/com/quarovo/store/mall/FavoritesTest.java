@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.data.account.bean.LoginInfo;
@@ -32,7 +31,7 @@ import java.util.List;
 public class FavoritesTest {
 
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     @Test public void favouritesListTheCollectedCommoditiesAndRemoveOne() {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
@@ -32,7 +31,7 @@ public class HomeTest {
 
     /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     @Test public void homeLoadsBannersAndHotListAndOpensACommodity() {

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bumptech.glide.Glide;
 import com.quarovo.store.Backend;
 import com.quarovo.store.data.search.bean.SearchCommodity;
 import com.quarovo.store.R;
@@ -32,7 +31,7 @@ public class SearchTest {
 
     /** Glide keeps the first test's application otherwise; the next tests' images need their own. */
     @After public void releaseImages() {
-        Glide.tearDown();
+        Backend.releaseImages();
     }
 
     @Test public void hotWordsHistoryAndResults() {
