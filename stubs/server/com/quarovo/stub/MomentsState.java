@@ -93,7 +93,7 @@ public final class MomentsState {
         add(new Article(2, 2, 0, "这款保温杯用了一年", "真实测评", "<p>保温十二小时，不漏水。</p>",
                 "http://127.0.0.1/moments/2.jpg", null, "2026-12-03 12:30:00", 2, "不锈钢保温杯", "http://127.0.0.1/moments/p2.jpg", 89.0));
         add(new Article(3, 3, 1, "海边的日落", "一段视频", "<p>傍晚的海边。</p>",
-                "http://127.0.0.1/moments/3.jpg", "http://127.0.0.1/moments/3.mp4", "2026-12-05 18:00:00", 0, null, null, 0));
+                "http://127.0.0.1/moments/3.jpg", "http://127.0.0.1/moments/3.mp4", "2026-12-05 18:00:00", 102, "丝绒口红", "http://127.0.0.1/moments/p5.jpg", 129.0));
         add(new Article(4, 1, 0, "周末炖一锅排骨", "慢炖两小时", "<p>排骨焯水后慢炖。</p>",
                 "http://127.0.0.1/moments/4.jpg", null, "2026-12-08 17:00:00", 3, "砂锅", "http://127.0.0.1/moments/p3.jpg", 59.0));
     }

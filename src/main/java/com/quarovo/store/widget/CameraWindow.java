@@ -118,6 +118,7 @@ public class CameraWindow extends FrameLayout{
         layoutParams = (LayoutParams) flContent.getLayoutParams();
         layoutParams.height = layoutParams.width = BaseActivity.SCREEN_WIDTH/2;
         ivResize = view.findViewById(R.id.iv_move);
+        tvId = view.findViewById(R.id.tv_id);
         setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

@@ -74,4 +74,22 @@ public class VideoMomentTest {
         await(() -> comments.getData().size() == before + 1);
         assertTrue(server.momentsState().firstLevel(3).stream().anyMatch(c -> c.memberId == me.id && "好看".equals(c.content)));
     }
+
+    @Test public void sharesTheVideoWithItsGoodsCard() {
+        Backend.start();
+        Moments.logIn("13800000089");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("articleId", 3L);
+        VideoViewActivity a = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
+        await(() -> ((PLVideoView) a.findViewById(R.id.video_view)).getVideoPath() != null);
+
+        // the card of the video's goods comes from the stand-in; a share closes the dialog
+        a.findViewById(R.id.iv_share).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("SharedVideoDialogFragment") != null
+                && a.getSupportFragmentManager().findFragmentByTag("SharedVideoDialogFragment").getView() != null);
+        View card = a.getSupportFragmentManager().findFragmentByTag("SharedVideoDialogFragment").requireView();
+        await(() -> card.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) card.findViewById(R.id.tv_price)).getText().toString().startsWith("￥"));
+        card.findViewById(R.id.iv_video_share_wx_friend).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("SharedVideoDialogFragment") == null);
+    }
 }
