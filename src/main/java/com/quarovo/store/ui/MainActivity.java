@@ -12,6 +12,7 @@ import com.quarovo.store.App;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.cart.ShoppingCartFragment;
 import com.quarovo.store.ui.home.HomeFragment;
+import com.quarovo.store.ui.home.AppUpdate.AppUpdateDialog;
 import com.quarovo.store.ui.discover.DiscoverFragment;
 import com.quarovo.store.ui.me.MeFragment;
 
@@ -68,6 +69,8 @@ public class MainActivity extends BaseActivity {
             findViewById(TAB_IDS[i]).setOnClickListener(v -> select(index));
         }
         select(0);
+        // asks the server for a newer version, and offers it
+        new AppUpdateDialog(this);
     }
 
     /** Shows the home tab. */

@@ -1,9 +1,12 @@
 package com.quarovo.store.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,7 @@ import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.commodity.CommodityDetailActivity;
+import com.quarovo.stub.MallState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Home tab: it refreshes itself from the backend, loads the next page when pulled up and opens a commodity from the hot list. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,22 @@ public class HomeTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    @Test public void aNewerVersionOnTheServerIsOfferedAtStart() {
+        MallState mall = MallState.of(Backend.start().state());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        String current = mall.appVersion();
+        mall.publishVersion("1.3.0");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals("V1.3.0", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
+            update.findViewById(R.id.tv_cancel).performClick();
+            assertFalse(update.isShowing());
+        } finally {
+            mall.publishVersion(current);
+        }
     }
 }
