@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -30,6 +25,7 @@ import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.common.ClipImageActivity;
 import com.quarovo.store.common.PhotoSelectorActivity;
+import com.quarovo.store.login.AccountSettingsTest;
 import com.quarovo.store.ui.live.sponsor.commodity.RelatedCommodityActivity;
 import com.quarovo.store.ui.live.sponsor.commodity.RelationCommodityActivity;
 import com.quarovo.store.ui.live.sponsor.live.LiveCameraActivity;
@@ -58,21 +54,6 @@ import java.util.function.Consumer;
 /** 开播: from a due schedule, room info and cover, related goods, pushing, audience, explain, end. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHostTest {
-
-    /** The media store of the test: one picture. */
-    public static class OnePicture extends ContentProvider {
-        static String path;
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     /** Starts the screen from asked for, hands it to use, then gives from its result. */
     private static <T extends Activity> T answer(Activity from, Class<T> screen, Consumer<T> use) {
@@ -106,8 +87,8 @@ public class LiveHostTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        OnePicture.path = photo.getAbsolutePath();
-        Robolectric.setupContentProvider(OnePicture.class, MediaStore.AUTHORITY);
+        AccountSettingsTest.OnePicture.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(AccountSettingsTest.OnePicture.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 

@@ -105,7 +105,7 @@ public class AccountSettingsTest {
 
     /** The media store of the test: one picture. */
     public static class OnePicture extends ContentProvider {
-        static String path;
+        public static String path;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
