@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import com.bumptech.glide.Glide;
@@ -53,13 +54,16 @@ public final class Backend {
     }
 
     /**
-     * Ends a test's images: the windows still shown are removed, so a reply that comes late lays
-     * out and loads nothing in them, and Glide's engine is shut down, for the next test's own.
+     * Ends a test's images: the screens still shown are taken off (their dialogs stay, as the app
+     * may still dismiss them), so a reply that comes late lays out and loads nothing in them, and
+     * Glide's engine is shut down, for the next test's own.
      */
     public static void releaseImages() {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (View view : windows.getWindowViews()) {
-            windows.removeView(view, true);
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                windows.removeView(view, true);
+            }
         }
         Glide.tearDown();
     }
