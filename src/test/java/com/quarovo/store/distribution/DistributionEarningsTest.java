@@ -25,6 +25,7 @@ import com.quarovo.store.ui._module.Distribution.Earns.FenXiaoZhiBoEarnsActivity
 import com.quarovo.store.ui._module.Distribution.Earns.MineEarnActivity;
 import com.quarovo.store.ui.distribution.withdraw.estimate.EstimateEarningsActivity;
 import com.quarovo.stub.StoreState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,7 +93,8 @@ public class DistributionEarningsTest {
     @Test public void monthlyAndDailyDetailsListDirectFans() {
         FenXiaoMonthlyActivity monthly = Robolectric.buildActivity(FenXiaoMonthlyActivity.class).setup().get();
         ViewPager pager = monthly.findViewById(R.id.viewPager);
-        await(() -> page(pager).getAdapter().getItemCount() == 1 && page(pager).getChildCount() == 1);
+        await(() -> page(pager).getAdapter().getItemCount() == 1 && page(pager).getChildCount() == 1
+                && monthly.srlMain.getState() == RefreshState.None);
         View row = page(pager).getChildAt(0);
         assertEquals(fan.nickname + "|1|10|10", text(row, R.id.tv_0) + "|" + text(row, R.id.tv_1) + "|"
                 + text(row, R.id.tv_2) + "|" + text(row, R.id.tv_3));
