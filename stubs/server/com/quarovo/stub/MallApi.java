@@ -479,8 +479,7 @@ final class MallApi {
             return Reply.ok(logistics(o));
         }));
 
-        // ---- refunds before shipping, reasons
-        r.put("mall/orderRefundApplay/getRefundReasonSelectData", q -> Reply.ok(mall.catalogue.getAsJsonArray("refundReasons")));
+        // ---- refunds before shipping (the reasons are SalesApi's)
         r.put("mall/orderRefundApplay/applyRefundMoney", user(mall, (q, u) -> {
             MallState.Order o = mall.order(u, longParam(q, "merchantOrderId", -1));
             if (o == null || o.status != MallState.TO_SHIP) return Reply.fail(Reply.BAD_PARAM, "只有待发货的订单可以申请退款");
