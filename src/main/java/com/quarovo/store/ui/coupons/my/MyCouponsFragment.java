@@ -137,12 +137,6 @@ public class MyCouponsFragment extends BaseMVPFragment<MyCouponsPresenter> imple
         return R.layout.fragment_coupons;
     }
 
-    /** The first load starts at the end of onViewCreated, once the status and the adapter are set. */
-    @Override
-    protected boolean isLazyLoadMode() {
-        return true;
-    }
-
     @Override
     public void initData() {
         // Both flags are required. Clearing isPrepared means later visibility changes do not
