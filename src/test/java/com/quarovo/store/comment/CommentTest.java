@@ -44,7 +44,7 @@ public class CommentTest {
         CommentManageActivity manage = Robolectric.buildActivity(CommentManageActivity.class).setup().get();
         RecyclerView waiting = manage.findViewById(R.id.rv_commodities_list);
         Shopper.await(() -> waiting.getAdapter() != null
-                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size() == 1);
+                && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().isEmpty());
         click(item(waiting, 0).findViewById(R.id.btn_publish_comment));
         Intent next = shadowOf(manage).getNextStartedActivity();
         assertEquals(SubmitCommentActivity.class.getName(), next.getComponent().getClassName());
@@ -53,7 +53,8 @@ public class CommentTest {
 
     @Test public void aWaitingGoodsIsCommentedWithStarsTextAndPictureAndShowsOnTheCommodity() throws Exception {
         StoreState.User me = Shopper.logIn();
-        comments.orderReceived(me.id, Shopper.goods(11));
+        // the order's other line, at a whole price, stays to comment on the success screen
+        comments.orderReceived(me.id, Shopper.goods(11), new CommentState.Goods(600, 111, 211, 399, "商品乙", "", "", 89, 89, "[]"));
         SubmitCommentActivity submit = openSubmitFromWaitingList(me);
 
         click(((ViewGroup) submit.findViewById(R.id.commodity_grade)).getChildAt(4));
@@ -67,14 +68,17 @@ public class CommentTest {
         ((SubmitCommentFragment) submit.getSupportFragmentManager().findFragmentById(R.id.root_frame)).onPicSelected(picked);
         click(submit.findViewById(R.id.btn_submit));
         Shopper.await(submit::isFinishing);
-        assertEquals(SubmitCommentSuccessActivity.class.getName(),
-                shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(submit).getNextStartedActivity();
+        assertEquals(SubmitCommentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        RecyclerView rest = Robolectric.buildActivity(SubmitCommentSuccessActivity.class, success).setup().get().findViewById(R.id.rv_comment_commodity);
+        Shopper.await(() -> rest.getAdapter().getItemCount() == 1);
+        assertEquals("￥89", ((android.widget.TextView) item(rest, 0).findViewById(R.id.tv_commodity_price)).getText().toString());
 
         CommentState.Comment saved = comments.commentsOf(me.id).get(0);
         assertEquals("质量很好", saved.appraise);
         assertEquals(5f, saved.descriptionStar, 0f);
         assertEquals(1, saved.pics.size());
-        assertTrue(comments.waitingOf(me.id).isEmpty());
+        assertEquals(1, comments.waitingOf(me.id).size());
 
         CommodityCommentActivity shown = Robolectric.buildActivity(CommodityCommentActivity.class,
                 CommodityCommentActivity.getCallingIntent(submit, saved.goods.productId)).setup().get();

@@ -33,8 +33,8 @@ class CommoditiesCommentAdapter() : BaseQuickAdapter<OrderCommodityInfo, BaseVie
         // Shrink the integer part of the price, starting after the currency sign
         val spannableString = SpannableStringBuilder(price).apply {
             // The span starts at index 1. It ends before the decimal point when the price is above
-            // 1, otherwise at the end of the text. For "¥12.50" it covers "12".
-            setSpan(AbsoluteSizeSpan(DensityUtils.sp2px(12.0f)), 1, if (item.promotionPrice > 1) price.indexOf(".") else price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // 1 and has one, otherwise at the end of the text. For "¥12.5" it covers "12".
+            setSpan(AbsoluteSizeSpan(DensityUtils.sp2px(12.0f)), 1, if (item.promotionPrice > 1 && price.contains(".")) price.indexOf(".") else price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         helper.setText(R.id.tv_commodity_price, spannableString)
 
