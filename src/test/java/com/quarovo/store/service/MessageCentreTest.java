@@ -3,6 +3,7 @@ package com.quarovo.store.service;
 import static com.quarovo.store.me.Shopper.item;
 import static com.quarovo.store.me.Shopper.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,8 +69,11 @@ public class MessageCentreTest {
 
         click(centre.findViewById(R.id.cl_inform));
         InformActivity inform = next(centre, InformActivity.class);
-        // the screen sets no adapter on its list: a loaded page only hides the empty image
-        Shopper.await(() -> inform.findViewById(R.id.iv_inform_list_null).getVisibility() == android.view.View.GONE);
+        Shopper.await(() -> count(inform, R.id.rc_inform) == 1);
+        android.view.View notice = item(inform.findViewById(R.id.rc_inform), 0);
+        assertEquals("欢迎", ((TextView) notice.findViewById(R.id.tv_inform_title)).getText().toString());
+        assertEquals("欢迎来到商城，有问题可以联系在线客服", ((TextView) notice.findViewById(R.id.tv_inform_content)).getText().toString());
+        assertTrue(((TextView) notice.findViewById(R.id.tv_inform_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .+"));
         assertEquals(0, service.unreadNotices(me.id));
 
         click(centre.findViewById(R.id.cl_service));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -28,12 +29,15 @@ public class InformActivity extends BaseMVPActivity<MVPWrapper.Presenter> implem
     ImageView ivInformListNull;
 
     private List<Inform> mInformList = new ArrayList<>();
+    private InformAdapter mInformAdapter = new InformAdapter();
     private int pageNum = 1;
     @Override
     public void initView() {
         setCenterText("通知消息");
         setCenterTextColor("#333333");
         setCenterTextSize(19);
+        rcInform.setLayoutManager(new LinearLayoutManager(this));
+        rcInform.setAdapter(mInformAdapter);
     }
 
     @Override
@@ -77,6 +81,8 @@ public class InformActivity extends BaseMVPActivity<MVPWrapper.Presenter> implem
         if (informList.size() != 0) {
             ivInformListNull.setVisibility(View.GONE);
             mInformList.addAll(informList);
+            mInformAdapter.setmInformList(mInformList);
+            mInformAdapter.notifyDataSetChanged();
         }
     }
 

@@ -1,9 +1,14 @@
 package com.quarovo.store.ui._module.CustomerService.Inform;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarovo.store.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +27,17 @@ public class InformAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return null;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_inform_item, parent, false);
+        return new RecyclerView.ViewHolder(view) {
+        };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
+        Inform inform = mInformList.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.tv_inform_title)).setText(inform.getTitle());
+        ((TextView) holder.itemView.findViewById(R.id.tv_inform_content)).setText(inform.getContent());
+        ((TextView) holder.itemView.findViewById(R.id.tv_inform_time)).setText(inform.getCreateTime());
     }
 
     @Override
