@@ -32,7 +32,11 @@ public class InviteTest {
     @Test
     public void invitePageAndDialog() {
         new PointsWorld();
-        SportInviteActivity a = Robolectric.buildActivity(SportInviteActivity.class).setup().get();
+        SportActivity sport = Robolectric.buildActivity(SportActivity.class).setup().get();
+        click(sport.findViewById(R.id.iv_go_invite));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(sport).getNextStartedActivity();
+        assertEquals(SportInviteActivity.class.getName(), next.getComponent().getClassName());
+        SportInviteActivity a = Robolectric.buildActivity(SportInviteActivity.class, next).setup().get();
         await(() -> !PointsWorld.text(a, R.id.tv_sport_challenge_second).isEmpty());
         click(a.findViewById(R.id.iv_sport_invite_btn));
         assertTrue(ShadowDialog.getLatestDialog() instanceof SportInviteDialog);

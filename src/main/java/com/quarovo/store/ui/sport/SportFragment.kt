@@ -36,6 +36,7 @@ import com.quarovo.store.ui.sport.challenge.detail.SportChallengeDetailActivity
 import com.quarovo.store.ui.sport.dialog.FriendHelpDialog
 import com.quarovo.store.ui.sport.dialog.SportRuleDialog
 import com.quarovo.store.ui.sport.dialog.StepToIntegralDialog
+import com.quarovo.store.ui.sport.invite.SportInviteActivity
 import com.quarovo.store.ui.sport.service.StepUtil
 import com.quarovo.store.ui.sport.util.RunningTextView
 import com.quarovo.store.util.UtilsEveryWhere.StatusBarUtil
@@ -323,6 +324,9 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
             }
             R.id.iv_go_challenge -> {
                 mPresenter.getChallengeData()
+            }
+            R.id.iv_go_invite -> {
+                startActivity(SportInviteActivity.getCallingIntent(requireContext()))
             }
             R.id.iv_friend_help -> {
                 //好友助力
