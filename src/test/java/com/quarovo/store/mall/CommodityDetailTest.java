@@ -22,6 +22,7 @@ import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.comment.commodity.CommodityCommentActivity;
 import com.quarovo.store.ui.commodity.CommodityBottomDialogFragment;
 import com.quarovo.store.ui.commodity.CommodityDetailActivity;
+import com.quarovo.store.ui.commodity.PromotionBottomDialogFragment;
 import com.quarovo.store.ui.commodity.ServiceBottomDialogFragment;
 import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
 import com.quarovo.store.ui.shared.SharedBottomDialogFragment;
@@ -146,6 +147,10 @@ public class CommodityDetailTest {
         Backend.start();
         CommodityDetailActivity moneyOff = open(303L, "双面可用");
         assertTrue(HomeTest.texts(moneyOff.findViewById(R.id.ci_price_tactics)).contains("满减"));
+        click(moneyOff.findViewById(R.id.ci_price_tactics));
+        View promotion = dialog(moneyOff, PromotionBottomDialogFragment.class).requireView();
+        assertEquals("售价策略", ((TextView) promotion.findViewById(R.id.tv_promotion)).getText().toString());
+        assertEquals("满减", ((TextView) promotion.findViewById(R.id.tv_promotion_des)).getText().toString());
 
         CommodityDetailActivity special = open(304L, "可微波");
         assertTrue(HomeTest.texts(special.findViewById(R.id.ci_price_tactics)).contains("为你推荐"));

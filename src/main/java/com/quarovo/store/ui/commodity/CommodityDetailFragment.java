@@ -563,6 +563,10 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
             case R.id.ci_post_tactics:
                 ServiceBottomDialogFragment.newInstance(((CommodityDetailPresenter) mPresenter).getServiceTactics()).show(getChildFragmentManager(), TAG);
                 break;
+            case R.id.ci_price_tactics:
+                PromotionBottomDialogFragment.Companion.newInstance(mCiPriceTactics.mTvLeftText.getText().toString(),
+                        mCiPriceTactics.mTvContent.getText().toString()).show(getChildFragmentManager(), TAG);
+                break;
             case R.id.iv_shared_btn:
                 // Sharing requires login. The share dialog is built and shown only after login
                 // succeeds.
