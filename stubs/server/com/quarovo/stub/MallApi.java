@@ -32,6 +32,18 @@ final class MallApi {
         MallState mall = MallState.of(store);
         Map<String, Handler> r = routes;
 
+        // the Me page's counters the mall keeps: unused coupons, favourites, orders by status
+        UserState counts = UserState.of(store);
+        counts.counter("couponCount", id -> (int) mall.coupons(store.userById(id)).values().stream()
+                .filter(s -> s == MallState.COUPON_UNUSED).count());
+        counts.counter("collectCount", id -> mall.favourites(store.userById(id)).size());
+        String[] byStatus = {"toBePaid", "toBeDelivered", "toBeReceived"}; // UNPAID, TO_SHIP, TO_RECEIVE
+        for (int status = MallState.UNPAID; status <= MallState.TO_RECEIVE; status++) {
+            int wanted = status;
+            counts.counter(byStatus[status], id -> (int) mall.orders(store.userById(id)).stream()
+                    .filter(o -> !o.deleted && o.status == wanted).count());
+        }
+
         // ---- home
         r.put("mall/home/v2/getAppBanner", q -> Reply.ok(mall.catalogue.getAsJsonArray("banners")));
         r.put("mall/home/getAppBanner", q -> Reply.ok(mall.catalogue.getAsJsonArray("banners")));

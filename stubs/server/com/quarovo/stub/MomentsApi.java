@@ -18,6 +18,8 @@ final class MomentsApi {
     }
 
     static void register(Map<String, Handler> routes, StoreState state, MomentsState moments) {
+        UserState.of(state).counter("followCount", id -> moments.followed(id).size());
+
         routes.put("mall/explore/getArticlePage", request ->
                 Reply.ok(page(moments, moments.articles(), viewer(request, state), request)));
         routes.put("mall/memberExplore/getFollowedArticlePage", request -> {

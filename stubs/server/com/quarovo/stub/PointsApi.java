@@ -49,6 +49,8 @@ final class PointsApi {
     }
 
     static void register(Map<String, Handler> routes, StoreState state, PointsState points) {
+        UserState.of(state).counter("copperCoin", points::points);
+
         routes.put("points/service/memberPoints", request -> {
             StoreState.User user = state.userForToken(request.token());
             if (user == null) return Reply.notLoggedIn();

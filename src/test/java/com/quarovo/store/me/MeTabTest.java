@@ -25,6 +25,8 @@ import com.quarovo.store.ui.order.MyOrdersActivity;
 import com.quarovo.store.ui.integral.MineIntegralActivity;
 import com.quarovo.store.ui.sales.AfterSaleActivity;
 import com.quarovo.store.ui.settings.system.SystemSettingActivity;
+import com.quarovo.stub.BackendServer;
+import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
 import com.quarovo.stub.CommentState;
 
@@ -33,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** The Me tab of the main screen, logged out and logged in, and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +74,25 @@ public class MeTabTest {
 
     @Test public void loggedInItShowsTheUserAndCountsAndEachEntryOpensItsScreen() {
         StoreState.User me = Shopper.logIn();
-        CommentState.of(Backend.start().state()).orderReceived(me.id, Shopper.goods(1), Shopper.goods(2), Shopper.goods(3));
+        BackendServer server = Backend.start();
+        CommentState.of(server.state()).orderReceived(me.id, Shopper.goods(1), Shopper.goods(2), Shopper.goods(3));
+        server.points().earn(me.id, 120, "签到");
+        MallState mall = MallState.of(server.state());
+        mall.receiveCoupon(me, 1);
+        server.momentsState().follow(me.id, 1);
+        mall.collect(me, 101);
+        mall.placeOrder(me, 101);
         View page = openMeTab();
         TextView toComment = page.findViewById(R.id.cl_num_wait_comment_1).findViewById(R.id.tv_text);
-        Backend.await(() -> text(page, 2131298408).equals(me.nickname) && toComment.getText().toString().equals("3"));
+        Backend.await(() -> text(page, 2131298408).equals(me.nickname) && toComment.getText().toString().equals("3")
+                && text(page.findViewById(R.id.ll_score), R.id.tv_0).equals("120"));
         assertEquals(View.GONE, page.findViewById(R.id.gi_system_setting_login_flag).getVisibility());
         assertEquals("开通会员", text(page, R.id.tv_vip_open_status_left));
         assertEquals("收益提现", text(page, R.id.tv_right_earn_text));
-        assertEquals("0", ((TextView) page.findViewById(R.id.ll_score).findViewById(R.id.tv_0)).getText().toString());
+        // coupons, follows, favourites, and the unpaid order's badge
+        assertEquals(List.of("1", "1", "1", "1"), List.of(text(page.findViewById(R.id.ll_1), R.id.tv_0),
+                text(page.findViewById(R.id.ll_2), R.id.tv_0), text(page.findViewById(R.id.ll_3), R.id.tv_0),
+                text(page.findViewById(R.id.cl_num_wait_pay_1), R.id.tv_text)));
 
         Object[][] entries = {
                 {R.id.v_my_order_bg, MyOrdersActivity.class}, {R.id.gi_address_manage, AddressManageActivity.class},
