@@ -307,7 +307,7 @@ final class LiveApi {
                 item.put("id", String.valueOf(entry.id));
                 item.put("createTime", entry.time);
                 item.put("memberId", String.valueOf(user.id));
-                item.put("revenueExpenditureStatus", String.valueOf(entry.direction));
+                item.put("revenueExpenditureStatus", entry.direction == 2 ? "1" : "2"); // the app reads "1" as spent
                 item.put("revenueExpenditureQuantity", String.valueOf(entry.quantity));
                 item.put("revenueName", entry.presentName == null ? entry.name : entry.presentName);
                 LiveState.Member other = entry.otherId == null ? null : live.member(entry.otherId);

@@ -59,6 +59,9 @@ public class LiveAccountTest {
 
         LiveAboutActivity a = Robolectric.buildActivity(LiveAboutActivity.class).setup().get();
         await(() -> "50".contentEquals(((TextView) a.findViewById(R.id.tv_num)).getText()));
+        RecyclerView log = a.findViewById(R.id.rc_list);
+        await(() -> log.getAdapter().getItemCount() == 1);
+        assertEquals("+50币", ((TextView) Shopper.item(log, 0).findViewById(R.id.tv_flag)).getText().toString()); // a gift received
 
         // details: this month's gift
         click(a.findViewById(R.id.tv_detail));
