@@ -12,14 +12,13 @@ import com.zaaach.transformerslayout.holder.Holder;
 import com.zaaach.transformerslayout.holder.TransformersHolderCreator;
 import com.zaaach.transformerslayout.listener.OnTransformersItemClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class TransformersLayout<T> extends LinearLayout {
 
     public static final int SPAN_COUNT = 4;
 
-    private final List<OnTransformersItemClickListener> listeners = new ArrayList<>();
+    private OnTransformersItemClickListener listener;
 
     public TransformersLayout(Context context) {
         this(context, null);
@@ -30,8 +29,9 @@ public class TransformersLayout<T> extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** A new listener replaces the last one. */
     public TransformersLayout<T> addOnTransformersItemClickListener(OnTransformersItemClickListener listener) {
-        listeners.add(listener);
+        this.listener = listener;
         return this;
     }
 
@@ -49,9 +49,7 @@ public class TransformersLayout<T> extends LinearLayout {
             holder.onBind(getContext(), data, data.get(i), i);
             int position = i;
             itemView.setOnClickListener(v -> {
-                for (OnTransformersItemClickListener listener : listeners) {
-                    listener.onItemClick(position);
-                }
+                if (listener != null) listener.onItemClick(position);
             });
             row.addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }

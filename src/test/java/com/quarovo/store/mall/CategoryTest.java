@@ -1,6 +1,7 @@
 package com.quarovo.store.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.commodity.category.CommoditiesCategoryActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,11 +37,16 @@ public class CategoryTest {
         Backend.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         ViewGroup buttons = main.findViewById(R.id.rc_classify_button);
-        Backend.awaitTicking(() -> buttons.getChildCount() > 0);
+        SmartRefreshLayout refresh = main.findViewById(R.id.rl_main);
+        Backend.awaitTicking(() -> buttons.getChildCount() > 0 && refresh.getState() == RefreshState.None);
+        View first = buttons.getChildAt(0);
+        refresh.autoRefresh(); // pulled: the buttons load again
+        Backend.awaitTicking(() -> buttons.getChildCount() > 0 && buttons.getChildAt(0) != first);
         ((ViewGroup) buttons.getChildAt(0)).getChildAt(2).performClick(); // 生鲜
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CommoditiesCategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getLongExtra(CommoditiesCategoryActivity.EXTRA_CATEGORY_ID, -1));
+        assertNull(shadowOf(main).getNextStartedActivity()); // opened once
 
         CommoditiesCategoryActivity category = Robolectric.buildActivity(CommoditiesCategoryActivity.class, next).setup().visible().get();
         Backend.awaitTicking(() -> HomeTest.texts(category.getWindow().getDecorView()).contains("海鲜"));
