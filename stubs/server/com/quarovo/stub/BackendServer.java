@@ -114,6 +114,18 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String fullPath = exchange.getRequestURI().getPath();
+        // what was uploaded, under the addresses the replies handed back: pictures and avatars
+        byte[] file = fullPath.startsWith(PREFIX + "upload/") ? Uploads.of(state).file(fullPath)
+                : fullPath.startsWith(PREFIX + "files/") ? accountState.file(fullPath.substring(PREFIX.length() + 6)) : null;
+        if (file != null) {
+            exchange.getRequestBody().readAllBytes();
+            System.out.println("[backend] " + exchange.getRequestMethod() + " " + fullPath + " -> file");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Reply reply;
         try {
             // ApiProvider's LiveApi calls the same paths below /storeCloud/.

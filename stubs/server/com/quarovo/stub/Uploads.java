@@ -64,9 +64,11 @@ public final class Uploads {
         return stored;
     }
 
-    /** The bytes stored under the address, or null. */
+    /** The bytes stored under the address or its path (/cloud/upload/...), or null. */
     public synchronized byte[] file(String url) {
-        int i = urls.indexOf(url);
-        return i < 0 ? null : files.get(i);
+        for (int i = 0; i < urls.size(); i++) {
+            if (urls.get(i).endsWith(url)) return files.get(i);
+        }
+        return null;
     }
 }

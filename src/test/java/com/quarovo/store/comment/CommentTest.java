@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +83,8 @@ public class CommentTest {
         RecyclerView list = shown.findViewById(R.id.rv_comment_list);
         Shopper.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
         Shopper.await(() -> ((android.widget.TextView) item(list, 0).findViewById(R.id.tv_content)).getText().toString().equals("质量很好"));
+        ImageView shownPic = (ImageView) item(item(list, 0).findViewById(R.id.rv_pic_list), 0);
+        Shopper.await(() -> shownPic.getDrawable() instanceof BitmapDrawable); // the uploaded picture, not the default shape
     }
 
     @Test public void aCommentWithoutStarsOrTextIsNotSent() {

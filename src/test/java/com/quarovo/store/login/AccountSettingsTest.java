@@ -16,11 +16,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,6 +155,8 @@ public class AccountSettingsTest {
         String file = user.icon.substring(user.icon.lastIndexOf('/') + 1);
         assertTrue(server.accountState().file(file).length > 0);
         Backend.await(() -> "上传成功".equals(Accounts.lastToast()));
+        ImageView icon = page.findViewById(R.id.iv_user_icon);
+        Backend.await(() -> icon.getDrawable() instanceof BitmapDrawable); // the uploaded picture, not the default shape
     }
 
     @Test public void aBirthdayPickedIsSaved() {
