@@ -403,7 +403,11 @@ final class MallApi {
                 order.payAmount = round(sum + order.freightAmount - order.couponAmount);
                 order.memberCouponId = couponId;
                 order.note = q.param("orderNote");
-                order.merchantNote = q.param("merchantOrderNote");
+                // the confirm page sends {"<merchantId>": "<remark>"}; the order keeps its merchant's remark
+                String notes = q.param("merchantOrderNote");
+                JsonElement note = notes == null ? null : JsonParser.parseString(notes).getAsJsonObject()
+                        .get(mall.catalogue.getAsJsonObject("merchant").get("id").getAsString());
+                order.merchantNote = note == null ? null : note.getAsString();
                 if (couponId != -1) mall.useCoupon(u, couponId, MallState.COUPON_USED);
                 // what was ordered from the cart leaves it
                 List<Long> ordered = new ArrayList<>();

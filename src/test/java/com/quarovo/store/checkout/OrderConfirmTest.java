@@ -18,6 +18,7 @@ import com.quarovo.store.R;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.address.list.AddressListActivity;
 import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
+import com.quarovo.store.ui.order.detail.OrderDetailActivity;
 import com.quarovo.store.ui.order.pay.PayOrderActivity;
 import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
@@ -107,11 +108,15 @@ public class OrderConfirmTest {
         assertEquals(158.0, order.payAmount, 0.001);
         assertEquals("李四", order.address.get("name"));
         assertEquals("请放门口", order.note);
-        assertEquals("{\"1\":\"周末送\"}", order.merchantNote);
         assertEquals(Integer.valueOf(MallState.COUPON_USED), mall.coupons(me).get(1L));
         assertEquals(List.of(kiwi), mall.cart(me));
         Shopper.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         assertEquals(PayOrderActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+
+        // the order's detail shows the remark written for the shop
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), order.id, 1)).setup().get();
+        Shopper.await(() -> text(detail, R.id.tv_detail_content).equals("周末送"));
     }
 
     @Test public void refusedOrdersLeaveTheCartAndASmallOrderHasNoCoupon() {
