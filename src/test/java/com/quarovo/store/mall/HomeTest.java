@@ -2,6 +2,7 @@ package com.quarovo.store.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,10 @@ public class HomeTest {
         first.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CommodityDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        // the carousel's second page is a category banner, no product: tapping it opens nothing
+        ((View) banner.getAdapter().instantiateItem(banner, 1)).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test public void pullingUpLoadsTheNextPageOfGoods() {
