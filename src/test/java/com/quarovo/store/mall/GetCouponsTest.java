@@ -59,6 +59,8 @@ public class GetCouponsTest {
 
         RecyclerView coupons = openCoupons(main, cart);
         assertEquals(2, coupons.getAdapter().getItemCount());
+        assertTrue(HomeTest.texts(Shopper.item(coupons, 0)).contains("适用平台:全品类"));
+        assertTrue(HomeTest.texts(Shopper.item(coupons, 1)).contains("适用平台:限品类"));
         click(Shopper.item(coupons, 0));
         Shopper.await(() -> HomeTest.texts(Shopper.item(coupons, 0)).contains("已领取"));
         assertEquals(List.of(1L), List.copyOf(mall.coupons(me).keySet()));
