@@ -214,6 +214,7 @@ final class MallApi {
             for (JsonElement e : mall.catalogue.getAsJsonArray("coupons")) {
                 long id = e.getAsJsonObject().get("id").getAsLong();
                 if (u != null && mall.coupons(u).containsKey(id)) continue;
+                if (e.getAsJsonObject().get("type").getAsInt() == 5) continue; // points coupons are exchanged (PointsApi)
                 out.add(coupon(e.getAsJsonObject(), id, 0, null));
             }
             return Reply.ok(out);

@@ -128,8 +128,13 @@ final class PointsApi {
         routes.put("points/service/memberPoints/pointsExchangeCoupon", request -> {
             StoreState.User user = state.userForToken(request.token());
             if (user == null) return Reply.notLoggedIn();
-            String refused = points.exchangeCoupon(user.id, longParam(request, "couponId"));
+            long id = longParam(request, "couponId");
+            // the coupon joins the member's coupons (MallState), which hold one of each
+            MallState mall = MallState.of(state);
+            if (mall.coupons(user).containsKey(id)) return Reply.fail(REFUSED, "已兑换过该优惠券");
+            String refused = points.exchangeCoupon(user.id, id);
             if (refused != null) return Reply.fail(REFUSED, refused);
+            mall.receiveCoupon(user, id);
             return Reply.ok(null, "兑换成功");
         });
 
@@ -146,6 +151,7 @@ final class PointsApi {
             if (user == null) return Reply.notLoggedIn();
             int days = points.exchangeVip(user.id, longParam(request, "id"));
             if (days < 0) return Reply.fail(REFUSED, "积分不足");
+            state.addVip(user, days);
             return Reply.ok(null, "兑换成功");
         });
 

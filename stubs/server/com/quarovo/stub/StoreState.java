@@ -3,6 +3,8 @@ package com.quarovo.stub;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,7 +30,7 @@ public final class StoreState {
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, Session> sessionsByToken = new HashMap<>();
     private final Map<String, Session> sessionsByRefreshToken = new HashMap<>();
-    /** VIP records by user id; only a paid VIP order adds one. */
+    /** VIP records by user id; a VIP exchanged with points adds one (no VIP order is ever paid here). */
     private final Map<Long, VipRecord> vipByUserId = new HashMap<>();
 
     public static final class User {
@@ -273,5 +275,14 @@ public final class StoreState {
         VipRecord record = vipByUserId.get(user.id);
         if (record == null || record.dueTime.compareTo(now()) < 0) return null;
         return record;
+    }
+
+    /** Makes the user a VIP for days more (from the end of the current membership), as exchanged with points. */
+    public synchronized void addVip(User user, int days) {
+        VipRecord current = vipOf(user.mobile);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        LocalDateTime from = current == null ? LocalDateTime.now() : LocalDateTime.parse(current.dueTime, format);
+        // vipType 2 (monthly), channel 2 (points)
+        vipByUserId.put(user.id, new VipRecord(user.id, user.id, user.mobile, 2, 2, now(), from.plusDays(days).format(format)));
     }
 }

@@ -13,11 +13,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quarovo.store.R;
+import com.quarovo.store.ui._module.User.VipCenterActivity;
+import com.quarovo.store.ui.coupons.my.MyCouponsActivity;
 import com.quarovo.store.ui.integral.MineIntegralActivity;
 import com.quarovo.store.ui.integral.detail.MineIntegralDetailActivity;
 import com.quarovo.store.ui.integral.detail.MineIntegralSuccessActivity;
+import com.quarovo.store.widget.PagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 积分中心: sign-in days, exchanging a VIP with points, the detail and success screens. */
+import java.time.LocalDate;
+
+/** 积分中心: sign-in days, exchanging a VIP or a coupon with points, the detail and success screens. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralCentreTest {
 
@@ -46,7 +52,35 @@ public class IntegralCentreTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MineIntegralDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        MineIntegralDetailActivity d = Robolectric.buildActivity(MineIntegralDetailActivity.class, next).setup().get();
+        MineIntegralSuccessActivity success = exchange(next);
+        assertEquals(10, w.server.points().points(w.me.id));
+
+        // the success screen opens the VIP centre: a VIP for the month exchanged
+        click(success.findViewById(R.id.tv_button));
+        VipCenterActivity center = Robolectric.buildActivity(VipCenterActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
+        String due = LocalDate.now().plusDays(30) + "到期";
+        await(() -> due.equals(text(center, R.id.tv_vip_date)));
+    }
+
+    @Test
+    public void anExchangedCouponIsAmongMyCoupons() {
+        PointsWorld w = new PointsWorld();
+        w.server.points().earn(w.me.id, 500, "测试");
+        MineIntegralSuccessActivity success = exchange(MineIntegralDetailActivity.Companion.getCallingIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), 501L, false));
+        assertEquals(0, w.server.points().points(w.me.id));
+
+        click(success.findViewById(R.id.tv_button)); // 查看优惠券
+        MyCouponsActivity coupons = Robolectric.buildActivity(MyCouponsActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
+        PagerAdapter unused = (PagerAdapter) ((ViewPager) coupons.findViewById(R.id.view_pager)).getAdapter();
+        await(() -> unused.getItem(0).getView() != null);
+        View row = PointsWorld.row(unused.getItem(0).requireView().findViewById(R.id.rv_coupons_list), 0);
+        assertEquals("满99减10优惠券", ((TextView) row.findViewById(R.id.tv_coupon_type)).getText().toString());
+    }
+
+    /** Confirms the exchange on the detail screen; the success screen it opens. */
+    private static MineIntegralSuccessActivity exchange(Intent detail) {
+        MineIntegralDetailActivity d = Robolectric.buildActivity(MineIntegralDetailActivity.class, detail).setup().get();
         TextView button = d.findViewById(R.id.tv_button);
         await(() -> shadowOf(button).getOnClickListener() != null);
         click(button);
@@ -55,9 +89,9 @@ public class IntegralCentreTest {
                 .reduce((first, last) -> last).get();
         click(confirm.findViewById(R.id.tv_confirm));
         await(d::isFinishing);
-        assertEquals(MineIntegralSuccessActivity.class.getName(),
-                shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(10, w.server.points().points(w.me.id));
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(MineIntegralSuccessActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MineIntegralSuccessActivity.class, next).setup().get();
     }
 
     @Test
