@@ -32,6 +32,18 @@ final class MallApi {
         MallState mall = MallState.of(store);
         Map<String, Handler> r = routes;
 
+        // the Me page's counters the mall keeps: unused coupons, favourites, orders by status
+        UserState counts = UserState.of(store);
+        counts.counter("couponCount", id -> (int) mall.coupons(store.userById(id)).values().stream()
+                .filter(s -> s == MallState.COUPON_UNUSED).count());
+        counts.counter("collectCount", id -> mall.favourites(store.userById(id)).size());
+        String[] byStatus = {"toBePaid", "toBeDelivered", "toBeReceived"}; // UNPAID, TO_SHIP, TO_RECEIVE
+        for (int status = MallState.UNPAID; status <= MallState.TO_RECEIVE; status++) {
+            int wanted = status;
+            counts.counter(byStatus[status], id -> (int) mall.orders(store.userById(id)).stream()
+                    .filter(o -> !o.deleted && o.status == wanted).count());
+        }
+
         // ---- home
         r.put("mall/home/v2/getAppBanner", q -> Reply.ok(mall.catalogue.getAsJsonArray("banners")));
         r.put("mall/home/getAppBanner", q -> Reply.ok(mall.catalogue.getAsJsonArray("banners")));
@@ -202,6 +214,7 @@ final class MallApi {
             for (JsonElement e : mall.catalogue.getAsJsonArray("coupons")) {
                 long id = e.getAsJsonObject().get("id").getAsLong();
                 if (u != null && mall.coupons(u).containsKey(id)) continue;
+                if (e.getAsJsonObject().get("type").getAsInt() == 5) continue; // points coupons are exchanged (PointsApi)
                 out.add(coupon(e.getAsJsonObject(), id, 0, null));
             }
             return Reply.ok(out);
@@ -391,7 +404,11 @@ final class MallApi {
                 order.payAmount = round(sum + order.freightAmount - order.couponAmount);
                 order.memberCouponId = couponId;
                 order.note = q.param("orderNote");
-                order.merchantNote = q.param("merchantOrderNote");
+                // the confirm page sends {"<merchantId>": "<remark>"}; the order keeps its merchant's remark
+                String notes = q.param("merchantOrderNote");
+                JsonElement note = notes == null ? null : JsonParser.parseString(notes).getAsJsonObject()
+                        .get(mall.catalogue.getAsJsonObject("merchant").get("id").getAsString());
+                order.merchantNote = note == null ? null : note.getAsString();
                 if (couponId != -1) mall.useCoupon(u, couponId, MallState.COUPON_USED);
                 // what was ordered from the cart leaves it
                 List<Long> ordered = new ArrayList<>();
