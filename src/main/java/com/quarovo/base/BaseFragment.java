@@ -23,7 +23,8 @@ import java.util.Map;
  * <ul>
  * <li>getContentViewResId: the layout is inflated into vContentView and passed to onBindView;
  * initView then runs once per view, right away or, in lazy mode (isLazyLoadMode), when the
- * fragment is first shown. onFragmentResume runs on each later resume.</li>
+ * fragment is first shown. onFragmentResume runs on each later resume. A shared instance
+ * (getInstance) keeps its view, and so runs initView once, across the hosts it is added to.</li>
  * <li>getLayoutId: the layout is only inflated and returned from onCreateView; the subclass binds
  * and initialises it itself; onFragmentResume runs on every resume.</li>
  * </ul>
@@ -84,8 +85,13 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         int resId = getContentViewResId();
         if (resId > 0) {
-            vContentView = inflater.inflate(resId, container, false);
-            bViewInited = false;
+            if (vContentView == null) {
+                vContentView = inflater.inflate(resId, container, false);
+                bViewInited = false;
+            } else if (vContentView.getParent() != null) {
+                // a shared instance's view, set up in its last host
+                ((ViewGroup) vContentView.getParent()).removeView(vContentView);
+            }
             onBindView(vContentView);
             return vContentView;
         }
@@ -139,8 +145,17 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         mHandler.removeCallbacksAndMessages(null);
-        bViewInited = false;
-        vContentView = null;
+        // A shared instance keeps its content view for its next host.
+        if (!isShared()) {
+            bViewInited = false;
+            vContentView = null;
+        }
+    }
+
+    private boolean isShared() {
+        synchronized (sInstances) {
+            return sInstances.get(getClass()) == this;
+        }
     }
 
     /**

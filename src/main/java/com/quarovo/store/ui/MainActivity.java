@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quarovo.base.BaseActivity;
 import com.quarovo.base.BaseFragment;
@@ -18,7 +19,7 @@ import com.quarovo.store.ui.me.MeFragment;
 
 /**
  * The main screen: a bottom bar of four tabs (home, discover, cart, me) over the selected tab's
- * page. A tab whose area is not in the app shows an empty page.
+ * page.
  */
 public class MainActivity extends BaseActivity {
     private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_discover, R.id.tab_cart, R.id.tab_me};
@@ -85,16 +86,29 @@ public class MainActivity extends BaseActivity {
             findViewById(TAB_IDS[i]).setSelected(i == index);
         }
         if (pages[index] == null) pages[index] = createPage(index);
-        if (pages[index] != null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, pages[index]).commitAllowingStateLoss();
-        } else {
-            for (Fragment page : getSupportFragmentManager().getFragments()) {
-                getSupportFragmentManager().beginTransaction().remove(page).commitAllowingStateLoss();
-            }
+        // Each page is added once, then shown and hidden, so it keeps its view.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : pages) {
+            if (page != null && page != pages[index] && isHere(page)) transaction.hide(page);
         }
+        if (isHere(pages[index])) {
+            transaction.show(pages[index]);
+        } else {
+            // The shared cart page may be held by another host (another main screen, the cart
+            // screen): it leaves that one first, and brings its content view along.
+            if (pages[index].isAdded()) {
+                pages[index].getParentFragmentManager().beginTransaction().remove(pages[index]).commitNowAllowingStateLoss();
+            }
+            transaction.add(R.id.fl_content, pages[index]);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
-    /** The page of a tab, or null while its area is not in the app. */
+    private boolean isHere(Fragment page) {
+        return page.isAdded() && page.getParentFragmentManager() == getSupportFragmentManager();
+    }
+
+    /** The page of a tab. */
     private Fragment createPage(int index) {
         switch (index) {
             case 0:
@@ -103,10 +117,8 @@ public class MainActivity extends BaseActivity {
                 return new DiscoverFragment();
             case 2:
                 return BaseFragment.getInstance(ShoppingCartFragment.class);
-            case 3:
-                return new MeFragment();
             default:
-                return null;
+                return new MeFragment();
         }
     }
 }

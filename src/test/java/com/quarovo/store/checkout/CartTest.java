@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarovo.base.BaseFragment;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
+import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.cart.ShoppingCartActivity;
 import com.quarovo.store.ui.cart.ShoppingCartFragment;
 import com.quarovo.store.ui.commodity.CommodityDetailActivity;
 import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
+import com.quarovo.store.ui.settings.account.AccountSettingsActivity;
 import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The Cart tab: the user's cart from the stand-in, selection, quantity, delete, invalid goods and checkout. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +44,30 @@ public class CartTest {
 
     /** Opens the Cart tab and waits for rows rows (the shop title and the goods). */
     private RecyclerView openCart(int rows) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        return openCart(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), rows);
+    }
+
+    private RecyclerView openCart(Intent start, int rows) {
+        main = Robolectric.buildActivity(MainActivity.class, start).setup().visible().get();
+        return showCart(rows);
+    }
+
+    /** Taps the main screen's Cart tab and waits for rows rows, shown. */
+    private RecyclerView showCart(int rows) {
         click(main.findViewById(R.id.tab_cart));
         RecyclerView list = main.findViewById(R.id.commodity_list);
-        Shopper.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        Shopper.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.isShown());
         return list;
+    }
+
+    /** The commodity detail's cart icon, and the cart screen it opens. */
+    private RecyclerView cartFromDetail(long commodity) {
+        CommodityDetailActivity detail = Robolectric.buildActivity(CommodityDetailActivity.class,
+                CommodityDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), commodity)).setup().visible().get();
+        click(detail.findViewById(R.id.gi_shopping_car));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, next).setup().visible().get();
+        return cart.findViewById(R.id.commodity_list);
     }
 
     private String total() {
@@ -105,12 +127,42 @@ public class CartTest {
         StoreState.User me = Shopper.logIn();
         MallState.of(Backend.start().state()).addToCart(me, 102, "102-red", 1);
         Robolectric.buildActivity(MainActivity.class).setup().visible();
-        CommodityDetailActivity detail = Robolectric.buildActivity(CommodityDetailActivity.class,
-                CommodityDetailActivity.getCallingIntent(org.robolectric.RuntimeEnvironment.getApplication(), 102L)).setup().visible().get();
-        click(detail.findViewById(R.id.gi_shopping_car));
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, next).setup().visible().get();
-        RecyclerView list = cart.findViewById(R.id.commodity_list);
+        RecyclerView list = cartFromDetail(102L);
         Shopper.await(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test public void afterTheCartTabTheCommodityDetailsCartButtonShowsTheLines() {
+        StoreState.User me = Shopper.logIn();
+        MallState.of(Backend.start().state()).addToCart(me, 102, "102-red", 1);
+        openCart(2);
+        click(main.findViewById(R.id.tab_home));
+        RecyclerView list = cartFromDetail(102L);
+        Shopper.await(() -> list.getAdapter().getItemCount() == 2 && list.isShown());
+    }
+
+    @Test public void theCartTabShownAgainShowsTheLinesAddedMeanwhile() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        mall.addToCart(me, 101, "101-50g", 1);
+        openCart(2);
+        click(main.findViewById(R.id.tab_home));
+        mall.addToCart(me, 201, "201-12", 2);
+        showCart(3);
+        Shopper.await(() -> total().equals("￥188.8"));
+    }
+
+    /** Log out in account settings starts a second main screen: its Cart tab has its title and lines. */
+    @Test public void aSecondMainScreenShowsTheCart() {
+        MallState mall = MallState.of(Backend.start().state());
+        mall.addToCart(Shopper.logIn(), 101, "101-50g", 1);
+        openCart(2);
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class, AccountSettingsActivity
+                .getCallingIntent(RuntimeEnvironment.getApplication(), LoginInfo.Companion.getUserInfo())).setup().get();
+        Shopper.await(() -> settings.findViewById(R.id.tv_logout) != null);
+        click(settings.findViewById(R.id.tv_logout));
+        Intent second = shadowOf(settings).getNextStartedActivity();
+        mall.addToCart(Shopper.logIn(), 201, "201-12", 1); // another user logs in
+        openCart(second, 2);
+        assertEquals("购物车", ((TextView) main.findViewById(R.id.toolbar).findViewById(R.id.tv_title)).getText().toString());
     }
 }

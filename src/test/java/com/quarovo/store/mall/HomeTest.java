@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
+import com.quarovo.store.ui._module.User.InviteFriendActivity;
 import com.quarovo.store.ui.commodity.CommodityDetailActivity;
+import com.quarovo.store.ui.search.SearchActivity;
 import com.quarovo.stub.MallState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -68,6 +71,22 @@ public class HomeTest {
         hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         hot.layout(0, 0, 1080, 4000);
         assertTrue(texts(hot.findViewHolderForAdapterPosition(10).itemView).contains("玻璃保鲜盒"));
+    }
+
+    @Test public void homeShownAgainKeepsItsListsAndEntries() {
+        Shop.logIn(Backend.start(), "13800000308");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Backend.awaitTicking(() -> ((RecyclerView) main.findViewById(R.id.rv_promotion_hot)).getAdapter() != null);
+        main.findViewById(R.id.tab_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tab_home).performClick();
+        RecyclerView hot = main.findViewById(R.id.rv_promotion_hot);
+        ViewGroup buttons = main.findViewById(R.id.rc_classify_button);
+        Backend.awaitTicking(() -> hot.isShown() && hot.getAdapter().getItemCount() == 10 && buttons.getChildCount() > 0);
+        main.findViewById(R.id.cl_search_widget).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.v_luck_draw).performClick();
+        assertEquals(InviteFriendActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     static String texts(View view) {

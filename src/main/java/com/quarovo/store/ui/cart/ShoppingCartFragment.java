@@ -120,6 +120,7 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
     private AppBarLayout.LayoutParams mAppBarParams;
     ViewGroup vgParent;
     ViewGroup.LayoutParams params;
+    int visibility;
 
     @Override
     public void onBindView(@NonNull View view) {
@@ -247,6 +248,7 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
                 return;
             }
             vgParent.addView(vContentView, params);
+            vContentView.setVisibility(visibility);
             vgParent = null;
             params = null;
         }
@@ -257,14 +259,17 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
     }
 
     /**
-     * Saves the parent and layout params before detaching, so addContentView can put the view back
-     * in the same place.
+     * Saves the parent, layout params and visibility before detaching, so addContentView can put
+     * the view back in the same place, as it was.
      */
     public void removeContentView() {
         if (null != vContentView && vContentView.getParent() != null) {
             vgParent = (ViewGroup) vContentView.getParent();
             params = vContentView.getLayoutParams();
             vgParent.removeView(vContentView);
+            // a page hidden on the main screen is shown where it is borrowed
+            visibility = vContentView.getVisibility();
+            vContentView.setVisibility(View.VISIBLE);
         }
     }
 
