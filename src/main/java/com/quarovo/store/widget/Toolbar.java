@@ -259,9 +259,11 @@ public class Toolbar extends FrameLayout implements View.OnClickListener {
     /**
      * Each DISPLAY_NO_* bit hides one part, and bits combine with |. A mode of 0 shows every part
      * reset here. All parts are made visible first, so the previous mode does not carry over into
-     * this one.
+     * this one. The toolbar itself shows too: a shared layout keeps the ones its screen leaves
+     * unset gone.
      */
     public void setActionMode(int mode) {
+        setVisibility(VISIBLE);
         mActionBack.setVisibility(VISIBLE);
         mActionText.setVisibility(VISIBLE);
         mActionImage.setVisibility(VISIBLE);

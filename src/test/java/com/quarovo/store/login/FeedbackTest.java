@@ -40,6 +40,10 @@ public class FeedbackTest {
     }
 
     @Test public void theTextIsSent() {
+        TextView title = activity.findViewById(R.id.toolbar).findViewById(R.id.tv_title);
+        assertTrue(title.isShown());
+        assertEquals("意见反馈", title.getText().toString());
+        assertFalse(activity.findViewById(R.id.titleBar).isShown());
         assertEquals("13800000041", ((TextView) page.findViewById(R.id.tv_phone_num)).getText().toString());
         ((EditText) page.findViewById(R.id.et_content)).setText("希望增加夜间模式");
         assertTrue(page.findViewById(R.id.btn_submit).isEnabled());
