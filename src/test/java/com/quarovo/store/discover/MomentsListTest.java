@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,6 +51,9 @@ public class MomentsListTest {
         main.findViewById(R.id.tab_discover).performClick();
         Moments.await(() -> list(main) != null && !list(main).getData().isEmpty());
         BaseQuickAdapter<MomentData, ?> adapter = list(main);
+        View tabs = main.getSupportFragmentManager().findFragmentById(R.id.fl_content).requireView();
+        assertEquals("推荐关注直播", ((TextView) tabs.findViewById(R.id.tv_recommend)).getText().toString()
+                + ((TextView) tabs.findViewById(R.id.tv_follow)).getText() + ((TextView) tabs.findViewById(R.id.tv_living)).getText());
         assertEquals(server.momentsState().articles().size(), adapter.getData().size());
         MomentData first = adapter.getData().get(0);
         assertEquals(server.momentsState().articles().get(0).title, first.getArticle().getTitle());
