@@ -3,6 +3,8 @@ package com.quarovo.store.order;
 import static com.quarovo.store.me.Shopper.click;
 import static com.quarovo.store.me.Shopper.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +25,7 @@ import com.quarovo.store.ui.order.onlyDetail.OnlyDetailActivity;
 import com.quarovo.store.ui.order.refund.OrderRefundActivity;
 import com.quarovo.store.ui.order.tracking.OrderTrackingActivity;
 import com.quarovo.store.ui.sales.AfterSaleActivity;
+import com.quarovo.store.widget.CommonItemView;
 import com.quarovo.store.widget.PagerAdapter;
 import com.quarovo.stub.MallState;
 import com.quarovo.stub.StoreState;
@@ -104,6 +107,10 @@ public class MyOrdersTest {
         MallState.Order unpaid = mall.placeOrder(me, 101);
         OrderDetailActivity cancel = detail(unpaid.id, 1);
         Shopper.await(() -> text(cancel.getWindow().getDecorView(), R.id.bt_left).equals("取消订单"));
+        CommonItemView number = cancel.findViewById(R.id.ci_order_id);
+        assertTrue(number.mTvContent.isShown());
+        assertEquals(unpaid.orderNo, number.mTvContent.getText().toString());
+        assertFalse(cancel.findViewById(R.id.bt_wuliu).isShown() || cancel.findViewById(R.id.bt_delete).isShown());
         click(cancel.findViewById(R.id.bt_left));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Shopper.await(cancel::isFinishing);
