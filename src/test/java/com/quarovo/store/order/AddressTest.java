@@ -94,6 +94,9 @@ public class AddressTest {
         Shopper.await(() -> rows(manage) == 1);
         assertEquals(1, saved.size());
         assertEquals("乙", saved.get(0).get("name"));
+
+        click(item(list, 0).findViewById(R.id.tv_delete));
+        Shopper.await(() -> saved.isEmpty() && !list.isShown());
     }
 
     @Test public void editingFromManageSavesTheChangeAsTheOnlyDefaultAndTheEditScreenDeletes() {
