@@ -33,6 +33,7 @@ import com.quarovo.store.ui.sales.deliverGoods.DeliverGoodsActivity;
 import com.quarovo.store.ui.sales.detail.AfterSaleDetailActivity;
 import com.quarovo.store.ui.sales.select.SelectSalesActivity;
 import com.quarovo.store.ui.sales.submit.SubmitSalesReturnActivity;
+import com.quarovo.store.widget.CommonItemView;
 import com.quarovo.stub.SalesState;
 import com.quarovo.stub.StoreState;
 
@@ -61,6 +62,8 @@ public class AfterSalesTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private SelectSalesActivity select;
+
     /** The request form of goods line n, reached from the after-sales list: return and refund or refund only. */
     private SubmitSalesReturnActivity form(StoreState.User me, long n, int choice) {
         sales.orderReceived(me.id, 400 + n, "NO" + n, 1, Shopper.goods(n));
@@ -71,19 +74,25 @@ public class AfterSalesTest {
         RecyclerView goods = item(orders, 0).findViewById(R.id.rv_commodity_list);
         click(item(goods, 0).findViewById(R.id.btn_req_sales_return));
 
-        SelectSalesActivity select = next(SelectSalesActivity.class);
+        select = next(SelectSalesActivity.class);
         click(select.findViewById(choice));
         SubmitSalesReturnActivity form = next(SubmitSalesReturnActivity.class);
         Shopper.await(() -> form.findViewById(R.id.rl_submit_btn) != null);
         return form;
     }
 
-    @Test public void goodsOfAReceivedOrderLeadToTheRequestFormWhichWantsAReason() {
+    @Test public void goodsOfAReceivedOrderLeadToTheRequestFormWhichWantsAReason() throws Exception {
         StoreState.User me = Shopper.logIn();
         SubmitSalesReturnActivity form = form(me, 41, R.id.cl_select_sales_only);
         click(form.findViewById(R.id.rl_submit_btn));
         assertEquals("请选择退货原因", Shopper.lastToast());
         assertEquals(0, sales.appliesOf(me.id).size());
+
+        click(select.findViewById(R.id.tv_select_sales_how));
+        String page = shadowOf(select).getNextStartedActivity().getStringExtra("assets");
+        try (java.io.InputStream in = select.getAssets().open(page.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("退款政策"));
+        }
     }
 
     @Test public void aRefundIsAskedWithReasonAndPicturesShownInItsProgressAndRevoked() throws Exception {
@@ -95,6 +104,9 @@ public class AfterSalesTest {
         View reasons = page.getChildFragmentManager().getFragments().get(0).getView();
         ((RadioGroup) reasons.findViewById(R.id.rg_refund)).check(4);
         click(reasons.findViewById(R.id.bt_refund_dialog));
+        TextView reason = ((CommonItemView) form.findViewById(R.id.ci_sales_return)).mTvRightText;
+        assertTrue(reason.isShown());
+        assertEquals("不想要了", reason.getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
