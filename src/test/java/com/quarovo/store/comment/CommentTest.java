@@ -22,6 +22,7 @@ import com.quarovo.store.ui.comment.my.CommentManageActivity;
 import com.quarovo.store.ui.comment.result.SubmitCommentSuccessActivity;
 import com.quarovo.store.ui.comment.submit.SubmitCommentActivity;
 import com.quarovo.store.ui.comment.submit.SubmitCommentFragment;
+import com.quarovo.store.widget.EnhanceTabLayout;
 import com.quarovo.stub.CommentState;
 import com.quarovo.stub.StoreState;
 
@@ -42,6 +43,7 @@ public class CommentTest {
 
     private SubmitCommentActivity openSubmitFromWaitingList(StoreState.User me) {
         CommentManageActivity manage = Robolectric.buildActivity(CommentManageActivity.class).setup().get();
+        assertEquals(2, ((EnhanceTabLayout) manage.findViewById(R.id.ll_content).findViewById(R.id.tab_layout)).getTabLayout().getTabCount());
         RecyclerView waiting = manage.findViewById(R.id.rv_commodities_list);
         Shopper.await(() -> waiting.getAdapter() != null
                 && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size() == 1);
