@@ -79,8 +79,11 @@ public class HomeTest {
         return out.toString();
     }
 
-    @Test public void aNewerVersionOnTheServerIsOfferedAtStart() {
+    @Test public void aNewerVersionOnTheServerIsOfferedAtStart() throws Exception {
         MallState mall = MallState.of(Backend.start().state());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES);
         String current = mall.appVersion();
         mall.publishVersion("1.3.0");
