@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 发布者主页 (the app has no screen that posts a moment): the publisher, fans, follow. */
+/** 发布者主页 (the app has no screen that posts a moment): the publisher, fans, follow, back. */
 @RunWith(RobolectricTestRunner.class)
 public class PublisherPageTest {
 
@@ -40,5 +40,8 @@ public class PublisherPageTest {
         await(follow::isSelected);
         assertEquals("已关注", follow.getText().toString());
         assertTrue(server.momentsState().follows(me.id, 1));
+
+        a.findViewById(R.id.iv_back).performClick();
+        await(a::isFinishing);
     }
 }

@@ -46,7 +46,7 @@ public final class PublisherFragment_ViewBinding implements Unbinder {
         target.enhanceTabLayout = Utils.findRequiredViewAsType(source, R.id.enhance_tab_layout, "field 'enhanceTabLayout'", EnhanceTabLayout.class);
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         // This view gets a listener but no field, so the fragment cannot read it directly.
-        view = Utils.findRequiredView(source, R.id.tv_publisher_home, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0908ef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
