@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** 我的直播账户: the balance, the month's details, exchange of earned coins, recharge (unpaid). */
+/** 我的直播账户: the balance, the month's details and another month's, exchange of earned coins, recharge (unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAccountTest {
 
@@ -66,6 +69,14 @@ public class LiveAccountTest {
         RecyclerView rows = detail.findViewById(R.id.rc_main);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals("喷钱枪", ((BaseQuickAdapter<LiveAboutDetail.LADetailItem, ?>) rows.getAdapter()).getData().get(0).getPresentName());
+        // another month (last year's): none; the month is the page's own tv_time (each row has one too)
+        ViewGroup page = (ViewGroup) detail.findViewById(R.id.tv_zhuyi).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.tv_time) click(page.getChildAt(i));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker year = picker.findViewWithTag("year");
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() - 1);
+        click(picker.findViewWithTag("submit"));
+        await(() -> rows.getVisibility() == View.GONE);
 
         // exchange, confirmed: the earned coins leave the stand-in's earnings
         click(a.findViewById(R.id.iv_convert));

@@ -15,7 +15,7 @@ import com.quarovo.store.R;
 public final class LiveAboutDetailActivity_ViewBinding implements Unbinder {
   private LiveAboutDetailActivity target;
 
-  private View imgMoreDetail;
+  private View tvTime;
 
   private View tvZhuyi;
 
@@ -28,8 +28,8 @@ public final class LiveAboutDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_more_detail, "method 'click'");
-    imgMoreDetail = view;
+    view = Utils.findRequiredView(source, R.id.tv_time, "method 'click'");
+    tvTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -52,8 +52,8 @@ public final class LiveAboutDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    imgMoreDetail.setOnClickListener(null);
-    imgMoreDetail = null;
+    tvTime.setOnClickListener(null);
+    tvTime = null;
     tvZhuyi.setOnClickListener(null);
     tvZhuyi = null;
   }
