@@ -677,15 +677,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     }
 
     override fun showExplainDialog(prodId: Long) {
-        val runnable: Runnable = object : Runnable {
-            override fun run() {
-                //设置讲解的框框标识
-                clExplain.tag = prodId
-                clExplain.visibility = View.VISIBLE
-                findViewById<ImageView?>(R.id.iv_explain_flag)?.setVisibility(View.VISIBLE)
-            }
-        }
-        App.HANDLER.post(runnable)
+        App.HANDLER.post(ShowExplainRunnable(this, prodId))
     }
 
     override fun hideExplainDialog(prodId: Long) {
