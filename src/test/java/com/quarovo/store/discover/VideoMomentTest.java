@@ -49,30 +49,39 @@ public class VideoMomentTest {
         assertEquals("1", ((TextView) a.findViewById(R.id.tv_like_count)).getText().toString());
     }
 
+    private static View commentSheet(VideoViewActivity a) {
+        a.findViewById(R.id.tv_comment_count).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment") != null
+                && a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment").getView() != null);
+        return a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment").requireView();
+    }
+
     @SuppressWarnings("unchecked")
-    @Test public void listsAndPostsCommentsOnTheVideo() {
+    @Test public void postsTheFirstCommentThenListsOthers() {
         BackendServer server = Backend.start();
         Moments.logIn("13800000087");
         StoreState.User me = server.state().userForLogin("13800000087");
-        server.momentsState().comment(3, server.state().userForLogin("13800000088"), "真美", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("articleId", 3L);
         VideoViewActivity a = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
         await(() -> ((PLVideoView) a.findViewById(R.id.video_view)).getVideoPath() != null);
 
-        // the comments sheet: the list, then one of mine posted
-        a.findViewById(R.id.tv_comment_count).performClick();
-        await(() -> a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment") != null
-                && a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment").getView() != null);
-        View sheet = a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment").requireView();
-        BaseQuickAdapter<MomentComment, ?> comments = (BaseQuickAdapter<MomentComment, ?>) ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getAdapter();
-        int before = comments.getData().size();
-        assertTrue(comments.getData().stream().anyMatch(c -> "真美".equals(c.getContent())));
+        // the comments sheet of the video, which has none (no other test comments on it): mine shows
+        View sheet = commentSheet(a);
+        RecyclerView list = sheet.findViewById(R.id.rv_comment_list);
         EditText et = sheet.findViewById(R.id.et_comment);
         et.setText("好看");
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        await(() -> comments.getData().size() == before + 1);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(server.momentsState().firstLevel(3).stream().anyMatch(c -> c.memberId == me.id && "好看".equals(c.content)));
+
+        // closed, the video screen lays out again; reopened, the sheet lists another's comment too
+        sheet.findViewById(R.id.iv_close).performClick();
+        a.getWindow().getDecorView().requestLayout();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment") == null);
+        server.momentsState().comment(3, server.state().userForLogin("13800000088"), "真美", null);
+        BaseQuickAdapter<MomentComment, ?> comments = (BaseQuickAdapter<MomentComment, ?>) ((RecyclerView) commentSheet(a).findViewById(R.id.rv_comment_list)).getAdapter();
+        assertTrue(comments.getData().stream().anyMatch(c -> "真美".equals(c.getContent())));
     }
 
     @Test public void sharesTheVideoWithItsGoodsCard() {

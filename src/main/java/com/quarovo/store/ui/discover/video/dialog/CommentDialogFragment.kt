@@ -91,8 +91,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
         // set up.
         if (mData != null) {
             mCount.setText(mData?.articleCommentCount.toString() + "条评论")
-            // On an empty first page, load-more stays off and commentAdapter stays null.
-            // addCommentData then only updates the count.
+            // On an empty first page, load-more stays off and the list starts empty.
             if (mData?.articleCommentPage?.pageData?.size == 0) {
                 mList.setVisibility(View.GONE)
                 mEmpty.setVisibility(View.VISIBLE)
@@ -103,8 +102,8 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
                 mEmpty.setVisibility(View.GONE)
                 refreshLayout.setEnableRefresh(false)
                 refreshLayout.setOnLoadMoreListener(this)
-                initCommentList()
             }
+            initCommentList()
             initEditKeyboard()
         }
     }
@@ -267,7 +266,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
                                     override fun run() {
                                         // This runnable can run after the fragment has left its
                                         // host. requireView() throws once the view is gone.
-                                        if (isDetached) return
+                                        if (view == null) return
                                         // as? gives null when the bar's parent is not a
                                         // ConstraintLayout. Every lp use below is null-safe, so no
                                         // margin is changed then.
@@ -297,7 +296,8 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
                             }
                             App.HANDLER.postDelayed(object : Runnable {
                                 override fun run() {
-                                    decorView.getViewTreeObserver()?.addOnGlobalLayoutListener(listener)
+                                    // Not once the fragment's view is gone: the listener ends with it.
+                                    if (view != null) decorView.getViewTreeObserver()?.addOnGlobalLayoutListener(listener)
                                 }
                             }, 100)
                         }
