@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** 开播: from a due schedule, room info and cover, related goods, pushing, audience, explain, end. */
+/** 开播: from a due schedule, room info and cover, related goods, pushing, chat, audience, explain, end. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHostTest {
 
@@ -141,8 +141,15 @@ public class LiveHostTest {
         assertEquals("rtmp://127.0.0.1/live/" + me.id, host.pushStreamManager.getStreamingManager().getStreamingProfile().getPublishUrl());
         View page = host.getSupportFragmentManager().findFragmentById(R.id.fl_live_content).requireView();
 
+        // before the host does anything, a fan comes in (again until the host's chat is up; the
+        // stand-in counts a viewer once) and says hello
+        Consumer<String> fanApp = LiveListTest.inRoom(server, room, fan);
+        TextView watching = page.findViewById(R.id.tv_audience_num);
+        await(() -> { fanApp.accept("\"type\":\"2\""); return "1观看".contentEquals(watching.getText()); });
+        fanApp.accept("\"type\":\"4\",\"messageType\":\"0\",\"content\":\"主播好\"");
+        await(() -> LiveRoomTest.text(page.findViewById(R.id.ll_chat_list)).contains("主播好"));
+
         // audience: mute the fan, then put them on the black list, then take them off it
-        room.audience.add(fan.id);
         page.findViewById(R.id.iv_user_config).performClick();
         Dialog audience = ShadowDialog.getLatestDialog();
         await(() -> row(audience, 0) != null);

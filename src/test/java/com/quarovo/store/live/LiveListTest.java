@@ -31,9 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** 直播: the Discover tab's live lists, open a room; subscribe to a coming one from the 预告 tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,14 @@ public class LiveListTest {
     static void click(android.view.View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Another user's app in room, over the live chat stand-in: says the given JSON fields, from user to room. */
+    static Consumer<String> inRoom(BackendServer server, LiveState.Room room, StoreState.User user) {
+        WebSocket socket = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create(server.socketAddress().replace("http:", "ws:") + "/ws"), new WebSocket.Listener() { }).join();
+        return fields -> socket.sendText("{" + fields + ",\"roomId\":\"" + room.key() + "\",\"sendUserId\":\"" + user.id
+                + "\",\"sendUserNickName\":\"" + user.nickname + "\"}", true).join();
     }
 
     static StoreState.User logIn(BackendServer server, String mobile) {

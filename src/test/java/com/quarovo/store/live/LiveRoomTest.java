@@ -58,7 +58,7 @@ public class LiveRoomTest {
         assertTrue(text(chat).contains("主播好"));
     }
 
-    private static String text(android.view.ViewGroup group) {
+    static String text(android.view.ViewGroup group) {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < group.getChildCount(); i++) {
             android.view.View v = group.getChildAt(i);

@@ -111,6 +111,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
         // Nothing may read presenter before this line, since its getter casts mPresenter.
         mPresenter = SponsorPresenter(roomId)
         presenter.setView(this)
+        presenter.initSocket()
     }
 
     fun initUserInfo() {
