@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** In a room: gifts and the ranking, recharge (unpaid), the room's goods, share. */
+/** In a room: gifts and the ranking, recharge (unpaid), the room's goods and the one explained, share. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomExtrasTest {
 
@@ -183,6 +183,12 @@ public class LiveRoomExtrasTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(102L, detail.getLongExtra("ProductId", -1));
+
+        // the host explains the first: its card shows it and opens its detail
+        LiveListTest.inRoom(server, server.liveState().room(host.id), host).accept("\"type\":\"4\",\"messageType\":\"2\",\"content\":\"101\"");
+        await(() -> text(a.findViewById(R.id.tv_title_)).startsWith("保湿面霜"));
+        a.findViewById(R.id.cl_explain).performClick();
+        assertEquals(101L, shadowOf(a).getNextStartedActivity().getLongExtra("ProductId", -1));
 
         // share: the sheet's WeChat button, on a phone without WeChat
         a.findViewById(R.id.iv_shared_btn).performClick();
