@@ -149,14 +149,15 @@ public class LiveHostTest {
         fanApp.accept("\"type\":\"4\",\"messageType\":\"0\",\"content\":\"主播好\"");
         await(() -> LiveRoomTest.text(page.findViewById(R.id.ll_chat_list)).contains("主播好"));
 
-        // audience: mute the fan, then put them on the black list, then take them off it
+        // audience: mute the fan, then put them on the black list (their row goes), then take them off it
         page.findViewById(R.id.iv_user_config).performClick();
         Dialog audience = ShadowDialog.getLatestDialog();
         await(() -> row(audience, 0) != null);
         row(audience, 0).findViewById(R.id.live_item_btn_forbidden).performClick();
         await(() -> room.muted.contains(fan.id));
         row(audience, 0).findViewById(R.id.live_item_btn_black).performClick();
-        await(() -> room.blackList.contains(fan.id));
+        RecyclerView rows = audience.findViewById(R.id.recy_manage_list);
+        await(() -> room.blackList.contains(fan.id) && rows.getLayoutManager().getChildCount() == 0);
         audience.dismiss();
         page.findViewById(R.id.ll_manage_speaking).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_black_list).performClick();

@@ -58,8 +58,8 @@ class AudienceItemConverter(private val controller: ManageAudienceDialogListener
                                 object : WebSocketEngine.IServerResponseCallBack {
                                     override fun onSuccess() {
                                         // Removes the row by its bind-time position once the
-                                        // server confirms.
-                                        controller.adapter?.removeAt(position)
+                                        // server confirms, on the main thread.
+                                        controller.fragment.activity?.runOnUiThread { controller.adapter?.removeAt(position) }
                                     }
                                 })
             }
