@@ -20,6 +20,8 @@ import com.quarovo.store.data.address.AddressRemoteDataSource;
 import com.quarovo.store.data.address.bean.AddressInfo;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.address.edit.AddressEditActivity;
+import com.quarovo.store.ui.address.edit.AddressEditFragment;
+import com.quarovo.store.ui.address.edit.presenter.AddressEditPresenter;
 import com.quarovo.store.ui.address.list.AddressListActivity;
 import com.quarovo.store.ui.address.manage.AddressManageActivity;
 import com.quarovo.stub.MallState;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +51,17 @@ public class AddressTest {
 
     private static <T extends Activity> T start(Class<T> type, android.content.Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static boolean provincesRead(AddressEditActivity edit) {
+        AddressEditFragment page = (AddressEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.root_frame);
+        try {
+            Field provinces = AddressEditPresenter.class.getDeclaredField("mProvinceInfoList");
+            provinces.setAccessible(true);
+            return !((List<?>) provinces.get(page.mPresenter)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int rows(Activity screen) {
@@ -135,6 +149,8 @@ public class AddressTest {
         click(edit.findViewById(R.id.bt_save));
         assertEquals("请选择省市区", Shopper.lastToast());
 
+        // a person taps the region once the screen has read its provinces
+        Shopper.await(() -> provincesRead(edit));
         click(edit.findViewById(R.id.cl_address));
         Shopper.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
