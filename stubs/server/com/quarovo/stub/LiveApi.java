@@ -83,8 +83,9 @@ final class LiveApi {
         });
         routes.put("live/liveStream/uploadPhoto", request -> {
             if (state.userForToken(request.token()) == null) return Reply.notLoggedIn();
-            int number = live.storePhoto(request.path(), 0);
-            return Reply.ok("http://127.0.0.1/live/photo/" + number + ".jpg");
+            // the cover is kept and served like the other uploads
+            List<String> stored = Uploads.of(state).store(request);
+            return stored.isEmpty() ? Reply.fail(Reply.BAD_PARAM, "没有图片") : Reply.ok(stored.get(0));
         });
         routes.put("live/liveStream/saveLiveRoomInfo", request -> {
             StoreState.User user = state.userForToken(request.token());

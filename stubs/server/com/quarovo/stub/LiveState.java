@@ -153,7 +153,6 @@ public final class LiveState {
     private final Map<Long, Long> earnings = new LinkedHashMap<>();
     private final Map<Long, List<LogEntry>> logs = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
-    private final List<String> photos = new ArrayList<>();
     private final List<Present> presents = new ArrayList<>();
     private final List<Package> packages = new ArrayList<>();
     private long nextId = 1;
@@ -459,12 +458,4 @@ public final class LiveState {
     // ------------------------------------------------------------------ uploads
 
     /** Keeps an uploaded picture; returns its number. */
-    public synchronized int storePhoto(String name, int size) {
-        photos.add(name + ":" + size);
-        return photos.size();
-    }
-
-    public synchronized int photoCount() {
-        return photos.size();
-    }
 }

@@ -136,7 +136,7 @@ public class LiveHostTest {
         LiveState.Room room = live.roomByKey(String.valueOf(me.id));
         assertEquals(LiveState.ON_AIR, room.status);
         assertEquals(List.of(101L, 102L), room.productIds);
-        assertTrue(room.picUrl.startsWith("http://"));
+        assertTrue(room.picUrl.startsWith(server.address() + "/cloud/upload/"));
         assertTrue(host.pushStreamManager.getStreamingManager().isStreaming());
         assertEquals("rtmp://127.0.0.1/live/" + me.id, host.pushStreamManager.getStreamingManager().getStreamingProfile().getPublishUrl());
         View page = host.getSupportFragmentManager().findFragmentById(R.id.fl_live_content).requireView();
