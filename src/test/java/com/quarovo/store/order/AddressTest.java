@@ -53,6 +53,16 @@ public class AddressTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The manage screen over two addresses, 甲 (the default) and 乙. */
+    private static AddressManageActivity manageTwo() {
+        add("甲");
+        add("乙");
+        AddressManageActivity manage = start(AddressManageActivity.class,
+                AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Shopper.await(() -> rows(manage) == 2);
+        return manage;
+    }
+
     private static boolean provincesRead(AddressEditActivity edit) {
         AddressEditFragment page = (AddressEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.root_frame);
         try {
@@ -89,12 +99,8 @@ public class AddressTest {
 
     @Test public void manageKeepsOneDefaultAndDeletes() {
         StoreState.User me = Shopper.logIn();
-        add("甲");
-        add("乙");
+        AddressManageActivity manage = manageTwo();
         List<Map<String, Object>> saved = mall.addresses(me);
-        AddressManageActivity manage = start(AddressManageActivity.class,
-                AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Shopper.await(() -> rows(manage) == 2);
         RecyclerView list = manage.findViewById(R.id.rv_address_list);
         assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.tv_default_flag).getVisibility());
 
@@ -115,12 +121,8 @@ public class AddressTest {
 
     @Test public void editingFromManageSavesTheChangeAsTheOnlyDefaultAndTheEditScreenDeletes() {
         StoreState.User me = Shopper.logIn();
-        add("甲");
-        add("乙");
+        AddressManageActivity manage = manageTwo();
         List<Map<String, Object>> saved = mall.addresses(me);
-        AddressManageActivity manage = start(AddressManageActivity.class,
-                AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Shopper.await(() -> rows(manage) == 2);
         RecyclerView list = manage.findViewById(R.id.rv_address_list);
         click(item(list, 1).findViewById(R.id.tv_edit));
         AddressEditActivity edit = start(AddressEditActivity.class, shadowOf(manage).getNextStartedActivity());
