@@ -114,9 +114,11 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String fullPath = exchange.getRequestURI().getPath();
-        // what was uploaded, under the addresses the replies handed back: pictures and avatars
+        // what was uploaded, under the addresses the replies handed back: pictures and avatars;
+        // and the published version's package, where the app update downloads it
         byte[] file = fullPath.startsWith(PREFIX + "upload/") ? Uploads.of(state).file(fullPath)
-                : fullPath.startsWith(PREFIX + "files/") ? accountState.file(fullPath.substring(PREFIX.length() + 6)) : null;
+                : fullPath.startsWith(PREFIX + "files/") ? accountState.file(fullPath.substring(PREFIX.length() + 6))
+                : fullPath.startsWith("/Android/") ? MallState.of(state).appPackage() : null;
         if (file != null) {
             exchange.getRequestBody().readAllBytes();
             System.out.println("[backend] " + exchange.getRequestMethod() + " " + fullPath + " -> file");

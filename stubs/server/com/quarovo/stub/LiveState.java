@@ -454,8 +454,4 @@ public final class LiveState {
     public synchronized String unsubscribe(Schedule schedule, long memberId) {
         return schedule.subscribers.remove(memberId);
     }
-
-    // ------------------------------------------------------------------ uploads
-
-    /** Keeps an uploaded picture; returns its number. */
 }

@@ -46,6 +46,7 @@ public final class MallState {
     private final Map<Integer, Share> shares = new LinkedHashMap<>();
     private long nextId = 1000;
     private String appVersion;
+    private byte[] appPackage;
 
     /** One cart line. */
     public static final class CartItem {
@@ -147,7 +148,7 @@ public final class MallState {
     private MallState(StoreState store) {
         this.store = store;
         this.catalogue = JsonParser.parseString(readSeed()).getAsJsonObject();
-        this.appVersion = catalogue.getAsJsonObject("appVersion").get("versionName").getAsString();
+        publishVersion(catalogue.getAsJsonObject("appVersion").get("versionName").getAsString());
     }
 
     /** The mall state of that store (one per backend). */
@@ -239,9 +240,15 @@ public final class MallState {
         return appVersion;
     }
 
-    /** A newer version published, as the release process would. */
+    /** The published version's package, as the download host serves it. */
+    public synchronized byte[] appPackage() {
+        return appPackage;
+    }
+
+    /** A newer version published with its package, as the release process would. */
     public synchronized void publishVersion(String versionName) {
         appVersion = versionName;
+        appPackage = ("store " + versionName + "\n").getBytes(StandardCharsets.UTF_8);
     }
 
     // ---- favourites

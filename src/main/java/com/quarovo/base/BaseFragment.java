@@ -88,9 +88,10 @@ public abstract class BaseFragment extends Fragment {
             if (vContentView == null) {
                 vContentView = inflater.inflate(resId, container, false);
                 bViewInited = false;
-            } else if (vContentView.getParent() != null) {
-                // a shared instance's view, set up in its last host
-                ((ViewGroup) vContentView.getParent()).removeView(vContentView);
+            } else {
+                // a shared instance's view, set up in its last host, which may have hidden it
+                if (vContentView.getParent() != null) ((ViewGroup) vContentView.getParent()).removeView(vContentView);
+                vContentView.setVisibility(View.VISIBLE);
             }
             onBindView(vContentView);
             return vContentView;

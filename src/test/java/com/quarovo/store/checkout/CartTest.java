@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarovo.base.BaseFragment;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
-import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.cart.ShoppingCartActivity;
@@ -151,13 +150,15 @@ public class CartTest {
         Shopper.await(() -> total().equals("￥188.8"));
     }
 
-    /** Log out in account settings starts a second main screen: its Cart tab has its title and lines. */
+    /** 我的 → the avatar → log out starts a second main screen: its Cart tab has its title and lines. */
     @Test public void aSecondMainScreenShowsTheCart() {
         MallState mall = MallState.of(Backend.start().state());
         mall.addToCart(Shopper.logIn(), 101, "101-50g", 1);
         openCart(2);
-        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class, AccountSettingsActivity
-                .getCallingIntent(RuntimeEnvironment.getApplication(), LoginInfo.Companion.getUserInfo())).setup().get();
+        click(main.findViewById(R.id.tab_me));
+        click(main.findViewById(R.id.iv_me_head));
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         Shopper.await(() -> settings.findViewById(R.id.tv_logout) != null);
         click(settings.findViewById(R.id.tv_logout));
         Intent second = shadowOf(settings).getNextStartedActivity();

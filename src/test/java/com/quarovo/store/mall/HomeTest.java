@@ -1,5 +1,6 @@
 package com.quarovo.store.mall;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
 
 /** The Home tab: it refreshes itself from the backend, loads the next page when pulled up and opens a commodity from the hot list. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,21 +107,47 @@ public class HomeTest {
         return out.toString();
     }
 
-    @Test public void aNewerVersionOnTheServerIsOfferedAtStart() throws Exception {
-        MallState mall = MallState.of(Backend.start().state());
+    /** Starts the main screen with a newer version published; the update dialog it offers. */
+    private static Dialog offerUpdate() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         assertTrue(java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        shadowOf(app).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test public void aNewerVersionOnTheServerIsOfferedAtStart() throws Exception {
+        MallState mall = MallState.of(Backend.start().state());
         String current = mall.appVersion();
         mall.publishVersion("1.3.0");
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
-            Dialog update = ShadowDialog.getLatestDialog();
+            Dialog update = offerUpdate();
             assertEquals("V1.3.0", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
             update.findViewById(R.id.tv_cancel).performClick();
             assertFalse(update.isShowing());
+        } finally {
+            mall.publishVersion(current);
+        }
+    }
+
+    /** 立即更新 downloads the published package and hands it to the installer. */
+    @Test public void updateNowOpensTheDownloadedPackage() throws Exception {
+        MallState mall = MallState.of(Backend.start().state());
+        String current = mall.appVersion();
+        mall.publishVersion("1.3.0");
+        try {
+            offerUpdate().findViewById(R.id.tv_update).performClick();
+            ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
+            Backend.await(() -> started.peekNextStartedActivity() != null
+                    && Intent.ACTION_VIEW.equals(started.peekNextStartedActivity().getAction()));
+            Intent install = started.getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content", install.getData().getScheme());
+            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData())) {
+                assertArrayEquals(mall.appPackage(), in.readAllBytes());
+            }
         } finally {
             mall.publishVersion(current);
         }

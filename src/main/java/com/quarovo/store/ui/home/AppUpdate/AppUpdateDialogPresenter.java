@@ -6,6 +6,7 @@ import android.util.Log;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.quarovo.store.App;
+import com.quarovo.store.core.Constants;
 import com.quarovo.store.core.ThreadPoolProvider;
 import com.quarovo.store.model.ApiProvider;
 import com.quarovo.store.model.EasyNet.EasyListener;
@@ -236,7 +237,7 @@ public class AppUpdateDialogPresenter extends Contract.Presenter {
         ThreadPoolProvider.getFixedThreadPool().execute(() -> {
             try {
                 FutureTarget<File> futureTarget = Glide.with(context)
-                        .load("https://api.download-host.example/Android/%E6%89%91%E8%B4%A7%E5%9B%A2%E5%AD%90.apk")
+                        .load(Constants.getInstance().DOWNLOAD_HOST + "/Android/%E6%89%91%E8%B4%A7%E5%9B%A2%E5%AD%90.apk")
                         .downloadOnly(0,0);
                 File cacheFile = futureTarget.get();
                 if (cacheFile == null || !cacheFile.exists()) {
