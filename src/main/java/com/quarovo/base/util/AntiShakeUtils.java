@@ -33,7 +33,7 @@ public class AntiShakeUtils {
     }
 
     public boolean check(){
-        return check(null);
+        return check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 
 }
