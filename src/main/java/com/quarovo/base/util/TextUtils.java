@@ -107,8 +107,8 @@ public class TextUtils {
             pivotTextContent = pivotTextContent.replaceAll("\\ ", ".");
             int newTextH = getFontWidth(pivotTextContent, fontSize);
             if (newTextH > spanWidth) {
-                // That pivot was too wide, so the upper bound drops below it.
-                rightLength = pivotSpaceLength - 1;
+                // That pivot was too wide, so it becomes the excluded upper bound.
+                rightLength = pivotSpaceLength;
             } else {
                 leftLength = pivotSpaceLength;
             }
