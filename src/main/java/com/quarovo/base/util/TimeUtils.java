@@ -36,8 +36,8 @@ public class TimeUtils {
     }
 
     public static Date formatStringToDate(String str) {
-        // hh reads a 12-hour value; null is returned when parsing fails.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // HH reads a 24-hour value; null is returned when parsing fails.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
             date = sdf.parse(str);
