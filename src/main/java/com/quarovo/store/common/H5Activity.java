@@ -74,7 +74,7 @@ public class H5Activity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the static reference so it does not outlive this activity.
-        instance = null;
+        if (instance == this) instance = null;
     }
 
     @Override
