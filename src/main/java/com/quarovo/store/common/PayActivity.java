@@ -166,7 +166,7 @@ public class PayActivity extends BaseActivity {
         ESONObject payData = new ESONObject(strPayData);
         // Unwraps an optional "data" object, so both wrapped and bare server replies work.
         payData = payData.getJSONValue("data", payData);
-        IWXAPI api = WXAPIFactory.createWXAPI(this, null);
+        api = WXAPIFactory.createWXAPI(this, null);
         // Each field accepts three key spellings, e.g. "prepayId", then "prepayid", then
         // "prepay_id". The first found wins, and the last argument is the fallback.
         String appId = payData.getJSONValue("appId", payData.getJSONValue("appid", payData.getJSONValue("app_id", "WECHAT_APP_ID_PLACEHOLDER")));
