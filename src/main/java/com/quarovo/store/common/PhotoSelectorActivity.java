@@ -91,6 +91,7 @@ public class PhotoSelectorActivity extends BaseActivity {
             @Override
             public void onPermissionDenied() {
                 ToastUtils.show("读写存储权限被拒绝~");
+                TipsDialog.dismissDialog();
                 onSelectPhotoResult.onCanceled();
             }
         });
@@ -162,7 +163,7 @@ public class PhotoSelectorActivity extends BaseActivity {
             TipsDialog.createDialog(PhotoSelectorActivity.this).show();
             // A result is returned only if the bar does not read 取消 and a photo has been picked;
             // any other tap cancels.
-            if (!"取消".equals(mTextBarRight.getText()) && strLastSelected != null) {
+            if (!"取消".equals(mTextBarRight.getText()) && (strLastSelected != null || !sImageSelected.isEmpty())) {
                 final ArrayList<String> list = new ArrayList<>();
                 if (iSelectMode > 1) {
                     for (String imgPath : sImageSelected) {
@@ -185,14 +186,22 @@ public class PhotoSelectorActivity extends BaseActivity {
 
             // The query sorts by modification date ascending, and the reverse below puts the
             // newest first.
+            final List<String> found = new ArrayList<>();
             final Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media.DATA}, "mime_type=? or mime_type=? or mime_type=?", new String[]{"image/jpg", "image/jpeg", "image/png"}, MediaStore.Images.Media.DATE_MODIFIED/*根据修改日期排序，最新在前面*/);
-            while (cursor.moveToNext()) {
-                lstDatas.add(cursor.getString(0));
+            if (cursor != null) {
+                try {
+                    while (cursor.moveToNext()) {
+                        found.add(cursor.getString(0));
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
-            Collections.reverse(lstDatas);
+            Collections.reverse(found);
             // The delayed post runs on the main thread, where the adapter may be notified and the
             // views changed.
             mTextBarRight.postDelayed(() -> {
+                lstDatas.addAll(found);
                 adapter.notifyDataSetChanged();
                 configView(lstDatas.size() > 0);
             }, 100);
@@ -232,6 +241,7 @@ public class PhotoSelectorActivity extends BaseActivity {
                             sImageSelected.add(s);
                         }
                         mTextTitle.setText(String.format("选择图片(%d/%d)", sImageSelected.size(), iMaxImgSelect));
+                        mTextBarRight.setText(sImageSelected.isEmpty() ? "取消" : "选择");
                         holder.setVisible(R.id.img_selected, sImageSelected.contains(s));
                     }else {
                         // Tapping the current pick clears it, and tapping another photo replaces

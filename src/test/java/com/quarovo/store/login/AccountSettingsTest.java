@@ -144,7 +144,7 @@ public class AccountSettingsTest {
         click(page.findViewById(R.id.cl_user_icon_frame));
         answer(PhotoSelectorActivity.class, selector -> {
             RecyclerView grid = selector.findViewById(R.id.recy_selector);
-            Backend.await(() -> grid.getAdapter().getItemCount() == 1);
+            Backend.awaitTicking(() -> grid.getAdapter().getItemCount() == 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             click(grid.getChildAt(0).findViewById(R.id.layout_property));
             click(selector.findViewById(R.id.text_bar_right));
