@@ -21,6 +21,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -96,7 +97,7 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
      * The queue is static, so every engine instance shares it. Shutting down any instance clears
      * messages queued by the others.
      */
-    static final Queue<Pair<Long/*入队时间*/, Pair<String, IServerResponseCallBack>>> qMessageQueue = new LinkedList<>();//消息队列
+    static final Queue<Pair<Long/*入队时间*/, Pair<String, IServerResponseCallBack>>> qMessageQueue = new ConcurrentLinkedQueue<>();//消息队列
     Application.ActivityLifecycleCallbacks cbk = null;
 
 
@@ -270,6 +271,7 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
             // Runs the task under the config's fair write lock, waiting up to 333 ms. Nested calls
             // on the same thread, such as start() inside procMessageQueue(), re-enter the lock.
             // Exceptions thrown by the task are swallowed.
+            flag = false;
             if (webSocketEngineParamsConfig.LockerOfServer.writeLock().tryLock(333, TimeUnit.MILLISECONDS)) {
                 flag = true;
                 try {
@@ -306,6 +308,7 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
 
             // Each tick schedules the next one. Together with handleMessage this forms a loop that
             // only stops once bShouldShutdown is set.
+            mMessageHander.removeMessages(999999);
             mMessageHander.sendEmptyMessageDelayed(999999, webSocketEngineParamsConfig.interval);//延时任务
 
             if (server == null || !server.isOpen()) {
@@ -329,13 +332,13 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
             // At most one queued message is sent per tick.
             Pair<Long, Pair<String, IServerResponseCallBack>> element = qMessageQueue.poll();
 
-            long lInActiveTime = element.first;
-            String info = element.second.first;
-            IServerResponseCallBack callback = element.second.second;
-
             if (element == null) {
                 return;
             }
+
+            long lInActiveTime = element.first;
+            String info = element.second.first;
+            IServerResponseCallBack callback = element.second.second;
 
             // Messages queued more than lServerSendTimeOutInMills ago (10 s by default) are
             // dropped and reported through onFailure.
@@ -413,7 +416,16 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
 
         runSync(() -> {
             // Once a socket is open, later connect results are ignored.
-            if (isSocketAvailable()) return;//已经连接上了
+            if (isSocketAvailable()) {//已经连接上了
+                if (webSocket != null && webSocket != server) {
+                    try {
+                        webSocket.close();
+                        webSocket.getServer().stop();
+                    } catch (Exception ignored) {
+                    }
+                }
+                return;
+            }
 
             server = webSocket;
             if (isSocketAvailable()) {
@@ -485,8 +497,9 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
     public void sendMessageDirectly(String info) {
         // This bypasses the queue and the lock. The message is silently dropped unless the socket
         // is open.
-        if (info == null || server == null || !server.isOpen()) return;
-        server.send(info);
+        WebSocket socket = server;
+        if (info == null || socket == null || !socket.isOpen()) return;
+        socket.send(info);
     }
 
     public interface IServerResponseCallBack {
