@@ -264,7 +264,6 @@ interface LiveService {
     fun uploadPhoto(@Part part: MultipartBody.Part): Observable<BaseResult<String>>
 
     @POST("live/liveStream/uploadPhoto")
-    @FormUrlEncoded
     fun uploadPhotoUsingPOST_live(): Observable<BaseResult<ESONObject>>
 
     @POST("live/liveSubscribe/viewerInfo")
