@@ -56,7 +56,7 @@ public class WebActivity extends BaseActivity {
     WebSettings settings = mWebView.getSettings();
     settings.setBlockNetworkImage(false);
     if (Build.VERSION.SDK_INT >= 21) {
-      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
     //自适应屏幕
     settings.setUseWideViewPort(true);
