@@ -88,6 +88,7 @@ public class ChatDetailActivity extends BaseMVPActivity<Contract.Presenter>
     // Triggers onRefresh immediately, so history is requested as soon as the screen opens.
     srlMessage.autoRefresh();
     ivMore.setOnClickListener(v -> {
+      if(StringUtils.isEmptyT(etSend.getText().toString())) return;
       mPresenter.sendMessage(etSend.getText().toString());
       etSend.setText("");
     });
