@@ -33,7 +33,7 @@ public class ChatDetailPresenter extends Contract.Presenter {
 
         @Override public void onMessage(String text) {
             ESONObject jsonObject = new ESONObject(text);
-            long userId = LoginInfo.Companion.getUserInfo().getId();
+            long userId = LoginInfo.Companion.getUserInfo() == null ? 0L : LoginInfo.Companion.getUserInfo().getId();
             switch (jsonObject.getJSONValue("type", "").toLowerCase().trim()) {
                 case "userlist": // 获取用户聊天列表
                     // Only the first userlist frame handled by this listener is used; later ones
@@ -132,7 +132,7 @@ public class ChatDetailPresenter extends Contract.Presenter {
      */
     private String ComposeMessage(String chatType, ESONObject jsonObject){
         if (null == jsonObject) jsonObject = new ESONObject();
-        jsonObject.putValue("user_id", String.valueOf(LoginInfo.Companion.getUserInfo().getId()))
+        jsonObject.putValue("user_id", String.valueOf(LoginInfo.Companion.getUserInfo() == null ? 0L : LoginInfo.Companion.getUserInfo().getId()))
                 .putValue("chat_type", chatType)
                 .putValue("receive_user_id", String.valueOf(receiverId));
         return jsonObject.toString();
