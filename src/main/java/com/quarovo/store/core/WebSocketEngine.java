@@ -397,7 +397,7 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
             } catch (Exception e){
                 url = String.format("%s%s", webSocketEngineParamsConfig.type.socketUrl, webSocketEngineParamsConfig.strSocketParams);
             }
-            Log.e("url",url);
+            Log.e("url",webSocketEngineParamsConfig.type.socketUrl);
 
             mClient.websocket(url, (String) null, this);
 

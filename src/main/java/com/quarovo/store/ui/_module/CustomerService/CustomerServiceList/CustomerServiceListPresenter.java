@@ -28,7 +28,7 @@ public class CustomerServiceListPresenter extends Contract.Presenter {
                 .putValue("receive_user_id", "")
                 .putValue("token", LoginInfo.Companion.getToken());
         strSocketParams = socketParams.toString();
-        Log.e("CustomerSocket", String.format("%s%s", WebSocketEngine.EngineType.CustomerService.socketUrl, strSocketParams));
+        Log.e("CustomerSocket", String.format("%s", WebSocketEngine.EngineType.CustomerService.socketUrl));
     }};
     //endregion
     //region ~socket连接回调监听(用于连接维护)
@@ -100,6 +100,9 @@ public class CustomerServiceListPresenter extends Contract.Presenter {
                 Integer nAll = data.getJSONValue("all", 0);
                 Integer nNotify = data.getJSONValue("notify", 0);
                 Integer nPromotionNum = data.getJSONValue("promotion", 0);
+                if (mView == null) {
+                    return;
+                }
                 mView.setAllNoReadNum(nAll, nNotify, nPromotionNum);
             }
         });
