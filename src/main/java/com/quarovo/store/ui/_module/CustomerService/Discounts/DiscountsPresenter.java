@@ -26,8 +26,8 @@ public class DiscountsPresenter extends MVPWrapper.Presenter {
                 try {
                     JSONArray pageDatas = data.getJSONArray("pageData");
                     // Every field is read with a throwing getter, so one missing or mistyped field
-                    // aborts the whole page. The exception is only printed and the view gets no
-                    // call.
+                    // aborts the rest of the page. The exception is printed and the view gets the
+                    // entries read before it.
                     for (int i = 0; i < pageDatas.length(); i++) {
                         JSONObject jsonObject = pageDatas.getJSONObject(i);
                         Discounts mDiscounts = new Discounts();
@@ -57,6 +57,7 @@ public class DiscountsPresenter extends MVPWrapper.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.getData(discounts, discounts.size() == 0 && pageNum.equals("1"));
                 }
             }
 
