@@ -35,6 +35,7 @@ public class GetDiscountsAdapter extends BaseQuickAdapter<Discount, BaseViewHold
             return;
         }
         Drawable drawable=null;
+        v_getdiscounts_right_icon.setVisibility(View.GONE);
         switch (discount.getStatus()){
             case 0:
                 drawable = getContext().getResources().getDrawable(R.drawable.ic_coupon);
