@@ -175,10 +175,8 @@ public class DistributionCardSelectorActivity extends BaseMVPActivity<SelectorPr
                     finish();
                 });
 
-                // Hides the divider under the last row.
-                if (pos == lstDatas.size() - 1) {
-                    helper.setVisibility(R.id.v_bank_line, View.GONE);
-                }
+                // Hides the divider under the last row and shows it on the others.
+                helper.setVisibility(R.id.v_bank_line, pos == lstDatas.size() - 1 ? View.GONE : View.VISIBLE);
             }
         }, false);
         recyBankSelector.setAdapter(adapter);
@@ -196,6 +194,7 @@ public class DistributionCardSelectorActivity extends BaseMVPActivity<SelectorPr
         if (bInit) {
             adapter.notifyDataSetChanged();
         } else {
+            adapter.notifyItemChanged(lstDatas.size() - data.size() - 1);
             adapter.notifyItemRangeInserted(lstDatas.size() - data.size(), data.size());
         }
     }
