@@ -120,6 +120,12 @@ public class DistributionEarningsTest {
         assertEquals("分销收益|+3.50", text(bill.getChildAt(0), R.id.tv_0) + "|" + text(bill.getChildAt(0), R.id.tv_2));
         assertEquals("+10.00", text(bill.getChildAt(1), R.id.tv_2));
         assertEquals(View.GONE, a.findViewById(R.id.ev).getVisibility());
+
+        // pulled after another bill: each row once
+        w.order(buyer, "B2" + buyer.id, 20, 1, LocalDateTime.now(), true);
+        await(() -> a.srlMain.getState() == RefreshState.None);
+        a.srlMain.autoRefresh();
+        await(() -> bill.getAdapter().getItemCount() == 3);
     }
 
     @Test public void estimateEarningsShowsEachPeriod() {

@@ -1,7 +1,9 @@
 package com.quarovo.store.ui._module.Distribution.Earns;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,8 +78,14 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
                 holder.setText(R.id.tv_1, object.getJSONValue("time", ""));
                 holder.setText(R.id.tv_2, object.getJSONValue("money", ""));
 
+                TextView tvMoney = (TextView) holder.getRootView().findViewById(R.id.tv_2);
+                if (tvMoney.getTag(R.id.tv_2) == null) {
+                    tvMoney.setTag(R.id.tv_2, tvMoney.getTextColors());
+                }
                 if (object.getJSONValue("money", "").contains("-")) {
                     holder.setTextColor(R.id.tv_2, Color.parseColor("#333333"));
+                } else {
+                    tvMoney.setTextColor((ColorStateList) tvMoney.getTag(R.id.tv_2));
                 }
 
                 if (position % 2 == 0) {
@@ -107,6 +115,10 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
             public void onSuccess(int code, Object data) {
                 try {
                     ESONObject jsonObject = ApiProvider.getDataObj(data);
+                    if (page == 1) {
+                        lstDatas.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     // A page past totalPage ends paging without adding rows. totalPage defaults to
                     // 1 when absent, so page 2 of such a response stops here.
                     if (page > jsonObject.getJSONValue("totalPage", 1)) {
