@@ -340,8 +340,7 @@ public class VipCenterActivity extends BaseActivity {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        currPage++;
-        getNetVipProds(currPage);
+        getNetVipProds(currPage + 1);
     }
 
     private void getNetVipProds(final int currPage) {
@@ -368,6 +367,7 @@ public class VipCenterActivity extends BaseActivity {
                 if (currPage == 0)
                     lstDatas.clear();
                 lstDatas.addAll(lstItems);
+                VipCenterActivity.this.currPage = currPage;
                 if (lstItems.size() == lstDatas.size())
                     adapter.notifyDataSetChanged();
                 else

@@ -60,8 +60,8 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
     }
 
     /**
-     * 1-based number of the last page requested. onRefresh resets it to 1 and onLoadMore advances
-     * it.
+     * 1-based number of the last page loaded. onRefresh resets it to 1 and each loaded later page
+     * advances it.
      */
     int currPage = 1;
 
@@ -104,9 +104,8 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Pre-increment: the page counter moves forward before the request, whatever the response
-        // turns out to be.
-        getNetData(++currPage);
+        // The next page is requested; the counter moves forward only once its rows arrive.
+        getNetData(currPage + 1);
     }
 
     private void getNetData(int page) {
@@ -131,6 +130,7 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
                         return;
                     }
                     lstDatas.addAll(tmp);
+                    currPage = page;
                     // The inserted range starts at the old size. With 10 rows held and 10 new
                     // ones, positions 10 to 19 are notified.
                     adapter.notifyItemRangeInserted(lstDatas.size() - tmp.size(), tmp.size());

@@ -206,9 +206,9 @@ public class FenXiaoMonthlyActivity extends BaseActivity {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         int index = getPagerIndex();
-        // The page number is advanced before the request. For example, with page 1 shown,
-        // load-more asks for page 2.
-        getNetData(++pages[index]);
+        // The next page number is requested and is recorded only once its rows arrive. For
+        // example, with page 1 shown, load-more asks for page 2.
+        getNetData(pages[index] + 1);
     }
 
     private int getPagerIndex() {
@@ -241,6 +241,7 @@ public class FenXiaoMonthlyActivity extends BaseActivity {
                 }
 
                 listDatas[idx].addAll(list);
+                pages[idx] = page;
                 // Only the appended range is notified. With 10 rows present and 10 added, the
                 // insert starts at 10 with count 10.
                 adapter[idx].notifyItemRangeInserted(listDatas[idx].size() - list.size(), list.size());

@@ -145,8 +145,8 @@ public class DistributionCardSelectorActivity extends BaseMVPActivity<SelectorPr
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Pre-increment: after page 1, the next request asks for page 2.
-        mPresenter.requestNetBankInfo(++iNetCurrPage);
+        // After page 1, the next request asks for page 2; the counter moves once its rows arrive.
+        mPresenter.requestNetBankInfo(iNetCurrPage + 1);
     }
 
     private void initRecy() {
@@ -194,6 +194,7 @@ public class DistributionCardSelectorActivity extends BaseMVPActivity<SelectorPr
         if (bInit) {
             adapter.notifyDataSetChanged();
         } else {
+            iNetCurrPage++;
             adapter.notifyItemChanged(lstDatas.size() - data.size() - 1);
             adapter.notifyItemRangeInserted(lstDatas.size() - data.size(), data.size());
         }
