@@ -316,7 +316,7 @@ public class VipCenterActivity extends BaseActivity {
             public void onSuccess(int requestCode, Object dataObj) {
                 ESONObject object = ApiProvider.getDataObj(dataObj);
                 ESONArray pageData = ApiProvider.getArrByKey(object, "pageData");
-                for (int i = 0; i < 2; i++) {
+                for (int i = 0; i < Math.min(2, pageData.length()); i++) {
                     ESONObject item = pageData.getArrayValue(i, new ESONObject());
                     if ("月会员".equals(item.getJSONValue("name", ""))) {
                         businessId = item.getJSONValue("businessId", 0);
@@ -350,6 +350,11 @@ public class VipCenterActivity extends BaseActivity {
                 ESONObject object = ApiProvider.getDataObj(json);
                 int current = object.getJSONValue("current", 1);
                 int pages = object.getJSONValue("pages", 1);
+                //刷新时先清空旧数据
+                if (currPage == 0) {
+                    lstDatas.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 if (current > pages) {
                     srlMain.setNoMoreData(true);
                     return;
@@ -363,9 +368,6 @@ public class VipCenterActivity extends BaseActivity {
                     srlMain.setNoMoreData(true);
                     return;
                 }
-                //刷新时先清空旧数据
-                if (currPage == 0)
-                    lstDatas.clear();
                 lstDatas.addAll(lstItems);
                 VipCenterActivity.this.currPage = currPage;
                 if (lstItems.size() == lstDatas.size())
