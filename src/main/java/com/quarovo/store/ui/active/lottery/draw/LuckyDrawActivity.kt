@@ -35,7 +35,9 @@ class LuckyDrawActivity : BaseActivity() {
         // A missing extra counts as false. The flag is static, so it is set before the fragment
         // below is created and added.
         LuckyDrawFragment.bIsShowDrawSmall = intent.getBooleanExtra("isShowSmall",false)
-        addFragment(supportFragmentManager, LuckyDrawFragment.newInstance(), R.id.root_frame);
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) == null) {
+            addFragment(supportFragmentManager, LuckyDrawFragment.newInstance(), R.id.root_frame);
+        }
     }
 
     private fun initToolbar(){
