@@ -136,6 +136,8 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
             }
 
             override fun onSuccess(code: Int, msg: Any?) {
+                currentPage = page
+                if (view == null) return
                 try {
                     val data = ApiProvider.getDataObj(msg)
                     // A missing "pages" counts as 0 pages, so any returned current page above 0
@@ -203,7 +205,7 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
             return
         }
         refreshFlag = true
-        // A refresh asks for page 0. Load-more pre-increments, so the next load asks for page 1.
+        // A refresh asks for page 0. Load-more asks for the page after it, so the next load asks for page 1.
         currentPage = 0
         mDatas.clear()
         (if (requireView().findViewById<RecyclerView>(
@@ -222,8 +224,8 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
             )
             return
         }
-        // currentPage is advanced before the request and is not rolled back if the request fails.
-        getNetData(++currentPage)
+        // currentPage is advanced only when the request succeeds.
+        getNetData(currentPage + 1)
     }
 
 
