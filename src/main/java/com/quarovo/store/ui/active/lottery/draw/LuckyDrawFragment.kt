@@ -277,6 +277,7 @@ class LuckyDrawFragment : BaseMVPFragment<LuckyDrawPresenter>(), BaseView {
         super.onDestroyView()
         unbinder?.unbind()
         unbinder = null
+        adapter = null
     }
 
     override fun getLayoutId() = R.layout.fragment_lucky_draw
