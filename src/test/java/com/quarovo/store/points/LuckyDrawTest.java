@@ -3,9 +3,11 @@ package com.quarovo.store.points;
 import static com.quarovo.store.points.PointsWorld.await;
 import static com.quarovo.store.points.PointsWorld.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,5 +133,8 @@ public class LuckyDrawTest {
         click(c.findViewById(R.id.btn_commit_order));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay));
         await(() -> open(w) == unclaimed - 1);
+        // 支付宝, the dialog's default, is refused on the screen: no payment starts
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(c).getNextStartedActivity());
     }
 }

@@ -137,12 +137,13 @@ public class ExchangeConfirmActivity extends BaseActivity {
                             Log.e("onPayTypeSelected", "");
                             ESONObject data = new ESONObject();
                             // Only the WeChat type reads pay parameters from the response's "data"
-                            // field. Other types pass an empty object.
+                            // field. Other types show a toast and start no payment.
                             if (PayActivity.PayType_WeChat.equals(type)) {
                                 ESONObject response = new ESONObject(o);
                                 data = new ESONObject(response.getJSONValue("data", ""));
                             } else {
                                 toastCenter("暂不支持支付宝付款哦~");
+                                return;
                             }
                             PayActivity.Pay(type, data.toString(), new IPayListener() {
                                 @Override
@@ -171,6 +172,12 @@ public class ExchangeConfirmActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * With info null, only the add-address prompt shows. Otherwise name, phone and detail address
      * show, plus the default flag when defaultStatus is 1.
@@ -194,6 +201,8 @@ public class ExchangeConfirmActivity extends BaseActivity {
 
     AddressInfo info;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * 加载默认地址
      */
@@ -215,7 +224,7 @@ public class ExchangeConfirmActivity extends BaseActivity {
         };
         AddressRepository.Companion.getInstance(AddressRemoteDataSource.Companion.getInstance())
                 .getDefaultAddress().observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
-        new CompositeDisposable().add(observer);
+        disposables.add(observer);
     }
 
 
