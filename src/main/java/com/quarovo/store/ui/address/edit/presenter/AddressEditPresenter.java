@@ -91,10 +91,9 @@ public class AddressEditPresenter extends Contract.Presenter {
         Observable.just("province_info.json")
                 .map(fileName -> {
                     StringBuilder stringBuilder = new StringBuilder();
-                    try {
-                        AssetManager assetManager = App.sInstance.getAssets();
-                        BufferedReader bf = new BufferedReader(new InputStreamReader(
-                                assetManager.open(fileName)));
+                    AssetManager assetManager = App.sInstance.getAssets();
+                    try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                            assetManager.open(fileName)))) {
                         String line;
                         // readLine drops line breaks, which is harmless here because JSON treats
                         // them as whitespace.
