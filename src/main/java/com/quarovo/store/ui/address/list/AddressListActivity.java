@@ -61,6 +61,9 @@ public class AddressListActivity extends InternetActivity {
         if (getIntent() != null) {
             address = getIntent().getParcelableExtra(EXTRA_ADDRESS);
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.root_frame) != null) {
+            return;
+        }
         addFragment(getSupportFragmentManager(), AddressListFragment.newInstance(address), R.id.root_frame);
     }
 

@@ -34,8 +34,8 @@ public class AddressManageActivity extends InternetActivity {
     }
 
     /**
-     * Shows the content and hides the error view, then sets up the toolbar and adds a new
-     * AddressManageFragment to root_frame on every call.
+     * Shows the content and hides the error view, then sets up the toolbar and adds an
+     * AddressManageFragment to root_frame if none is there yet.
      */
     @Override
     protected void onNetworkConnected() {
@@ -58,6 +58,9 @@ public class AddressManageActivity extends InternetActivity {
     }
 
     private void loadFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.root_frame) != null) {
+            return;
+        }
         AddressManageFragment addressManageFragment = AddressManageFragment.newInstance();
         addFragment(getSupportFragmentManager(), addressManageFragment, R.id.root_frame);
     }
