@@ -2,6 +2,7 @@ package com.quarovo.store.ui.address.manage;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public class AddressManageFragment extends BaseMVPFragment<AddressManagePresente
 
     Unbinder unbinder;
     private AddressListAdapter mAddressListAdapter;
+    private final SparseArray<AddressInfo> mPendingDeletes = new SparseArray<>();
 
     public static AddressManageFragment newInstance() {
         return new AddressManageFragment();
@@ -128,6 +130,7 @@ public class AddressManageFragment extends BaseMVPFragment<AddressManagePresente
      */
     private void deleteAddress(int position) {
         AddressInfo addressInfo = mAddressListAdapter.getData().get(position);
+        mPendingDeletes.put(position, addressInfo);
         mPresenter.deleteAddress(addressInfo.getId(), position);
     }
 
@@ -137,8 +140,14 @@ public class AddressManageFragment extends BaseMVPFragment<AddressManagePresente
      */
     @Override
     public void setDeleteSuccess(int position) {
+        AddressInfo deleted = mPendingDeletes.get(position);
+        mPendingDeletes.remove(position);
         List<AddressInfo> addressInfos = mAddressListAdapter.getData();
-        addressInfos.remove(position);
+        if (deleted != null) {
+            addressInfos.remove(deleted);
+        } else {
+            addressInfos.remove(position);
+        }
         mAddressListAdapter.notifyDataSetChanged();
         if (addressInfos.isEmpty()) {
             mClEmptyView.setVisibility(View.VISIBLE);
