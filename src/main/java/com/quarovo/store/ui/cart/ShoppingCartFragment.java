@@ -710,6 +710,7 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
         // Freezes the app bar and disables load-more so the recommendation area cannot be paged
         // while offline.
         mAppBarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
+        mAppBarChildAt.setLayoutParams(mAppBarParams);
         mRefreshLayout.setEnableLoadMore(false);
         clShoppingCartGuesslike.setVisibility(View.GONE);
         mPreciseRecommendCommodityList.setVisibility(View.GONE);
