@@ -328,8 +328,8 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The click listeners below capture this bind's position and info, so they report the
-        // values as of the last bind.
+        // The click listeners below capture this bind's info; the checkbox and counter listeners
+        // read the holder's current adapter position when clicked.
         if (holder instanceof TitleHolder) {
             TitleHolder titleHolder = (TitleHolder) holder;
             CartListTitle listTitle = ((CartListTitle) mCartListItems.get(position));
@@ -410,8 +410,9 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Clicks land on the surrounding layout. This handler does not toggle the checkbox; it
             // passes the state as last bound and leaves the change to the listener.
             commodityHolder.mRlCheckBox.setOnClickListener(view -> {
-                if (mCheckBoxClickListener != null) {
-                    mCheckBoxClickListener.onCheckBoxClicked(position, commodityHolder.mCheckBox.isChecked(), info);
+                int currentPosition = commodityHolder.getAdapterPosition();
+                if (mCheckBoxClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    mCheckBoxClickListener.onCheckBoxClicked(currentPosition, commodityHolder.mCheckBox.isChecked(), info);
                 }
             });
 
@@ -420,15 +421,17 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
             commodityHolder.mCounterView.setOnCounterButtonClickListener(new CounterView.OnCounterButtonClickListener() {
                 @Override
                 public void add(int count) {
-                    if (mCountChangeListener != null) {
-                        mCountChangeListener.onCountChanged(position, info, count + 1);
+                    int currentPosition = commodityHolder.getAdapterPosition();
+                    if (mCountChangeListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        mCountChangeListener.onCountChanged(currentPosition, info, count + 1);
                     }
                 }
 
                 @Override
                 public void sub(int count) {
-                    if (mCountChangeListener != null) {
-                        mCountChangeListener.onCountChanged(position, info, count - 1);
+                    int currentPosition = commodityHolder.getAdapterPosition();
+                    if (mCountChangeListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        mCountChangeListener.onCountChanged(currentPosition, info, count - 1);
                     }
                 }
             });
