@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,10 @@ public class FavoritesTest {
         Backend.awaitTicking(() -> mall.favourites(mall.user(LoginInfo.Companion.getToken())).size() == 1);
         assertEquals(List.of(101L), mall.favourites(mall.user(LoginInfo.Companion.getToken())));
         assertTrue(HomeTest.texts(Shopper.item(list, 0)).contains("保湿面霜"));
+
+        // the last one removed: the empty page shows
+        Shopper.click(Shopper.item(list, 0).findViewById(R.id.delete));
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty_view).getVisibility());
     }
 
     @Test public void pullingUpLoadsTheSecondPageOfFavourites() {

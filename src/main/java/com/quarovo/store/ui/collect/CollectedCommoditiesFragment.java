@@ -80,6 +80,9 @@ public class CollectedCommoditiesFragment extends BaseMVPFragment<CollectedCommo
         // cancels the collection.
         mCommoditiesAdapter.setOnDeleteClickListener((v, position, id) -> {
             mCommoditiesAdapter.remoteData(position);
+            if (mCommoditiesAdapter.getData().isEmpty()) {
+                showEmptyView();
+            }
             mPresenter.cancelCollectCommodity(id);
         });
         mCommoditiesAdapter.setOnItemClickListener((view, id) -> startActivity(CommodityDetailActivity.getCallingIntent(getActivity(), id)));
