@@ -61,6 +61,9 @@ public class FavoriteActivity extends InternetActivity {
     }
 
     private void loadFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.root_frame) != null) {
+            return;
+        }
         addFragment(getSupportFragmentManager(), FavoriteFragment.newInstance(), R.id.root_frame);
     }
 
