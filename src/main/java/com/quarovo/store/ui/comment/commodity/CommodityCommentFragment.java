@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -217,11 +218,12 @@ public class CommodityCommentFragment extends BaseMVPFragment<CommodityCommentPr
 
     @Override
     public void setCommentData(List<Comment> commentData) {
-        // A null or empty result shows the empty view and leaves the adapter's current data in
-        // place.
+        // A null or empty result shows the empty view and clears the adapter's current data.
         if (commentData == null || commentData.isEmpty()) {
+            mCommentAdapter.setData(new ArrayList<Comment>());
             mEmpty.setVisibility(View.VISIBLE);
         } else {
+            mEmpty.setVisibility(View.GONE);
             mCommentAdapter.setData(commentData);
         }
     }
