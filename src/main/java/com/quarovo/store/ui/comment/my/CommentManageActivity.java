@@ -40,6 +40,8 @@ public class CommentManageActivity extends InternetActivity {
     @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
+    private boolean mViewPagerInitialized;
+
 
     @Override
     protected int getLayoutId() {
@@ -56,14 +58,18 @@ public class CommentManageActivity extends InternetActivity {
     }
 
     /**
-     * Shows the content and builds the toolbar and pager each time a connection is reported.
+     * Shows the content and builds the toolbar each time a connection is reported, and the pager on
+     * the first.
      */
     @Override
     protected void onNetworkConnected() {
         mLlContent.setVisibility(View.VISIBLE);
         mInternetErrorView.setVisibility(View.GONE);
         initToolbar();
-        initViewPager();
+        if (!mViewPagerInitialized) {
+            mViewPagerInitialized = true;
+            initViewPager();
+        }
     }
 
     private void initToolbar(){
