@@ -63,6 +63,9 @@ public class CommodityCommentActivity extends InternetActivity {
         if (productId == -1) {
             return;
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.root_frame) != null) {
+            return;
+        }
 
         addFragment(getSupportFragmentManager(), CommodityCommentFragment.newInstance(productId), R.id.root_frame);
     }

@@ -31,14 +31,16 @@ class MyCommentActivity : InternetActivity() {
     }
 
     /**
-     * This runs on each reconnect, so the toolbar setup and the fragment add are repeated every
-     * time.
+     * This runs on each reconnect, so the toolbar setup is repeated every time, while the fragment
+     * is added only when the container holds none.
      */
     override fun onNetworkConnected() {
         llContent.visibility = View.VISIBLE
         internetErrorView.visibility = View.GONE
         initToolbar()
-        loadFragment()
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) == null) {
+            loadFragment()
+        }
     }
 
     private fun initToolbar() {

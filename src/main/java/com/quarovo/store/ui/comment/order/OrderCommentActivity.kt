@@ -28,7 +28,9 @@ class OrderCommentActivity : InternetActivity() {
         if (merchantOrderId == -1L) {
             return
         }
-        loadFragment(merchantOrderId)
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) == null) {
+            loadFragment(merchantOrderId)
+        }
     }
 
     override fun onNetworkDisconnected() {
