@@ -59,7 +59,7 @@ class WaitCommentCommodityAdapter
             spanEnd = priceMsg.indexOf(".")
         }
 
-        val finalEnd = if (!priceMsg.contentEquals(".")) {
+        val finalEnd = if (!priceMsg.contains(".")) {
             priceMsg.length
         } else spanEnd
 
