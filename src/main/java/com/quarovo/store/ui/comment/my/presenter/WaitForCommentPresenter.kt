@@ -27,7 +27,7 @@ class WaitForCommentPresenter : WaitForCommentContract.Presenter() {
     override fun getWaitCommentCommodities() {
         currentPage = 1
         loadWaitCommentCommoditiesData({
-            totalPage = it.productPage?.totalPage!!
+            totalPage = it.productPage?.totalPage ?: 1
             mView?.setCommentCount(it.appraiseNotCount, it.appraisedCount)
             val commodities = it.productPage?.pageData ?: ArrayList()
             mView?.setCommodities(commodities)
