@@ -59,6 +59,8 @@ class CommoditiesCommentAdapter : BaseQuickAdapter<OrderCommodityInfo, BaseViewH
         // The divider is hidden under the last row only.
         if (helper.adapterPosition == itemCount - 1) {
             vBottomLine.visibility = View.GONE
+        } else {
+            vBottomLine.visibility = View.VISIBLE
         }
     }
 
