@@ -42,6 +42,8 @@ class CommoditiesCommentAdapter() : BaseQuickAdapter<OrderCommodityInfo, BaseVie
         // Only the last row hides its bottom divider.
         if (helper.adapterPosition == itemCount - 1) {
             line.visibility = View.GONE
+        } else {
+            line.visibility = View.VISIBLE
         }
     }
 }
