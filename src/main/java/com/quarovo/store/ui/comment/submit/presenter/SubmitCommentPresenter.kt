@@ -114,9 +114,13 @@ class SubmitCommentPresenter() : Contract.Presenter() {
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     realUploadRefundPicFile(it, callback)
-                }
+                }, {
+                    it.printStackTrace()
+                    ProgressDialog.dismiss()
+                    mView?.showSubmitFailTips("提交失败，请重试")
+                })
     }
 
     private fun realUploadRefundPicFile(paths: List<String>, callback: (List<String>) -> Unit) {
@@ -130,6 +134,8 @@ class SubmitCommentPresenter() : Contract.Presenter() {
                 }, {
                     it.printStackTrace()
                     deleteUploadedThumbs(paths)
+                    ProgressDialog.dismiss()
+                    mView?.showSubmitFailTips("提交失败，请重试")
                 })
 
         mDisposable?.add(disposable)
