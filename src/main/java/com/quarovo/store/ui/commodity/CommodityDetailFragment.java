@@ -227,7 +227,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
                 viewPagerBanner.setCurrentItem((iCurrentBannerIndex % Math.max(lstImages.size(), 1)), true);
 
             // The handler posts the next message to itself, so pages turn every 4000 ms. The chain
-            // only stops in the detached check above.
+            // stops in the detached check above or when the view is destroyed.
             sendEmptyMessageDelayed(0, 4000);
         }
     };
@@ -369,7 +369,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
         if (TextUtils.isEmpty(introduction)) {
             return;
         }
-        mWebView.loadData(introduction, "text/html", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, introduction, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -504,6 +504,8 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handlerBanner.removeCallbacksAndMessages(null);
+        bIsBannerInited = false;
         // Unbind only if binding happened in onBindView.
         if (unbinder != null) unbinder.unbind();
     }
