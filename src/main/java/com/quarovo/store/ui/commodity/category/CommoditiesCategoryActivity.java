@@ -110,7 +110,10 @@ public class CommoditiesCategoryActivity extends InternetActivity {
         initViewThemeColor(mCategoryName);
         initToolbar(mCategoryName);
         // Subscriptions go into this container so onDestroy can clear them.
-        mDisposable = new CompositeDisposable();
+        if (mDisposable == null) {
+            mDisposable = new CompositeDisposable();
+        }
+        mDisposable.clear();
         loadChildLabels(categoryId);
     }
 
@@ -221,6 +224,9 @@ public class CommoditiesCategoryActivity extends InternetActivity {
      * With no child labels, the tab strip is hidden and no pager adapter is set.
      */
     private void initTabs(List<CategoryLabel> categoryLabels) {
+        if (mCategoryFragments != null) {
+            return;
+        }
         if (categoryLabels == null || categoryLabels.isEmpty()) {
             mTabLayout.setVisibility(View.GONE);
             return;
