@@ -219,9 +219,9 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
 
             itemHolder.mBtBuy.setBackground(holder.itemView.getContext().getResources().getDrawable(backId));
 
-            // Three rows in total is treated as a single commodity, which gets all corners rounded
-            // and no divider.
-            if (mCategoryItems.size() == 3) {//处理只有一条数据的情况
+            // Three rows ending in the footer are treated as a single commodity, which gets all
+            // corners rounded and no divider.
+            if (mCategoryItems.size() == 3 && mCategoryItems.get(2).getType() == 4) {//处理只有一条数据的情况
                 itemHolder.mClcci.setBackgroundResource(R.drawable.bg_radius_8);
                 itemHolder.imgBottom.setVisibility(View.GONE);
             } else {
