@@ -556,7 +556,7 @@ public class CommodityDetailPresenter extends Contract.Presenter {
                     while (maxWidth < lineWidth + ellipsisWidth) {
                         //判断文字区域是否够带省略号的一行文字
                         lineEndIndex--;
-                        lineWidth = textPaintCopy.measureText(description.subSequence(lineStartIndex, lineEndIndex + 1).toString());
+                        lineWidth = textPaintCopy.measureText(description.subSequence(lineStartIndex, lineEndIndex).toString());
                     }
                     // The text is cut at the last kept character and ELLIPSIS is appended.
                     description = description.subSequence(0, lineEndIndex) + ELLIPSIS;
