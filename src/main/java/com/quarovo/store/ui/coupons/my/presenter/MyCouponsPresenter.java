@@ -50,6 +50,9 @@ public class MyCouponsPresenter extends Contract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (mView == null) {
+                    return;
+                }
                 // An error hands the view a null list.
                 mView.setCouponsList(null);
             }
