@@ -184,4 +184,10 @@ public class OrderCouponsActivity extends BaseActivity {
                 .subscribe(observer);
         mDisposable.add(observer);
     }
+
+    @Override
+    protected void onDestroy() {
+        mDisposable.dispose();
+        super.onDestroy();
+    }
 }
