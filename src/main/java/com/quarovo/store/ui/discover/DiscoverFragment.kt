@@ -123,6 +123,7 @@ class DiscoverFragment : BaseFragment() {
                         }
 
                         override fun onLoginFailure() {
+                            view_pager.currentItem = 0
                             switchTab(0)
                         }
 
