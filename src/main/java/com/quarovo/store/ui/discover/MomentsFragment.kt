@@ -161,6 +161,7 @@ class MomentsFragment : BaseMVPFragment<MomentsPresenter>(), OnRefreshListener,
                 val likeStar = v as SparkButton
                 // A logged-out user is sent to login, and no like request is sent.
                 if (!LoginInfo.isLogin) {
+                    likeStar.isChecked = data.starStatus == 1
                     LoginAutoActivity.doLogin()
                     return
                 }
@@ -175,6 +176,7 @@ class MomentsFragment : BaseMVPFragment<MomentsPresenter>(), OnRefreshListener,
                             likeNum.text = it.starCount.toString()
                         }
                     }) { msg ->
+                        likeStar.isChecked = data.starStatus == 1
                         ToastUtils.show(activity, msg)
                     }
                 } else {
@@ -185,6 +187,7 @@ class MomentsFragment : BaseMVPFragment<MomentsPresenter>(), OnRefreshListener,
                             likeNum.text = it.starCount.toString()
                         }
                     }) { msg ->
+                        likeStar.isChecked = data.starStatus == 1
                         ToastUtils.show(activity, msg)
                     }
                 }
