@@ -93,7 +93,7 @@ class MomentsListAdapter(var momentData: List<MomentData>?) : BaseMultiItemQuick
                         R.drawable.default_img_bg,
                         R.drawable.default_img_bg)
 
-                helper.setText(2131298133, article?.title)
+                helper.setText(R.id.tv_title, article?.title)
             }
         }
     }
