@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,6 +60,10 @@ public class MomentDetailTest {
         send(et, "很好用");
         await(() -> comments.getData().size() == 2);
         assertEquals(1, moments.firstLevel(2).stream().filter(c -> c.memberId == me.id).count());
+        // the keyboard's send key posts as well
+        et.setText("还会回购");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> comments.getData().size() == 3);
 
         // a reply to theirs: tap its text, then send
         rv.measure(0, 0);

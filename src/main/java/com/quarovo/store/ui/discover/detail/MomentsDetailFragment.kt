@@ -303,8 +303,8 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
     }
 
     private fun initEditKeyboard() {
-        // This runs at most once. A second run would register another global layout listener and
-        // stack another keyboard watcher.
+        // This runs at most once per view. A second run would register another global layout
+        // listener and stack another keyboard watcher.
         if (initFlag) {
             return
         }
@@ -331,9 +331,9 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
             if (actionId == EditorInfo.IME_ACTION_SEND ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
-                // Only ACTION_UP submits, so one Enter press sends once. The matching down event
-                // is still consumed by the return below.
-                if (event != null && event.action == KeyEvent.ACTION_UP) {
+                // A key event submits only on ACTION_UP, so one Enter press sends once. The
+                // matching down event is still consumed by the return below.
+                if (event == null || event.action == KeyEvent.ACTION_UP) {
                     val commentContent = etComment.text.toString()
                     // The presenter takes the reply target as a string, which is empty for a
                     // direct comment.
@@ -369,11 +369,15 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
             ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
 
+            init {
+                keyboardLayoutListener = this
+            }
+
             override fun onGlobalLayout() {
                 var bInited = false
                 var bLastVisibelState = false
-                // The listener removes itself at once and re-adds itself 150 + 100 ms later, so
-                // layout bursts are measured at most about every 250 ms.
+                // The listener removes itself at once and re-adds itself 150 + 100 ms later while
+                // it is still current, so layout bursts are measured at most about every 250 ms.
                 decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 App.HANDLER.postDelayed({
                     decorView!!.getWindowVisibleDisplayFrame(rect)
@@ -394,7 +398,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                         App.HANDLER.post {
                             // This runnable may run after the fragment has left its host, so it
                             // bails out before touching views.
-                            if (this@MomentsDetailFragment.isDetached) {
+                            if (this@MomentsDetailFragment.isDetached || this@MomentsDetailFragment.view == null) {
                                 return@post
                             }
                             val lp =
@@ -458,7 +462,9 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                     }
                     // 稍后重新监听布局变化
                     App.HANDLER.postDelayed({
-                        decorView?.viewTreeObserver?.addOnGlobalLayoutListener(this)
+                        if (keyboardLayoutListener === this) {
+                            decorView?.viewTreeObserver?.addOnGlobalLayoutListener(this)
+                        }
                     }, 100)
                 }, 150)
             }
@@ -494,6 +500,8 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
 
     var initFlag = false
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Paging is done by the presenter. It ends through loadMoreComplete, loadMoreEnd or
         // loadMoreFail.
@@ -504,6 +512,11 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         super.onDestroyView()
         // Unbinding happens after super, so that cleanup still sees the bound views.
         unbinder?.unbind()
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+        initFlag = false
     }
 
     @OnClick(
@@ -651,7 +664,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
         tvTitle.text = content?.title
         // The article and its HTML body are required; a detail without them throws here.
         val htmlText = content?.content!!
-        web_content.loadData(htmlText, "text/html", "utf-8")
+        web_content.loadDataWithBaseURL(null, htmlText, "text/html", "utf-8", null)
 
         tvDate.text = content!!.publishTime
 
