@@ -54,6 +54,7 @@ public class TimeUtils {
         // 退回到昨天，跨年时年份随之回退
         now.add(Calendar.DAY_OF_YEAR, -1);
         Calendar calendar = Calendar.getInstance();
+        if (dateString == null) throw new ParseException("no date", 0);
         calendar.setTime(getDateFormat().parse(dateString));
         // Compared against yesterday's year, so on 1 January the check is against 31 December of
         // the previous year.

@@ -46,7 +46,7 @@ class MomentsCommentAdapter : BaseQuickAdapter<MomentComment, BaseViewHolder>(R.
             .setText(R.id.tv_comment_content, item.content)
             .setText(R.id.tv_comment_time, item.commentTime)
             .setText(R.id.tv_like_btn, item.starCount.toString())
-            .setText(R.id.tv_comment_time, timeStr!!)
+            .setText(R.id.tv_comment_time, timeStr ?: item.commentTime)
         helper.itemView.findViewById<View>(R.id.tv_like_btn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The position is read at click time, so it reflects moves since binding and can
@@ -75,6 +75,8 @@ class MomentsCommentAdapter : BaseQuickAdapter<MomentComment, BaseViewHolder>(R.
                     onChildItemContentClickListener?.onChildItemContentClicked(replyId, helper.adapterPosition)
                 }
             }
+        } else {
+            helper.getView<RecyclerView>(R.id.rv_comment_reply).adapter = null
         }
     }
 
