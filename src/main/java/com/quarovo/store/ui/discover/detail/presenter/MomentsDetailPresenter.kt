@@ -53,7 +53,7 @@ class MomentsDetailPresenter : Contract.Presenter() {
                     // "1000" and do not reload it from the server.
                     likeCount = result.starCount
                     mView?.setMomentDetailData(result)
-                }, Throwable::printStackTrace)
+                }, { onRequestError(it) })
         mDisposable.add(disposable)
     }
 
@@ -80,13 +80,14 @@ class MomentsDetailPresenter : Contract.Presenter() {
         // page number. The error callback undoes it, so a failed page is requested again on the
         // next try.
         ++commentCurrentPage
+        val requestedPage = commentCurrentPage
         loadMomentCommentsData(articleId, {
             commentTotalPage = it?.articleCommentPage?.totalPage ?: 1
             mView?.loadMoreComplete()
             mView?.addCommentData(it!!)
         }, {
             // 因为失败，所以需要将页码减1
-            --commentCurrentPage
+            if (commentCurrentPage == requestedPage) --commentCurrentPage
             mView?.loadMoreFail()
         })
     }
@@ -123,7 +124,7 @@ class MomentsDetailPresenter : Contract.Presenter() {
                     } else {
                         ToastUtils.show((mView as Fragment).activity, result.message)
                     }
-                }, Throwable::printStackTrace)
+                }, { onRequestError(it) })
         mDisposable.add(disposable)
     }
 
@@ -141,7 +142,7 @@ class MomentsDetailPresenter : Contract.Presenter() {
                         ToastUtils.show((mView as Fragment).activity, result.message)
                     }
                 }, {
-                    it.printStackTrace()
+                    onRequestError(it)
                 })
         mDisposable.add(disposable)
     }
@@ -155,7 +156,7 @@ class MomentsDetailPresenter : Contract.Presenter() {
                     } else {
                         ToastUtils.show((mView as Fragment).activity, result.message)
                     }
-                }, Throwable::printStackTrace)
+                }, { onRequestError(it) })
         mDisposable.add(disposable)
     }
 
@@ -230,6 +231,8 @@ class MomentsDetailPresenter : Contract.Presenter() {
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
+                mView ?: return
+                ToastUtils.showCenter("网络错误，请稍后重试")
             }
         }
 
@@ -252,6 +255,13 @@ class MomentsDetailPresenter : Contract.Presenter() {
      */
     override fun getPublisherId(): Long? {
         return publisherId
+    }
+
+    private fun onRequestError(e: Throwable) {
+        e.printStackTrace()
+        ProgressDialog.dismiss()
+        mView ?: return
+        ToastUtils.show((mView as Fragment).activity, "网络错误，请稍后重试")
     }
 
     companion object {
