@@ -258,6 +258,7 @@ class MomentsPresenter : Contract.Presenter() {
         momentsDataSource?.getPublisherMoments(currentPage, PAGE_SIZE, publisherId)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(o)
+        mDisposable.add(o)
     }
 
     override fun loadPublisherLikedMoments(publisherId: Long) {
