@@ -22,7 +22,7 @@ class PublisherPresenter: Contract.Presenter() {
     override fun loadPublisherInfo(publisherId: Long) {
 
         // Results are observed on the main thread because the callback updates the view; errors
-        // are only printed.
+        // are printed and shown to the user.
         val disposable = momentsDataSource.getPublisherInfo(publisherId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -33,7 +33,10 @@ class PublisherPresenter: Contract.Presenter() {
                         mView?.setPublisherData(it)
                     }
 
-                },{it.printStackTrace()})
+                },{
+                    it.printStackTrace()
+                    ToastUtils.show((mView as Fragment).activity,"网络错误，请稍后重试")
+                })
 
         mDisposable.add(disposable)
     }
@@ -63,7 +66,10 @@ class PublisherPresenter: Contract.Presenter() {
                         ToastUtils.show((mView as Fragment).activity,it.message)
                     }
 
-                },{it.printStackTrace()})
+                },{
+                    it.printStackTrace()
+                    ToastUtils.show((mView as Fragment).activity,"网络错误，请稍后重试")
+                })
 
         mDisposable.add(disposable)
 
@@ -91,7 +97,10 @@ class PublisherPresenter: Contract.Presenter() {
                         ToastUtils.show((mView as Fragment).activity,it.message)
                     }
 
-                },{it.printStackTrace()})
+                },{
+                    it.printStackTrace()
+                    ToastUtils.show((mView as Fragment).activity,"网络错误，请稍后重试")
+                })
 
         mDisposable.add(disposable)
     }
