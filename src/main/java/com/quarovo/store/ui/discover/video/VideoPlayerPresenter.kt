@@ -88,7 +88,13 @@ class VideoPlayerPresenter : Contract.Presenter() {
                     } else {
                         ToastUtils.show(mView as Activity, result.message)
                     }
-                }, Consumer { obj: Throwable -> obj.printStackTrace() })
+                }, Consumer { obj: Throwable ->
+                    obj.printStackTrace()
+                    ProgressDialog.dismiss()
+                    if (mView != null) {
+                        ToastUtils.show(mView as Activity, "网络错误，请稍后重试")
+                    }
+                })
         mDisposable.add(disposable)
     }
 
@@ -105,7 +111,12 @@ class VideoPlayerPresenter : Contract.Presenter() {
                     } else {
                         ToastUtils.show(mView as Activity, result.message)
                     }
-                }, Consumer { obj: Throwable -> obj.printStackTrace() })
+                }, Consumer { obj: Throwable ->
+                    obj.printStackTrace()
+                    if (mView != null) {
+                        ToastUtils.show(mView as Activity, "网络错误，请稍后重试")
+                    }
+                })
         mDisposable.add(disposable)
     }
 
