@@ -157,6 +157,11 @@ class VideoViewActivity : BaseMVPActivity<VideoPlayerPresenter>(), Contract.View
         dialog.show(supportFragmentManager, "SharedVideoDialogFragment")
     }
 
+    override fun onResume() {
+        super.onResume()
+        videoView.start()
+    }
+
     override fun onPause() {
         super.onPause()
         videoView.pause()
