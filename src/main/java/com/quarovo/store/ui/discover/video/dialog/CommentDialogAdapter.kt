@@ -65,6 +65,8 @@ class CommentDialogAdapter : BaseQuickAdapter<MomentComment, BaseViewHolder>(R.l
                 onCommentBackListener?.onClicked(it, helper.adapterPosition, item)
             }
 
+        val replyListView = helper.getView<RecyclerView>(R.id.rv_comment_reply)
+        replyListView.visibility = if (item.children.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Rows with a null or empty reply list skip this block entirely.
         item.children?.takeIf { it.isNotEmpty() }?.let {
             val rvCommentReply = helper.getView<RecyclerView>(R.id.rv_comment_reply)
