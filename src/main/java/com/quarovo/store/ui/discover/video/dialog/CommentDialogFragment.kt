@@ -146,6 +146,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
     }
 
     override fun onDestroyView() {
+        mDisposable.clear()
         super.onDestroyView()
         if (unbinder != null) {
             unbinder!!.unbind()
@@ -216,7 +217,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
                 val action: Int? = event?.getAction()
                 // An Enter key press arrives as DOWN and then UP. Acting only on UP sends once per
                 // press.
-                if (action == KeyEvent.ACTION_UP) {
+                if (event == null || action == KeyEvent.ACTION_UP) {
                     // step 1：发表状态
                     val content = mEditComment.getText().toString()
                     // -1 means no reply target, and the server then gets an empty replyId.
@@ -286,7 +287,7 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
                                             }
                                         } else {
                                             if (lp?.bottomMargin ?: 1 != 0) {
-                                                lp?.bottomMargin = 10
+                                                lp?.bottomMargin = 0
                                                 requireView().findViewById<View>(R.id.cl_video_input_bar)?.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha))
                                                 requireView().findViewById<View>(R.id.cl_video_input_bar)?.requestLayout()
                                             }
