@@ -58,6 +58,7 @@ class FansListPresenter : Contract.Presenter() {
         }, {
             // Rolled back on failure so the next load-more asks for the same page again.
             currentPage--
+            mView?.onLoadMoreFail()
         }, type)
     }
 
