@@ -35,7 +35,10 @@ class FeedbackPresenter : Contract.Presenter() {
                         // message.
                         ToastUtils.show((mView as Fragment).activity, baseResult.message)
                     }
-                }, { e -> e.printStackTrace() })
+                }, { e ->
+                    e.printStackTrace()
+                    ToastUtils.show((mView as Fragment).activity, "网络错误，请稍后重试")
+                })
         // Kept with the presenter's other subscriptions so it can be cleared with them.
         mDisposable.add(disposable)
     }
