@@ -118,14 +118,14 @@ class FollowListFragment : BaseMVPFragment<FollowListPresenter>(), OnRefreshList
                         if (follower.status == 1) {
                             mPresenter.cancelFollow(follower.id, {
                                 follower.status = 0
-                                followListAdapter?.notifyItemChanged(position)
+                                notifyFollowerChanged(follower)
                             }, { msg ->
                                 ToastUtils.show(activity, msg)
                             })
                         } else {
                             mPresenter.followSomeone(follower.id, {
                                 follower.status = 1
-                                followListAdapter?.notifyItemChanged(position)
+                                notifyFollowerChanged(follower)
                             }, { msg ->
                                 ToastUtils.show(activity, msg)
                             })
@@ -135,6 +135,13 @@ class FollowListFragment : BaseMVPFragment<FollowListPresenter>(), OnRefreshList
             }
 
         })
+    }
+
+    private fun notifyFollowerChanged(follower: FollowListResult.Follower) {
+        val index = followListAdapter?.data?.indexOfFirst { it === follower } ?: -1
+        if (index >= 0) {
+            followListAdapter?.notifyItemChanged(index)
+        }
     }
 
     override fun showEmptyView() {
