@@ -36,12 +36,18 @@ class FollowListPresenter : Contract.Presenter() {
     private var totalPage = Int.MAX_VALUE
 
     /**
+     * 列表请求代数，刷新时递增，旧的加载更多结果将被忽略
+     */
+    private var requestGeneration = 0
+
+    /**
      * 刷新我的关注列表
      */
     override fun refreshFollowList() {
         // Refresh always restarts at page 1. A failed refresh leaves currentPage at 1, so the next
         // load-more asks for page 2.
         currentPage = 1
+        requestGeneration++
         loadMoreFollowListData({
             totalPage = it.totalPage
             mView?.finishRefresh(true)
@@ -65,11 +71,14 @@ class FollowListPresenter : Contract.Presenter() {
         // This must come before the request, because loadMoreFollowListData reads currentPage when
         // it is called.
         currentPage++
+        val generation = requestGeneration
         loadMoreFollowListData({
+            if (generation != requestGeneration) return@loadMoreFollowListData
             totalPage = it.totalPage
             mView?.loadMoreComplete()
             mView?.addData(it.pageData ?: mutableListOf())
         }, {
+            if (generation != requestGeneration) return@loadMoreFollowListData
             // Rolling back means a retry requests the same page. For example, a failure on page 3
             // leaves currentPage at 2.
             --currentPage
