@@ -129,6 +129,11 @@ class HomeFragment : BaseMVPFragment<HomePresenter>(), Contract.View, OnRefreshL
         }
     }
 
+    override fun onDestroyView() {
+        handlerBanner.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     @BindView(R.id.rc_classify_button)
     lateinit var mClassifyButton: TransformersLayout<ClassifyButton>
 
@@ -474,13 +479,13 @@ class HomeFragment : BaseMVPFragment<HomePresenter>(), Contract.View, OnRefreshL
     override fun setClassifyLabelsData(labels: List<ClassifyLabel>?) {
         val data: MutableList<ClassifyButton> = ArrayList()
         // Always eight buttons, whatever the size of labels. A click at position i is passed to
-        // the presenter as labels[i].
+        // the presenter as labels[i] when that label exists.
         for (i in 0..7) {
             data.add(ClassifyButton())
         }
         mClassifyButton.addOnTransformersItemClickListener(object : OnTransformersItemClickListener {
             override fun onItemClick(i: Int) {
-                mPresenter.parseClassifyLabel(labels!![i])
+                if (labels != null && i < labels.size) mPresenter.parseClassifyLabel(labels[i])
             }
         })
         mClassifyButton.load(
@@ -528,8 +533,8 @@ class HomeFragment : BaseMVPFragment<HomePresenter>(), Contract.View, OnRefreshL
             context, requireView().findViewById(R.id.iv_banner2), bottom?.pic, options
             , R.drawable.default_img_bg, R.drawable.default_img_bg
         )
-        requireView().findViewById<View>(R.id.iv_banner1).setOnClickListener { jump(top!!) }
-        requireView().findViewById<View>(R.id.iv_banner2).setOnClickListener { jump(bottom!!) }
+        requireView().findViewById<View>(R.id.iv_banner1).setOnClickListener { top?.let { jump(it) } }
+        requireView().findViewById<View>(R.id.iv_banner2).setOnClickListener { bottom?.let { jump(it) } }
     }
 
     private fun jump(data: BannerCommodityResult) {
