@@ -104,6 +104,8 @@ public class PromotionDailyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (!TextUtils.isEmpty(classifyTitle.getSubtitle())) {
                 commodityClassifyTitleHolder.mSubTitle.setVisibility(View.VISIBLE);
                 commodityClassifyTitleHolder.mSubTitle.setText(classifyTitle.getSubtitle());
+            } else {
+                commodityClassifyTitleHolder.mSubTitle.setVisibility(View.GONE);
             }
         }
     }
