@@ -91,9 +91,11 @@ public class PromotionDailyChildAdapter extends RecyclerView.Adapter<PromotionDa
                 R.drawable.default_img_bg,
                 R.drawable.default_img_bg);
         holder.mTvTitle.setText(mCommodityInfoList.get(position).getName());
-        // An empty description leaves the description view's text untouched.
+        // An empty description clears the description view's text.
         if (!TextUtils.isEmpty(mCommodityInfoList.get(position).getDescription())) {
             holder.mTvDes.setText(mCommodityInfoList.get(position).getDescription());
+        } else {
+            holder.mTvDes.setText("");
         }
         String priceMessage = PriceUtils.INSTANCE.getPriceMessage(holder.itemView.getContext().getResources(), mCommodityInfoList.get(position).getPrice());
         // Every fullwidth yen sign (U+FFE5) is removed from the formatted price.
