@@ -151,11 +151,12 @@ public class PromotionHotListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The left margin is set to 15dp on every bind.
             params.leftMargin = (int) DensityUtils.dp2px(15);
             viewHolder.mTitle.setLayoutParams(params);
-            // TextUtils.isEmpty treats null as empty; in that case mSubTitle's visibility and text
-            // are left as they were.
+            // TextUtils.isEmpty treats null as empty; in that case mSubTitle is hidden.
             if (!TextUtils.isEmpty(classifyTitle.getSubtitle())){
                 viewHolder.mSubTitle.setVisibility(View.VISIBLE);
                 viewHolder.mSubTitle.setText(classifyTitle.getSubtitle());
+            } else {
+                viewHolder.mSubTitle.setVisibility(View.GONE);
             }
         }
 
