@@ -167,7 +167,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
     @Override
     public void initView() {
         //给原价加上删除线
-        mTvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvRealPrice.getPaint().setFlags(mTvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Tapping the camera window closes the whole host activity, not just this fragment.
         cwPlayer.setOnClickListener(v -> getActivity().finish());
@@ -335,7 +335,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
                 mIvVipPriceFlag.setVisibility(View.VISIBLE);
                 mTvPrice.setText(PriceUtils.INSTANCE.getPriceMessage(getResources(), commodity.getMemberVIPPrice()).replace("￥", ""));
                 mTvVipPrice.setText(priceMessage);
-                mTvVipPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mTvVipPrice.getPaint().setFlags(mTvVipPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mTvRealPrice.setVisibility(View.GONE);
             } else {
                 mTvPrice.setText(priceMessage.replace("￥", ""));

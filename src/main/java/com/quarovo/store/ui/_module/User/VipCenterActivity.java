@@ -160,7 +160,7 @@ public class VipCenterActivity extends BaseActivity {
                         .getJSONValue("pic", ""));
                 holder.setText(R.id.tv_old_price, (String.format("￥%.1f", item.getJSONValue("retailPrice", 0.))));
                 holder.setText(R.id.tv_price, (String.format("%.1f", item.getJSONValue("price", 0.))));
-                holder.getViewAsTextView(R.id.tv_old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.getViewAsTextView(R.id.tv_old_price).getPaint().setFlags(holder.getViewAsTextView(R.id.tv_old_price).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.getRootView().setOnClickListener(v -> {
                     startActivity(CommodityDetailActivity.getCallingIntent(context, item.getJSONValue("id", 0L)));
                 });

@@ -103,9 +103,9 @@ public class RecommendCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVi
             priceSsb.setSpan(new StyleSpan(Typeface.BOLD), pricePrefix.length() + 1, pricePrefix.length() + price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.mTvPrice.setText(priceSsb);
             String priceMessage = PriceUtils.INSTANCE.getPriceMessage(viewHolder.itemView.getContext().getResources(), commodityInfo.getPrice());
-            // Sets the paint flags to strike-through alone, so the original price is drawn crossed
+            // Adds strike-through to the paint flags, so the original price is drawn crossed
             // out.
-            holder.mTvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mTvOriginPrice.getPaint().setFlags(holder.mTvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mTvOriginPrice.setText(priceMessage);
             // The max is set before the progress because ProgressBar clamps progress to the
             // current max.
@@ -127,11 +127,13 @@ public class RecommendCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVi
             CommodityClassifyTitle classifyTitle = (CommodityClassifyTitle) mCommodityItems.get(position);
             holder.mTitle.setText(classifyTitle.getTitle());
 
-            // The subtitle is shown only when it is non-empty; otherwise its visibility is not
-            // changed here.
+            // The subtitle is shown only when it is non-empty; otherwise it is hidden.
             if (!TextUtils.isEmpty(classifyTitle.getSubtitle())) {
                 holder.mSubTitle.setVisibility(View.VISIBLE);
                 holder.mSubTitle.setText(classifyTitle.getSubtitle());
+            } else {
+                holder.mSubTitle.setVisibility(View.GONE);
+                holder.mSubTitle.setText(null);
             }
         }
     }

@@ -71,7 +71,7 @@ class VipCommodityAdapter : BaseQuickAdapter<VipCommodity, BaseViewHolder>(R.lay
         // blank.
         val realPrice = if(item.price > 0) context.resources.getString(R.string.money_unit) +
                 item.retailPrice else ""
-        (helper.getView(R.id.tv_real_price) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        (helper.getView(R.id.tv_real_price) as TextView).paint.flags = (helper.getView(R.id.tv_real_price) as TextView).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         helper.setText(R.id.tv_commodity_des, item.description)
             .setText(R.id.tv_real_price, realPrice)
