@@ -220,6 +220,7 @@ public class HomePresenter extends Contract.Presenter {
                     return;
                 }
                 if (hotCommoditiesResult == null) {
+                    mCurrentPage--;
                     mView.onLoadMoreFail();
                     return;
                 }
