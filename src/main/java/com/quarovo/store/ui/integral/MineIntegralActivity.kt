@@ -24,8 +24,8 @@ class MineIntegralActivity : InternetActivity() {
     lateinit var llContent: LinearLayout
 
     /**
-     * Runs on every connect callback, so the toolbar setup and the fragment add repeat each time
-     * the network comes back.
+     * Runs on every connect callback, so the toolbar setup repeats each time the network comes
+     * back; the fragment is added only when the root frame has none yet.
      */
     override fun onNetworkConnected() {
         internetErrorView.visibility = View.GONE
@@ -49,6 +49,7 @@ class MineIntegralActivity : InternetActivity() {
     }
 
     private fun loadFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
         // The cast only narrows the declared type for addFragment.
         addFragment(supportFragmentManager, MineIntegralFragment.newInstance() as Fragment,
                 R.id.root_frame)
