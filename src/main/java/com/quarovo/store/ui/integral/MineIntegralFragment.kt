@@ -385,6 +385,7 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
         } else {
             // Shows at most four coupons, e.g. the first 4 of 10. Stopping at list.size keeps
             // shorter lists intact.
+            l_mine_integral_content_03.visibility = View.VISIBLE
             adapter.setNewData(list.subList(0, minOf(4, list.size)))
         }
     }
