@@ -12,8 +12,8 @@ import com.quarovo.store.ui.integral.bean.ExchangeVIP
 class MineIntegralVipAdapter : BaseQuickAdapter<ExchangeVIP, BaseViewHolder>(R.layout.item_mine_integral_content_03) {
     override fun convert(helper: BaseViewHolder, item: ExchangeVIP) {
         val vipImage = helper.getView<ImageView>(R.id.iv_image)
-        // Only ids "1" and "2" set an image; other ids keep whatever the recycled view last
-        // showed.
+        // Only ids "1" and "2" set an image; other ids show no image.
+        helper.getView<View>(R.id.v_bottom).visibility = View.VISIBLE
         when (item.id) {
             "1" -> {//月vip
                 vipImage.setImageDrawable(context.resources.getDrawable(R.drawable.ic_month_vip));
@@ -22,6 +22,7 @@ class MineIntegralVipAdapter : BaseQuickAdapter<ExchangeVIP, BaseViewHolder>(R.l
                 helper.getView<View>(R.id.v_bottom).visibility = View.INVISIBLE
                 vipImage.setImageDrawable(context.resources.getDrawable(R.drawable.ic_quarter_vip));
             }
+            else -> vipImage.setImageResource(R.drawable.points_transparent)
         }
         helper.getView<TextView>(R.id.tv_title).text = item.vipName
         helper.getView<TextView>(R.id.tv_integral).text = item.pointsNeeded + "积分"
