@@ -25,6 +25,8 @@ class MineIntegralCenterAdapter :
         // Only the last row hides v_bottom. With 4 items, that is position 3.
         if (holder.position == getDefItemCount() - 1) {
             holder.getView<View>(R.id.v_bottom).visibility = View.INVISIBLE
+        } else {
+            holder.getView<View>(R.id.v_bottom).visibility = View.VISIBLE
         }
     }
 
