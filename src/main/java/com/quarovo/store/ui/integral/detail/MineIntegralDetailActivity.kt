@@ -26,8 +26,8 @@ class MineIntegralDetailActivity : BaseActivity() {
     companion object {
 
         /**
-         * Set only through getCallingIntent and not carried in the Intent, so the value is shared
-         * by every instance and must be set before the activity starts.
+         * Set through getCallingIntent and also carried in the Intent, from which each instance
+         * reads it again in initView.
          */
         var mCouponId: Long = -1
 
@@ -42,6 +42,8 @@ class MineIntegralDetailActivity : BaseActivity() {
             mCouponId = couponId
             mIsVip = isVip
             return Intent(context, MineIntegralDetailActivity::class.java)
+                    .putExtra("couponId", couponId)
+                    .putExtra("isVip", isVip)
         }
     }
 
@@ -50,6 +52,8 @@ class MineIntegralDetailActivity : BaseActivity() {
     }
 
     override fun initView() {
+        mCouponId = intent.getLongExtra("couponId", mCouponId)
+        mIsVip = intent.getBooleanExtra("isVip", mIsVip)
         // The three posts run in posting order after initView returns, so the title bar is set
         // before either request starts.
         mHandler.post(Runnable {
