@@ -29,6 +29,8 @@ class MineIntegralSuccessActivity : BaseActivity() {
     }
 
     override fun initView() {
+        mDay = intent.getStringExtra("day") ?: mDay
+        mIsVip = intent.getBooleanExtra("isVip", mIsVip)
         // Title bar setup is queued on the handler, so it runs after initView returns.
         mHandler.post {
             initTitleBar()
@@ -59,20 +61,22 @@ class MineIntegralSuccessActivity : BaseActivity() {
         setCenterTextSize(19f)
     }
 
-    // These are static fields, not Intent extras, so every instance shares them and they reset to
-    // "0" and false if the process restarts.
+    // These static fields are also sent as Intent extras, which initView reads back, so a screen
+    // restored after a process restart keeps its values.
     companion object {
         var mDay: String = "0"
         var mIsVip: Boolean = false
 
         /**
-         * Must be called before starting the activity; each call overwrites the values any
-         * instance reads later.
+         * Must be called before starting the activity; each call overwrites the shared values,
+         * while each instance reads its own Intent extras.
          */
         fun getCallingIntent(context: Context, day: String, isVip: Boolean): Intent {
             mDay = day
             mIsVip = isVip
             return Intent(context, MineIntegralSuccessActivity::class.java)
+                .putExtra("day", day)
+                .putExtra("isVip", isVip)
         }
     }
 }
