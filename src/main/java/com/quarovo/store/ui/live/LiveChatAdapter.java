@@ -125,9 +125,12 @@ public class LiveChatAdapter {
                 iItemHeight += convertView.getMeasuredHeight();
 
                 //数据超过1000条时，删除最上面的一项
-                if (lstDatas.size() > 1000) {
+                if (llChatList.getChildCount() > 1000) {
                     iItemHeight -= llChatList.getChildAt(0).getMeasuredHeight();
                     llChatList.removeViewAt(0);
+                }
+                while (lstDatas.size() > 1000) {
+                    lstDatas.remove(0);
                 }
                 // Starts at -1 and is cached from the first measurement, so later ScrollView
                 // resizes are not picked up.
