@@ -29,7 +29,7 @@ class LiveAboutActivity : InternetActivity() {
     override fun needChangeNotificationUI() = true
 
     /**
-     * Runs on every reconnect, so toolbar setup and fragment loading repeat each time.
+     * Runs on every reconnect, so toolbar setup repeats each time; the fragment is added only once.
      */
     override fun onNetworkConnected() {
         internetErrorView.visibility = View.GONE
@@ -55,7 +55,9 @@ class LiveAboutActivity : InternetActivity() {
 
     private fun loadFragment() {
         // The fragment goes into root_frame, so the layout must provide that container.
-        addFragment(supportFragmentManager, LiveAboutFragment.newInstance(), R.id.root_frame)
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) == null) {
+            addFragment(supportFragmentManager, LiveAboutFragment.newInstance(), R.id.root_frame)
+        }
     }
 
     companion object {
