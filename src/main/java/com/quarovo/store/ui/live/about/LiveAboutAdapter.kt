@@ -3,6 +3,7 @@ package com.quarovo.store.ui.live.about
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quarovo.store.R
@@ -20,6 +21,9 @@ class LiveAboutAdapter : BaseQuickAdapter<LiveAboutList.LiveAbout, BaseViewHolde
         // bind clears values left by a recycled row.
         holder.getView<TextView>(R.id.tv_flag).text = "+${item.revenueExpenditureQuantity}币"
         holder.getView<TextView>(R.id.tv_flag).setTextColor(context.resources.getColor(R.color.theme_red))
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.img))
+        holder.getView<ImageView>(R.id.img).setImageDrawable(null)
+        holder.getView<TextView>(R.id.tv_content).text = ""
         if (item.revenueExpenditureStatus == "1") { //直播间打赏
             ImageUtils.loadCircleImage(context, holder.getView<ImageView>(R.id.img),
                     item.expenditureStreamerPic, R.drawable.ic_live_about_defulat_user, R.drawable.ic_live_about_defulat_user)
