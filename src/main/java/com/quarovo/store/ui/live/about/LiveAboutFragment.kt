@@ -81,13 +81,17 @@ class LiveAboutFragment : BaseMVPFragment<LiveAboutPresenter>(), Contract.View, 
         requireView().findViewById<RecyclerView>(R.id.rc_list).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         adapter = LiveAboutAdapter()
         requireView().findViewById<RecyclerView>(R.id.rc_list).adapter = adapter
-        // Sizes the empty placeholder to fill the screen below the header blocks, minus 50. For
+        // Once the first layout pass has run, sizes the empty placeholder to fill the screen below
+        // the header blocks, minus 50. For
         // example, 1920 - 600 - 300 - 100 - 50 = 870. v_content_1 counts only when visible, and
         // here that is its layout default, because initMineMessage sets it later.
-        if (requireView().findViewById<View>(R.id.v_content_1).visibility == View.VISIBLE) {
-            requireView().findViewById<TextView>(R.id.tv_empty).height = SCREEN_HEIGHT - requireView().findViewById<View>(R.id.v_content_2).height - requireView().findViewById<View>(R.id.v_content_1).height - requireView().findViewById<TextView>(R.id.tv_bar).height - 50
-        } else {
-            requireView().findViewById<TextView>(R.id.tv_empty).height = SCREEN_HEIGHT - requireView().findViewById<View>(R.id.v_content_2).height - requireView().findViewById<TextView>(R.id.tv_bar).height - 50
+        requireView().post {
+            if (view == null) return@post
+            if (requireView().findViewById<View>(R.id.v_content_1).visibility == View.VISIBLE) {
+                requireView().findViewById<TextView>(R.id.tv_empty).height = SCREEN_HEIGHT - requireView().findViewById<View>(R.id.v_content_2).height - requireView().findViewById<View>(R.id.v_content_1).height - requireView().findViewById<TextView>(R.id.tv_bar).height - 50
+            } else {
+                requireView().findViewById<TextView>(R.id.tv_empty).height = SCREEN_HEIGHT - requireView().findViewById<View>(R.id.v_content_2).height - requireView().findViewById<TextView>(R.id.tv_bar).height - 50
+            }
         }
     }
 
