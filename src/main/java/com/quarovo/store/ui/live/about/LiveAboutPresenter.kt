@@ -62,6 +62,12 @@ class LiveAboutPresenter : Contract.Presenter() {
                     }
                     mView.finishLoadMore()
                 }
+
+                override fun onFailure(code: Int, msg: Any) {
+                    currentPage--
+                    super.onFailure(code, msg)
+                    mView.finishLoadMore()
+                }
             },
             currentPage.toString(), pageSize.toString()
         )

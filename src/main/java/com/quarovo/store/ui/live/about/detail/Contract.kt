@@ -13,6 +13,8 @@ interface Contract {
         fun setList(data: MutableList<LiveAboutDetail.LADetailItem>)
         //加载更多
         fun addList(data: MutableList<LiveAboutDetail.LADetailItem>)
+        //加载更多失败时结束加载
+        fun finishLoadMore()
     }
 
     abstract class Presenter : BasePresenter<View>() {

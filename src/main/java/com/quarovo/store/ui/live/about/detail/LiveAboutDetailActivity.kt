@@ -162,6 +162,10 @@ class LiveAboutDetailActivity : BaseMVPActivity<Contract.Presenter>(),
         rc_main.visibility = View.VISIBLE
     }
 
+    override fun finishLoadMore() {
+        srlMain.finishLoadMore()
+    }
+
     override fun noMoreData() {
         srlMain.finishLoadMore()
         // Stops further page requests after an empty page and shows the end-of-list footer.

@@ -37,6 +37,12 @@ class LiveAboutDetailPresenter : Contract.Presenter() {
                     data.pageData?.let { mView.addList(it) }
                 }
             }
+
+            override fun onFailure(code: Int, result: Any?) {
+                currentPage--
+                super.onFailure(code, result)
+                mView.finishLoadMore()
+            }
         }, currentPage.toString(),date,"10")
     }
 
