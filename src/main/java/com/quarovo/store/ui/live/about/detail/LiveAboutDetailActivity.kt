@@ -73,7 +73,9 @@ class LiveAboutDetailActivity : BaseMVPActivity<Contract.Presenter>(),
         tv_num.setText(Companion.mCanWithdrawableVC)
         // Sizes the empty view to the screen height minus the header views, so it fills the space
         // where the list would be.
-        tv_empty.height = (SCREEN_HEIGHT - cl_time.height - tv_bar.height - iv_bg.height)
+        tv_empty.post {
+            tv_empty.height = (SCREEN_HEIGHT - cl_time.height - tv_bar.height - iv_bg.height)
+        }
     }
 
     override fun initData() {
