@@ -68,9 +68,9 @@ class LiveAboutDetailActivity : BaseMVPActivity<Contract.Presenter>(),
         srlMain.setEnableRefresh(false)
         initDateSelect()
         initRc()
-        // This value comes from the static that getCallingIntent sets. Without that call it shows
+        // This value comes from the intent that getCallingIntent builds. Without that call it shows
         // the last value passed, or "0".
-        tv_num.setText(Companion.mCanWithdrawableVC)
+        tv_num.setText(intent.getStringExtra("canWithdrawableVC") ?: Companion.mCanWithdrawableVC)
         // Sizes the empty view to the screen height minus the header views, so it fills the space
         // where the list would be.
         tv_empty.post {
@@ -185,7 +185,7 @@ class LiveAboutDetailActivity : BaseMVPActivity<Contract.Presenter>(),
 
     companion object {
         /**
-         * Kept static so the value survives from getCallingIntent to initView. It is shared by
+         * Set by getCallingIntent alongside the intent extra, which initView prefers; shared by
          * every instance, and the last call wins.
          */
         private var mCanWithdrawableVC = "0"
@@ -193,6 +193,7 @@ class LiveAboutDetailActivity : BaseMVPActivity<Contract.Presenter>(),
         fun getCallingIntent(context: Context,canWithdrawableVC:String):Intent{
             mCanWithdrawableVC=canWithdrawableVC
             return Intent(context, LiveAboutDetailActivity::class.java)
+                .putExtra("canWithdrawableVC", canWithdrawableVC)
         }
     }
 }

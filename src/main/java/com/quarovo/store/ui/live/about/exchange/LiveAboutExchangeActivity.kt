@@ -29,9 +29,9 @@ class LiveAboutExchangeActivity : BaseActivity() {
         // applies the new height.
         v_status_bar.layoutParams.height = StatusBarUtil.getStatusBarHeight(this)
         v_status_bar.requestLayout()
-        // Until getCallingIntent has run, both fields are empty and only the units 币 and 元 appear.
-        tv_tuan.text = mVirtualCurrency + "币"
-        tv_money.text = mMoney + "元"
+        // Without values from getCallingIntent, both amounts are empty and only the units 币 and 元 appear.
+        tv_tuan.text = (intent.getStringExtra(EXTRA_VIRTUAL_CURRENCY) ?: mVirtualCurrency) + "币"
+        tv_money.text = (intent.getStringExtra(EXTRA_MONEY) ?: mMoney) + "元"
     }
 
     @OnClick(R.id.iv_back, R.id.tv_exchange)
@@ -50,16 +50,20 @@ class LiveAboutExchangeActivity : BaseActivity() {
         // Shared across instances; set when building the launch intent
         private var mVirtualCurrency = ""
         private var mMoney = ""
+        private const val EXTRA_VIRTUAL_CURRENCY = "virtualCurrency"
+        private const val EXTRA_MONEY = "money"
 
         @JvmStatic
         fun getCallingIntent(context: Context
                              , virtualCurrency: String
                              , money: String): Intent {
-            // The values go into the companion rather than the intent, so every instance shows
-            // whatever the latest call passed.
+            // The values go into the intent as well as the companion, so each instance shows
+            // what its own launch passed.
             mVirtualCurrency = virtualCurrency
             mMoney = money
             return Intent(context, LiveAboutExchangeActivity::class.java)
+                .putExtra(EXTRA_VIRTUAL_CURRENCY, virtualCurrency)
+                .putExtra(EXTRA_MONEY, money)
         }
     }
 }
