@@ -191,9 +191,9 @@ class LiveAboutRechargeActivity : BaseActivity() {
                 unShowBorder(findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(findViewById(R.id.l_live_recharge_item6))
 
-                // Card n selects payItems[n-1]. Tapping a card whose item did not load throws
-                // IndexOutOfBounds, because get does no bounds guard.
-                mPayItem = payItems.get(0)
+                // Card n selects payItems[n-1]. Tapping a card whose item did not load leaves no
+                // package selected.
+                mPayItem = payItems.getOrNull(0)
 
             }
             R.id.l_live_recharge_item2 -> {
@@ -204,7 +204,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
                 unShowBorder(findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems.get(1)
+                mPayItem = payItems.getOrNull(1)
 
             }
             R.id.l_live_recharge_item3 -> {
@@ -216,7 +216,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
                 unShowBorder(findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems.get(2)
+                mPayItem = payItems.getOrNull(2)
 
             }
             R.id.l_live_recharge_item4 -> {
@@ -228,7 +228,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
                 unShowBorder(findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems.get(3)
+                mPayItem = payItems.getOrNull(3)
 
             }
 
@@ -241,7 +241,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
                 unShowBorder(findViewById(R.id.l_live_recharge_item1))
                 unShowBorder(findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems.get(4)
+                mPayItem = payItems.getOrNull(4)
 
             }
 
@@ -254,7 +254,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
                 unShowBorder(findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(findViewById(R.id.l_live_recharge_item1))
 
-                mPayItem = payItems.get(5)
+                mPayItem = payItems.getOrNull(5)
 
             }
             R.id.tv_deal -> {
@@ -405,6 +405,7 @@ class LiveAboutRechargeActivity : BaseActivity() {
             }
 
             override fun onFailure(code: Int, msg: Any?) {
+                ToastUtils.show("支付失败~")
             }
 
         }, mPayItem?.vcpackageId, mPayItem?.actualPaymentAmount, payWay)
