@@ -382,6 +382,9 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         handlerComeInProcQ.removeCallbacksAndMessages(null)
         handlerGiftProcQ.removeCallbacksAndMessages(null)
         handlerBuyGoProcQ.removeCallbacksAndMessages(null)
+        if (mWakeLock != null && mWakeLock!!.isHeld) {
+            mWakeLock!!.release()
+        }
         if (mPresenter != null) {
             mPresenter!!.onSocketDestroy()
         }
@@ -503,8 +506,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
      */
     override fun initRankingList(list: ArrayList<LiveRankingListItem>) {
         runOnUiThread {
-            // Lists longer than three match no branch, so the ranking views keep their previous
-            // state.
+            // Lists of three or more show the first three entries.
             when (list.size) {
                 0 -> {
                     findViewById<LinearLayout>(R.id.ll_ranking_list).visibility = View.INVISIBLE
@@ -524,7 +526,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
                     ImageUtils.loadCircleImage(context, findViewById<ImageView>(R.id.iv_live_user_icon1), list[0].picUrl, R.drawable.ic_default_user_icon, R.drawable.ic_default_user_icon)
                     ImageUtils.loadCircleImage(context, findViewById<ImageView>(R.id.iv_live_user_icon2), list[1].picUrl, R.drawable.ic_default_user_icon, R.drawable.ic_default_user_icon)
                 }
-                3 -> {
+                else -> {
                     findViewById<LinearLayout>(R.id.ll_ranking_list).visibility = View.VISIBLE
                     findViewById<ConstraintLayout>(R.id.cl_ranking_one).visibility = View.VISIBLE
                     findViewById<ConstraintLayout>(R.id.cl_ranking_two).visibility = View.VISIBLE
