@@ -47,7 +47,7 @@ class LiveCountHandler(private val activity: LiveActivity) : Handler() {
                 },
                 LoginInfo.userInfo?.id?.toString() ?: "",
                 activity.liveRoomInfos?.liveKey,
-                activity.liveRoomInfos?.memberId.toString()
+                activity.liveRoomInfos?.memberId?.toString() ?: ""
             )
         }
         super.handleMessage(msg)
