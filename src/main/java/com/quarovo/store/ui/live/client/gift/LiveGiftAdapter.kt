@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,7 +21,7 @@ class LiveGiftAdapter : BaseQuickAdapter<LiveGift.PresentVo, BaseViewHolder>(R.l
         giftPrice.text = item.needVCQuantity + "币"
         Glide.with(context)
             .load(item.presentPictureUrl)
-            .into(object : SimpleTarget<Drawable>() {
+            .into(object : ViewTarget<ImageView, Drawable>(image) {
                 // One load fills both the normal icon and the big icon that is animated when the
                 // item is selected.
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
