@@ -385,6 +385,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         if (mWakeLock != null && mWakeLock!!.isHeld) {
             mWakeLock!!.release()
         }
+        LiveGiftFragment.mShowLiveGiftFragment = null
         if (mPresenter != null) {
             mPresenter!!.onSocketDestroy()
         }

@@ -74,18 +74,18 @@ class LiveGiftFragment : BottomDialogFragment() {
             for (i in 0..7) {
                 if (position == i) {
                     itemPosition = position
-                    val layoutItemNormal = adapter.getViewByPosition(i, R.id.cl_item_normal) as ConstraintLayout
-                    val layoutItemChecked = adapter.getViewByPosition(i, R.id.cl_item_checked) as ConstraintLayout
-                    val giftIcon = adapter.getViewByPosition(i, R.id.iv_gift_icon_big) as ImageView
-                    layoutItemNormal.visibility = View.GONE
-                    layoutItemChecked.visibility = View.VISIBLE
-                    giftIcon.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_gift_item))
+                    val layoutItemNormal = adapter.getViewByPosition(i, R.id.cl_item_normal) as? ConstraintLayout
+                    val layoutItemChecked = adapter.getViewByPosition(i, R.id.cl_item_checked) as? ConstraintLayout
+                    val giftIcon = adapter.getViewByPosition(i, R.id.iv_gift_icon_big) as? ImageView
+                    layoutItemNormal?.visibility = View.GONE
+                    layoutItemChecked?.visibility = View.VISIBLE
+                    giftIcon?.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_gift_item))
                 } else {
-                    val layoutItemNormal = adapter.getViewByPosition(i, R.id.cl_item_normal) as ConstraintLayout
-                    val layoutItemChecked = adapter.getViewByPosition(i, R.id.cl_item_checked) as ConstraintLayout
-                    layoutItemNormal.visibility = View.VISIBLE
-                    layoutItemChecked.visibility = View.GONE
-                    layoutItemChecked.clearAnimation()
+                    val layoutItemNormal = adapter.getViewByPosition(i, R.id.cl_item_normal) as? ConstraintLayout
+                    val layoutItemChecked = adapter.getViewByPosition(i, R.id.cl_item_checked) as? ConstraintLayout
+                    layoutItemNormal?.visibility = View.VISIBLE
+                    layoutItemChecked?.visibility = View.GONE
+                    (adapter.getViewByPosition(i, R.id.iv_gift_icon_big) as? ImageView)?.clearAnimation()
                 }
             }
         }
@@ -117,11 +117,11 @@ class LiveGiftFragment : BottomDialogFragment() {
                 }
                 // Tapping the top area returns the remembered item to its normal layout.
                 R.id.v_top -> {
-                    val layoutItemNormal = adapter.getViewByPosition(itemPosition, R.id.cl_item_normal) as ConstraintLayout
-                    val layoutItemChecked = adapter.getViewByPosition(itemPosition, R.id.cl_item_checked) as ConstraintLayout
-                    layoutItemNormal.visibility = View.VISIBLE
-                    layoutItemChecked.visibility = View.GONE
-                    layoutItemChecked.clearAnimation()
+                    val layoutItemNormal = adapter.getViewByPosition(itemPosition, R.id.cl_item_normal) as? ConstraintLayout
+                    val layoutItemChecked = adapter.getViewByPosition(itemPosition, R.id.cl_item_checked) as? ConstraintLayout
+                    layoutItemNormal?.visibility = View.VISIBLE
+                    layoutItemChecked?.visibility = View.GONE
+                    (adapter.getViewByPosition(itemPosition, R.id.iv_gift_icon_big) as? ImageView)?.clearAnimation()
                 }
             }
         }
@@ -144,7 +144,7 @@ class LiveGiftFragment : BottomDialogFragment() {
                         }
                     }
                     adapter?.setNewInstance(tempList)
-                    requireView().findViewById<TextView>(R.id.tv_price).text =
+                    this@LiveGiftFragment.view?.findViewById<TextView>(R.id.tv_price)?.text =
                         "目前余额：" + liveGift.vcBalance
                     mVCBalance = liveGift.vcBalance!!
                 }
@@ -170,7 +170,7 @@ class LiveGiftFragment : BottomDialogFragment() {
                             tempList.add(it)
                         }
                     }
-                    requireView().findViewById<TextView>(R.id.tv_price).text =
+                    this@LiveGiftFragment.view?.findViewById<TextView>(R.id.tv_price)?.text =
                         "目前余额：" + liveGift.vcBalance
                     mVCBalance = liveGift.vcBalance!!
                 }
@@ -178,11 +178,11 @@ class LiveGiftFragment : BottomDialogFragment() {
         })
         // Clears the selection on the UI thread.
         activity?.runOnUiThread {
-            val layoutItemNormal = adapter?.getViewByPosition(itemPosition, R.id.cl_item_normal) as ConstraintLayout
-            val layoutItemChecked = adapter?.getViewByPosition(itemPosition, R.id.cl_item_checked) as ConstraintLayout
-            layoutItemNormal.visibility = View.VISIBLE
-            layoutItemChecked.visibility = View.GONE
-            layoutItemChecked.clearAnimation()
+            val layoutItemNormal = adapter?.getViewByPosition(itemPosition, R.id.cl_item_normal) as? ConstraintLayout
+            val layoutItemChecked = adapter?.getViewByPosition(itemPosition, R.id.cl_item_checked) as? ConstraintLayout
+            layoutItemNormal?.visibility = View.VISIBLE
+            layoutItemChecked?.visibility = View.GONE
+            (adapter?.getViewByPosition(itemPosition, R.id.iv_gift_icon_big) as? ImageView)?.clearAnimation()
         }
     }
 
@@ -202,6 +202,7 @@ class LiveGiftFragment : BottomDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         unbinder?.unbind()
+        mSvga = null
     }
 
     @OnClick(R.id.iv_close, R.id.v_close_frame, R.id.iv_recharge)
