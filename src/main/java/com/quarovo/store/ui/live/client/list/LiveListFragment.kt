@@ -173,6 +173,9 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        if (TAB_TYPE == TAB_FOLLOW && !LoginInfo.isLogin) {
+            finishLoad()
+        }
         loadData()
     }
 
