@@ -115,6 +115,7 @@ class LiveListSubscribeFragment : BaseMVPFragment<LiveSubscribeListPresenter>(),
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
+        if (!LoginInfo.isLogin || LoginInfo.userInfo == null) refreshLayout.finishRefresh()
     }
 
     /**
@@ -123,6 +124,7 @@ class LiveListSubscribeFragment : BaseMVPFragment<LiveSubscribeListPresenter>(),
      */
     override fun setList(data: List<SubscribeMineList>) {
         requireView().findViewById<RecyclerView>(R.id.rv_live_list).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.cl_empty)?.visibility = View.GONE
         adapter.setNewInstance(data.toMutableList())
     }
 
