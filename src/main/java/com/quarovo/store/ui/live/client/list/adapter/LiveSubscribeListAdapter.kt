@@ -23,8 +23,8 @@ class LiveSubscribeListAdapter : BaseQuickAdapter<SubscribeMine.SubscribeMineLis
         holder.getView<TextView>(R.id.tv_viewer_num).text = TimeUtil.formatData("MM月dd日 HH:mm", TimeUtil.dateToStamp(item.airtime) / 1000)
 
         holder.getView<TextView>(R.id.tv_tilte).text = item.title
-        // String concatenation renders a null introduction as the text "null" after the prefix.
-        holder.getView<TextView>(R.id.tv_subscribe_content).text = "预告介绍：" + item.noticeIntroduction
+        // A null introduction is shown as empty text after the prefix.
+        holder.getView<TextView>(R.id.tv_subscribe_content).text = "预告介绍：" + (item.noticeIntroduction ?: "")
         holder.getView<TextView>(R.id.tv_host_name).text = item.streamerName
     }
 }
