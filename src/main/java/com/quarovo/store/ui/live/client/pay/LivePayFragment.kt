@@ -163,6 +163,7 @@ class LivePayFragment : BottomDialogFragment() {
                 if (payWay == "2") {
                     val api: IWXAPI = App.getWXAPI()
                     if (!api.isWXAppInstalled) {
+                        TipsDialog.dismissDialog()
                         ToastUtils.show("未安装微信~")
                         return
                     }
@@ -188,6 +189,8 @@ class LivePayFragment : BottomDialogFragment() {
                                     }
 
                                     override fun onFailure(i: Int, o: Any?) {
+                                        TipsDialog.dismissDialog()
+                                        ToastUtils.show("支付结果查询失败~")
                                     }
                                 }, out_trade_no, payWay)
                         }
@@ -204,6 +207,8 @@ class LivePayFragment : BottomDialogFragment() {
             }
 
             override fun onFailure(i: Int, o: Any?) {
+                TipsDialog.dismissDialog()
+                ToastUtils.show("支付失败~")
             }
         }, mPayItem.vcpackageId, mPayItem.actualPaymentAmount,
             payWay)
