@@ -108,6 +108,7 @@ class LiveRechargeFragment : BottomDialogFragment() {
         ApiProvider.getInstance()._LiveApi.getRechargeListPOST_live(
             object : EasyListener {
                 override fun onSuccess(code: Int, info: Any?) {
+                    if (this@LiveRechargeFragment.view == null) return
                     var dataArr = ApiProvider.getDataArr(info)
                     // A single object instead of a list is wrapped into a one-element array
                     if (dataArr.length() == 0) {
@@ -115,9 +116,9 @@ class LiveRechargeFragment : BottomDialogFragment() {
                         dataArr = ESONArray(str)
                     }
                     val size = dataArr.length()
-                    // Item i fills layout slot i+1. The layout has six slots, so the list must
-                    // hold at most six entries or views[i] is out of range.
-                    for (i in 0 until size) {
+                    // Item i fills layout slot i+1. The layout has six slots, so entries past
+                    // the sixth are not shown.
+                    for (i in 0 until minOf(size, 6)) {
                         val datumObj: PayItem =
                             Gson().fromJson(dataArr.getArrayValue(i, ""), PayItem::class.java)
                         val views = arrayOf(
@@ -164,7 +165,8 @@ class LiveRechargeFragment : BottomDialogFragment() {
 
                 // Slot k reads payItems[k-1], so a slot can only be chosen once the list has
                 // loaded at least k entries.
-                mPayItem = payItems[0]
+                mPayItem = payItems.getOrNull(0)
+                if (mPayItem == null) return
                 val btnRecharge = requireView().findViewById<Button>(R.id.btn_recharge)
                 // The button shows the price of the chosen package, for example "充值6元" when
                 // actualPaymentAmount is "6".
@@ -178,7 +180,8 @@ class LiveRechargeFragment : BottomDialogFragment() {
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems[1]
+                mPayItem = payItems.getOrNull(1)
+                if (mPayItem == null) return
                 val btnRecharge = requireView().findViewById<Button>(R.id.btn_recharge)
                 btnRecharge.text = "充值" + mPayItem?.actualPaymentAmount + "元"
             }
@@ -190,7 +193,8 @@ class LiveRechargeFragment : BottomDialogFragment() {
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems[2]
+                mPayItem = payItems.getOrNull(2)
+                if (mPayItem == null) return
                 val btnRecharge = requireView().findViewById<Button>(R.id.btn_recharge)
                 btnRecharge.text = "充值" + mPayItem?.actualPaymentAmount + "元"
             }
@@ -202,7 +206,8 @@ class LiveRechargeFragment : BottomDialogFragment() {
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems[3]
+                mPayItem = payItems.getOrNull(3)
+                if (mPayItem == null) return
                 val btnRecharge = requireView().findViewById<Button>(R.id.btn_recharge)
                 btnRecharge.text = "充值" + mPayItem?.actualPaymentAmount + "元"
             }
@@ -214,7 +219,8 @@ class LiveRechargeFragment : BottomDialogFragment() {
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item1))
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item6))
 
-                mPayItem = payItems[4]
+                mPayItem = payItems.getOrNull(4)
+                if (mPayItem == null) return
                 val btnRecharge = requireView().findViewById<Button>(R.id.btn_recharge)
                 btnRecharge.text = "充值" + mPayItem?.actualPaymentAmount + "元"
             }
@@ -226,7 +232,8 @@ class LiveRechargeFragment : BottomDialogFragment() {
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item5))
                 unShowBorder(requireView().findViewById(R.id.l_live_recharge_item1))
 
-                mPayItem = payItems[5]
+                mPayItem = payItems.getOrNull(5)
+                if (mPayItem == null) return
                 val btnRecharge = requireView().findViewById<Button>(R.id.btn_recharge)
                 btnRecharge.text = "充值" + mPayItem?.actualPaymentAmount + "元"
             }
