@@ -30,7 +30,7 @@ class LiveRankingListActivity : BaseActivity() {
 
     companion object {
         // These live in the companion, so all instances share them and they outlast the screen.
-        // mType is not reset on open, so a new screen requests whichever type was last chosen.
+        // mType is reset in initView, so a new screen requests the session type shown by default.
         private var mStreamerId : String? = ""
         private var mType : String = "1"
 
@@ -73,6 +73,7 @@ class LiveRankingListActivity : BaseActivity() {
     override fun initView() {
         // The title bar is set up on the next handler message and the list 100 ms later, so the
         // list always starts loading after the title bar setup.
+        mType = "1"
         mHandler.post {
             initTitleBar()
         }
