@@ -40,7 +40,7 @@ public class RelationCommodityActivity extends BaseMVPActivity<RelationCommodity
 
     /**
      * Selected product ids as strings, shared by every instance of this screen. LinkedHashSet
-     * keeps them in selection order. This class only adds to it, always together with
+     * keeps them in selection order. This class adds to and removes from it, always together with
      * lstSelectedProds.
      */
     public static final HashSet<String> relationSet = new LinkedHashSet<>();
@@ -121,11 +121,15 @@ public class RelationCommodityActivity extends BaseMVPActivity<RelationCommodity
     }
 
     private void updateToolBarRightText() {
-        // Only adds entries. Ids already recorded are skipped so that repeated scans never
-        // duplicate lstSelectedProds.
+        // Adds checked entries and removes unchecked ones. Ids already recorded are skipped so that
+        // repeated scans never duplicate lstSelectedProds.
         for(SearchCommodity searchCommodity : adapter.getData()){
-            if(searchCommodity.getChecked()){
-                String id = String.valueOf(searchCommodity.getId());
+            String id = String.valueOf(searchCommodity.getId());
+            if(!searchCommodity.getChecked()){
+                if(relationSet.remove(id)){
+                    removeSelectedProd(id);
+                }
+            } else {
                 if(relationSet.contains(id)){
                     continue;
                 }
@@ -135,6 +139,14 @@ public class RelationCommodityActivity extends BaseMVPActivity<RelationCommodity
         }
         // With three ids recorded, the count placeholder in already_relation shows 3.
         mToolbar.setRightButtonText(String.format(getString(R.string.already_relation), relationSet.size()));
+    }
+
+    private void removeSelectedProd(String id) {
+        for (int i = lstSelectedProds.size() - 1; i >= 0; i--) {
+            if (id.equals(String.valueOf(lstSelectedProds.get(i).getId()))) {
+                lstSelectedProds.remove(i);
+            }
+        }
     }
 
     private void reload() {
