@@ -90,14 +90,14 @@ class LivePermissionsDialog(context: LiveCameraActivity) : CustomBaseDialog(cont
                     findViewById<ImageView>(R.id.iv_audio_permission).isSelected = this
                     findViewById<TextView>(R.id.tv_audio_permission).isSelected = this
                 }
-                // Read and write storage share the same views. The value applied last in this loop
-                // is the one shown.
-                Manifest.permission.READ_EXTERNAL_STORAGE -> permissions[permission]?.apply {
+                // Read and write storage share the same views. They show as granted only when both
+                // are granted.
+                Manifest.permission.READ_EXTERNAL_STORAGE -> (permissions[Manifest.permission.READ_EXTERNAL_STORAGE] == true && permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true).apply {
                     findViewById<View>(R.id.v_storage_permission_frame).isSelected = this
                     findViewById<ImageView>(R.id.iv_storage_permission).isSelected = this
                     findViewById<TextView>(R.id.tv_storage_permission).isSelected = this
                 }
-                Manifest.permission.WRITE_EXTERNAL_STORAGE -> permissions[permission]?.apply {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE -> (permissions[Manifest.permission.READ_EXTERNAL_STORAGE] == true && permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true).apply {
                     findViewById<View>(R.id.v_storage_permission_frame).isSelected = this
                     findViewById<ImageView>(R.id.iv_storage_permission).isSelected = this
                     findViewById<TextView>(R.id.tv_storage_permission).isSelected = this
