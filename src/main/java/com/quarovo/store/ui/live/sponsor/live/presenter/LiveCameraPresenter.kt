@@ -115,7 +115,7 @@ class LiveCameraPresenter : Contract.Presenter() {
     override fun clearLiveRoomCache() {
         // Any exception from the first call retries the delete with a null member id.
         try {
-            ApiProvider.getInstance()._LiveApi.delLiveProductsUsingPOST_live(null, LoginInfo.userInfo?.id.toString())
+            ApiProvider.getInstance()._LiveApi.delLiveProductsUsingPOST_live(null, LoginInfo.userInfo?.id?.toString())
         } catch (e: Exception) {
             ApiProvider.getInstance()._LiveApi.delLiveProductsUsingPOST_live(null, null)
         }
