@@ -28,7 +28,7 @@ class AudienceItemConverter(private val controller: ManageAudienceDialogListener
             override fun onClick(v: View?) {
                 // Reread at click time, because onSuccess flips the flag in data and the bound
                 // value would be stale after the first toggle.
-                val shouldForbidden = "1" == data.getJSONValue("forbidden", "1")
+                val shouldForbidden = "1" == data.getJSONValue("forbidden", "0")
                 controller.fragment.mPresenter.sender.configSpeak(
                         shouldForbidden,
                         userId,
