@@ -21,7 +21,8 @@ class GiftAnimationListener(private val fragment: LiveSponsorFragment, private v
      */
     override fun onAnimationEnd(animation: Animation) {
         App.HANDLER.postDelayed({
-            val animation = AnimationUtils.loadAnimation(fragment.activity, R.anim.gift_out)
+            val activity = fragment.activity ?: return@postDelayed
+            val animation = AnimationUtils.loadAnimation(activity, R.anim.gift_out)
             val view: View = v.getChildAt(0)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) { }
