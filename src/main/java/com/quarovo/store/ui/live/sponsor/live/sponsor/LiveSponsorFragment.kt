@@ -280,7 +280,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
         }
 
         // No purchase banner is queued once the host activity is destroyed.
-        if (activity?.isDestroyed!!) {
+        if (activity?.isDestroyed != false) {
             return
         }
 
