@@ -14,6 +14,7 @@ class SearchKeyListener(private val controller: ManageAudienceDialogListener,
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // Enter is consumed whether or not a search runs; other keys pass through.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event?.action == KeyEvent.ACTION_UP) return true
 
             // Untrimmed length: empty input restores the full list, while spaces alone still run a
             // search.
