@@ -32,11 +32,11 @@ class StartAnimListener(private val fragment: LiveSponsorFragment, private val t
                 )
                 tvAnim.element.animation.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
-                        // Removal waits 100 ms after audience_out ends. By then requireView throws
-                        // if the fragment has no view.
+                        // Removal waits 100 ms after audience_out ends. By then the fragment
+                        // may have no view.
                         App.HANDLER.postDelayed(object : Runnable {
                             override fun run() {
-                                val layout = fragment.requireView().findViewById<ConstraintLayout>(R.id.cl_buy_go)
+                                val layout = fragment.view?.findViewById<ConstraintLayout>(R.id.cl_buy_go)
                                 // If cl_buy_go is not found, nothing is removed.
                                 val viewGroup = layout as? ViewGroup
                                 viewGroup?.removeView(tvAnim.element)
