@@ -15,13 +15,13 @@ class UpdateRoomInfoTask(private val fragment: LiveSponsorFragment, private val 
     override fun run() {
         // The entrance animation runs only when the payload carries a sendUserNickName.
         if (!StringUtils.isEmptyT(data.getJSONValue("sendUserNickName", "") as String)) {
-            if (!fragment.activity?.isDestroyed!!) {
+            if (fragment.activity?.isDestroyed == false) {
                 App.HANDLER.post {
                     fragment.showAudienceComeInAnim(data)
                 }
             }
         }
-        val tvAudienceNum = fragment.requireView().findViewById<TextView>(R.id.tv_audience_num)
+        val tvAudienceNum = fragment.view?.findViewById<TextView>(R.id.tv_audience_num)
         // The value of "extra" is shown before 观看. When it is absent, it defaults to "1", giving
         // "1观看".
         tvAudienceNum?.text = String.format("%s观看", data.getJSONValue("extra", "1"))
