@@ -24,6 +24,9 @@ public class ExpandableTextView extends TextView {
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (getMaxLines() > 0) {
+            collapsedLines = getMaxLines();
+        }
         setOnClickListener(v -> {
             expanded = !expanded;
             show();
