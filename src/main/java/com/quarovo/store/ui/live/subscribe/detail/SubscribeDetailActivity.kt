@@ -26,7 +26,7 @@ class SubscribeDetailActivity : InternetActivity() {
 
 
   /**
-   * Every connect event sets up the toolbar again and adds a new fragment into root_frame.
+   * Every connect event sets up the toolbar again and adds the fragment into root_frame if it is not there yet.
    */
   override fun onNetworkConnected() {
     internetErrorView.visibility = View.GONE
@@ -60,9 +60,10 @@ class SubscribeDetailActivity : InternetActivity() {
   }
 
   private fun loadFragment() {
+    if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
     addFragment(
       supportFragmentManager,
-      SubscribeDetailFragment.newInstance(mLiveScheduledId) as Fragment,
+      SubscribeDetailFragment.newInstance(intent.getStringExtra(EXTRA_LIVE_SCHEDULED_ID) ?: mLiveScheduledId) as Fragment,
       R.id.root_frame
     )
   }
@@ -72,13 +73,16 @@ class SubscribeDetailActivity : InternetActivity() {
     // Set by getCallingIntent and read when the fragment is loaded
     private var mLiveScheduledId = "-1"
 
+    private const val EXTRA_LIVE_SCHEDULED_ID = "live_scheduled_id"
+
     /**
-     * The id is stored in the companion object, not in the Intent. Whichever call came last
-     * supplies the id for the next fragment load. It stays "-1" if this is never called.
+     * The id is stored in the Intent, so each activity loads the id it was started with.
+     * The companion value is only used when the Intent carries no id.
      */
     fun getCallingIntent(context: Context, liveScheduledId: String): Intent {
       mLiveScheduledId = liveScheduledId
       return Intent(context, SubscribeDetailActivity::class.java)
+        .putExtra(EXTRA_LIVE_SCHEDULED_ID, liveScheduledId)
     }
 
 

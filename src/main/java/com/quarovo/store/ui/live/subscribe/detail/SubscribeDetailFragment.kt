@@ -81,6 +81,7 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
         mHandler.post {
             initList()
         }
+        arguments?.getString("liveScheduledId")?.let { mLiveScheduledId = it }
         mPresenter.loadData(mLiveScheduledId)
     }
 
@@ -458,8 +459,8 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
         }
     }
 
-    // The id lives in the companion, not in the fragment arguments, so every instance reads
-    // whatever id the latest newInstance call stored; before any call it is "-1".
+    // The id lives in the companion and in the fragment arguments; each view creation copies the
+    // arguments' id into the companion, so a restored fragment reads its own id.
     companion object {
         var mLiveScheduledId = "-1"
         private var mProductsIdList = ""
@@ -467,7 +468,9 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
 
         fun newInstance(liveScheduledId: String): SubscribeDetailFragment {
             mLiveScheduledId = liveScheduledId
-            return SubscribeDetailFragment()
+            return SubscribeDetailFragment().apply {
+                arguments = Bundle().apply { putString("liveScheduledId", liveScheduledId) }
+            }
         }
     }
 
