@@ -49,7 +49,7 @@ class SubscribeMineActivity : InternetActivity() {
     }
 
     /**
-     * Each connect event adds a new SubscribeMineFragment instance to root_frame.
+     * A connect event adds a SubscribeMineFragment instance to root_frame when none is attached there.
      */
     override fun onNetworkConnected() {
 
@@ -57,7 +57,9 @@ class SubscribeMineActivity : InternetActivity() {
         llContent.visibility = View.VISIBLE
 
         initToolbar()
-        loadFragment()
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) == null) {
+            loadFragment()
+        }
 
     }
 
