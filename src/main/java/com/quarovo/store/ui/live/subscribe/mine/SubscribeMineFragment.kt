@@ -91,6 +91,7 @@ class SubscribeMineFragment : BaseMVPFragment<SubscribeMinePresenter>(), Contrac
     override fun onFragmentResume() {
         // Resume reloads only while isFirst is false.
         if (!isFirst) mPresenter.loadData()
+        isFirst = false
     }
 
     override fun onDestroyView() {
