@@ -67,10 +67,11 @@ class LoginAutoActivity:BaseMVPActivity<LoginAutoPresenter>(), Contract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lParamId = intent.getLongExtra("listener",-1L)
-        // -1 is the default when doLogin got no listener; only then is the stored listener left as
-        // it was.
+        // -1 is the default when doLogin got no listener; then the stored listener is cleared.
         if(lParamId != -1L){
             loginStateListener = getParams(lParamId) as ILoginStateListener
+        } else {
+            loginStateListener = null
         }
         setContentView(R.layout.activity_login_auto)
         if (Build.VERSION.SDK_INT >= 23) {
