@@ -143,6 +143,9 @@ public class MePresenter extends Contract.Presenter {
         ApiProvider.getInstance()._MallApi.myOrderUsingPOST_mall(new EasyListener() {
             @Override
             public void onSuccess(int code, Object data) {
+                if (mView == null) {
+                    return;
+                }
                 ESONObject dobj = ApiProvider.getDataObj(data);
                 // Any count missing from the response defaults to 0.
                 mView.updateOrderNumInfo(
