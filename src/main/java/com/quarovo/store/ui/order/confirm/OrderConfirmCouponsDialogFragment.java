@@ -175,7 +175,9 @@ public class OrderConfirmCouponsDialogFragment extends BottomDialogFragment {
                 OrderCouponsFragment usableCouponsFragment = OrderCouponsFragment.newInstance(orderCouponsResult.getUsableCoupons(), true, couponId, new OrderCouponsFragment.PriorityListener() {
                     @Override
                     public void setActivityText(Intent intent) {
-                        orderConfirmCouponsDialogListener.setIntent(intent);
+                        if (orderConfirmCouponsDialogListener != null) {
+                            orderConfirmCouponsDialogListener.setIntent(intent);
+                        }
                         dismiss();
 
                     }
@@ -183,7 +185,9 @@ public class OrderConfirmCouponsDialogFragment extends BottomDialogFragment {
                 OrderCouponsFragment unusableCouponsFragment = OrderCouponsFragment.newInstance(orderCouponsResult.getUnusableCoupons(), false, couponId,new OrderCouponsFragment.PriorityListener() {
                     @Override
                     public void setActivityText(Intent intent) {
-                        orderConfirmCouponsDialogListener.setIntent(intent);
+                        if (orderConfirmCouponsDialogListener != null) {
+                            orderConfirmCouponsDialogListener.setIntent(intent);
+                        }
                         dismiss();
                     }
                 });
@@ -216,6 +220,15 @@ public class OrderConfirmCouponsDialogFragment extends BottomDialogFragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        if (mDisposable != null) {
+            mDisposable.clear();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        orderConfirmCouponsDialogListener = null;
     }
 
     public interface OrderConfirmCouponsDialogListener{
