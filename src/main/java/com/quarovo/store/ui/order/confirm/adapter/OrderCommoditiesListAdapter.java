@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarovo.store.R;
@@ -87,7 +89,7 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 			ProductSimpleList.OrderCommodity commodity = (ProductSimpleList.OrderCommodity) mOrderCommodities.get(position);
 			RequestOptions options = new RequestOptions()
 					.centerCrop();
-			options = RequestOptions.bitmapTransform(new RoundedCorners(UnitConverseUtils.dp2px(3.0F)));
+			options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(UnitConverseUtils.dp2px(3.0F))));
 			ImageUtils.loadImage(viewHolder.itemView.getContext(),
 					viewHolder.mIvGoodsThumb,
 					commodity.getPic(),
@@ -113,6 +115,8 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 						subtitle += (String) new ESONArray(attributesArray.getArrayValue(i, new ESONObject()).getJSONValue("attributeValue", "")).getArrayValue(0, "");
 					}
 					viewHolder.mTvSubtitle.setText(subtitle);
+				} else {
+					viewHolder.mTvSubtitle.setText("");
 				}
 			} catch (Exception e) {
 				// Bad attribute JSON is only logged. The subtitle is left as it was and the rest
@@ -130,7 +134,11 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 					(ProductSimpleList.OrderCommodityTitle) mOrderCommodities.get(position);
 			titleHolder.mTitle.setText(title.getTitle());
 		} else if (holder instanceof FooterHolder) {
-			((FooterHolder) holder).mOrderRemark.addTextChangedListener(new TextWatcher() {
+			FooterHolder footerHolder = (FooterHolder) holder;
+			if (footerHolder.mWatcher != null) {
+				footerHolder.mOrderRemark.removeTextChangedListener(footerHolder.mWatcher);
+			}
+			footerHolder.mWatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +157,8 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 					mRemarks.put(footer, s.toString());
 
 				}
-			});
+			};
+			footerHolder.mOrderRemark.addTextChangedListener(footerHolder.mWatcher);
 		}
 	}
 
@@ -198,6 +207,7 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 	static class FooterHolder extends RecyclerView.ViewHolder {
 		@BindView(R.id.et_commodity_info_send)
 		EasyEditText mOrderRemark;
+		TextWatcher  mWatcher;
 
 		public FooterHolder(View itemView) {
 			super(itemView);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarovo.base.util.DensityUtils;
@@ -129,7 +130,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       viewHolder.mName.setText(info.getName());
       viewHolder.mQuantity.setText("x" + info.getQuantity());
       RequestOptions options = new RequestOptions().centerCrop();
-      RequestOptions roundedCorners = RequestOptions.bitmapTransform(new RoundedCorners(UnitConverseUtils.dp2px(3f)));
+      RequestOptions roundedCorners = options.transform(new CenterCrop(), new RoundedCorners(UnitConverseUtils.dp2px(3f)));
       ImageUtils.loadImage(viewHolder.itemView.getContext(), viewHolder.mThumb, info.getPic(), roundedCorners, R.drawable.default_img_bg, R.drawable.default_img_bg);
     }
   }
