@@ -224,6 +224,8 @@ public class OrderConfirmPresenter extends Contract.Presenter {
                 String orderPrice = data.getJSONValue("orderPrice", "");
                 final String totalPrice = couponId == -1 || couponPrice == null
                         ? orderPrice
+                        : Double.parseDouble(orderPrice) < Double.parseDouble(couponPrice)
+                        ? "0"
                         : new Money(orderPrice).sub(new Money(couponPrice)).toString();
 
                 List<ProductSimpleList.OrderCommodity> orderCommodityList = new ArrayList<>();
