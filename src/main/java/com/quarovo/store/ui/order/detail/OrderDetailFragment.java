@@ -186,8 +186,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
     private TimerHandler mTimerHandler;
     /**
      * Static, so it holds the type from the most recent newInstance call and is shared by every
-     * instance. setOrderData reads this value, while the load request uses the per-instance type
-     * from the arguments.
+     * instance. setOrderData and the load request use the per-instance type from the arguments.
      */
     private static int mType = -1;
     private int type;
@@ -203,7 +202,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
         bundle.putLong(EXTRA_ORDER_ID, id);
         bundle.putInt(EXTRA_TYPE, type);
         fragment.setArguments(bundle);
-        // Besides the arguments, this also writes the shared static type read by setOrderData.
+        // Besides the arguments, this also writes the shared static type.
         mType = type;
         return fragment;
     }
@@ -342,7 +341,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
     public void setOrderData(OrderDetail orderDetail) {
         // For type 2 the displayed and copied order number becomes the first merchant's number.
         // Like every get(0) below, this requires at least one merchant entry.
-        if (mType == 2) {
+        if (type == 2) {
             orderDetail.setOrderNo(orderDetail.getmOrderMerchantDetailVos().get(0).getMerchantOrderNo());
         }
         String note = "";
@@ -352,6 +351,10 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
         String mOrderStatusDesText = "";
         // Status codes 0 to 5 are handled. Any other value skips every branch and leaves the
         // status and button texts empty.
+        if (mTimerHandler != null) {
+            mTimerHandler.cancelTask();
+            mTimerHandler = null;
+        }
         switch (orderDetail.getStatus()) {
 
             //已提交：待付款
@@ -430,7 +433,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
                 //确认收货
                 mBtRight.setOnClickListener(v -> {
                     // Appending "" turns the merchant order id into the String the dialog expects.
-                    receiveConfirm(orderDetail.getmOrderMerchantDetailVos().get(0).getMerchantOrderId() + "", orderDetail.getId(), mType);
+                    receiveConfirm(orderDetail.getmOrderMerchantDetailVos().get(0).getMerchantOrderId() + "", orderDetail.getId(), type);
                 });
                 {
                     mOrderAfter.setText("查看物流");
