@@ -169,6 +169,9 @@ public class OrderDetailPresenter extends Contract.Presenter {
         ApiProvider.getInstance()._MallApi.orderRefundOnlyApplyPOST_mall(new EasyListener() {
             @Override
             public void onSuccess(int code, Object data) {
+                if (mView == null) {
+                    return;
+                }
                 mView.rebateStatus(true);
             }
         },orderId,type+"");
