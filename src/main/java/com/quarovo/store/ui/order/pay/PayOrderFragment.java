@@ -117,6 +117,10 @@ public class PayOrderFragment extends BaseMVPFragment<PayOrderPresenter>
 
   @Override
   public void onDestroyView() {
+    if (mTimerHandler != null) {
+      mTimerHandler.cancelTask();
+      mTimerHandler.removeCallbacksAndMessages(null);
+    }
     super.onDestroyView();
     unbinder.unbind();
   }
