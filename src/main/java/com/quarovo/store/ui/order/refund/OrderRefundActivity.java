@@ -124,6 +124,10 @@ public class OrderRefundActivity extends BaseMVPActivity<Contract.Presenter> imp
 
     @Override
     public void initData() {
+        if (mOrderMerchantDetailVos == null || mAddressInfo == null) {
+            finish();
+            return;
+        }
         // An empty value shows as empty text. A null value throws at equals, as in the lines
         // below.
         tvSalesReturnTitle.setText(mOrderMerchantDetailVos.getWarehouse().equals("")?"":mOrderMerchantDetailVos.getWarehouse());
