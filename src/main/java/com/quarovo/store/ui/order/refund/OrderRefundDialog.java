@@ -97,7 +97,7 @@ public class OrderRefundDialog extends BottomDialogFragment {
     private void init() {
         // An empty list leaves the group empty. Nothing can then be checked, and confirm only ever
         // shows the toast.
-        for (int i = 0; i < refundReasons.size(); i++) {
+        for (int i = 0; refundReasons != null && i < refundReasons.size(); i++) {
             RadioButton rb = new RadioButton(getActivity());
             // The view id is the reason id cast to int, which lets the checked id map back to a
             // reason. Ids must be distinct and fit in an int.
@@ -153,7 +153,9 @@ public class OrderRefundDialog extends BottomDialogFragment {
                     ToastUtils.show("请选择退款原因");
                     return;
                 }
-                orderRefundLisenter.addCause(reason, causeId);
+                if (orderRefundLisenter != null) {
+                    orderRefundLisenter.addCause(reason, causeId);
+                }
                 dismiss();
                 break;
         }
