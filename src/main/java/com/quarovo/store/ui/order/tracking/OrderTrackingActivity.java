@@ -62,7 +62,7 @@ public class OrderTrackingActivity extends InternetActivity {
         // A missing extra reads as -1. Both a missing intent and a missing id leave the content
         // area empty.
         long orderId = getIntent().getLongExtra(EXTRA_ORDER_ID, -1L);
-        if (orderId == -1L) {
+        if (orderId == -1L || getSupportFragmentManager().findFragmentById(R.id.root_frame) != null) {
             return;
         }
         loadFragment(orderId);
