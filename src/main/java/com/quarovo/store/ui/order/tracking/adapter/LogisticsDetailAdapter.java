@@ -53,8 +53,8 @@ public class LogisticsDetailAdapter extends BaseQuickAdapter<LogisticsInfo.Logis
         View viewLine = helper.getView(R.id.view_line);
         int adapterPosition = helper.getAdapterPosition();
 
-        // Only rows 0 and 1 are styled here. Row 0 shows the dashed line and receive flag and
-        // hides the solid line. Row 1 is bold with the solid line.
+        // Row 0 shows the dashed line and receive flag and hides the solid line. Row 1 is bold
+        // with the solid line. Other rows are reset to normal text with the solid line.
         switch (adapterPosition) {
             case 0:
                 viewLine.setVisibility(View.GONE);
@@ -67,6 +67,13 @@ public class LogisticsDetailAdapter extends BaseQuickAdapter<LogisticsInfo.Logis
                 TextView tvLogisticsDes = helper.getView(R.id.tv_logistics_des);
                 tvLogisticsDes.setTextColor(getContext().getResources().getColor(R.color.text_black1));
                 tvLogisticsDes.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));// 字体加粗
+                viewLine.setVisibility(View.VISIBLE);
+                helper.getView(R.id.view_imaginary_line).setVisibility(View.GONE);
+                helper.getView(R.id.rv_receive_flag).setVisibility(View.GONE);
+                break;
+            default:
+                TextView tvItemDes = helper.getView(R.id.tv_logistics_des);
+                tvItemDes.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 viewLine.setVisibility(View.VISIBLE);
                 helper.getView(R.id.view_imaginary_line).setVisibility(View.GONE);
                 helper.getView(R.id.rv_receive_flag).setVisibility(View.GONE);
