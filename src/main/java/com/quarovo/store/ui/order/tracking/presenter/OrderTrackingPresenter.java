@@ -106,5 +106,7 @@ public class OrderTrackingPresenter extends Contract.Presenter {
         mOnigiriDataSource.getOnigiriOrderLogistics(orderId).observeOn(
                 AndroidSchedulers.mainThread()
         ).subscribe(apiObserver);
+
+        mDisposable.add(apiObserver);
     }
 }
