@@ -110,7 +110,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
         // manual paging and looping are all turned off.
         boolean multiplePics = (pics != null ? pics.size() : 1) > 1;
         TextView pageLabel = (TextView) _$_findCachedViewById(R.id.tv_page_label);
-        pageLabel.setText("1/" + (pics != null ? Integer.valueOf(pics.size()) : null));
+        pageLabel.setText("1/" + (pics != null ? pics.size() : 1));
         // each banner page gets its own holder, loading the original picture
         ConvenientBanner banner = commodityBanner.setPages(new CBViewHolderCreator() {
             @Override
@@ -164,6 +164,10 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
     }
     
     public final void showBottomDialog() {
+        // Until the detail data arrives there is no product to exchange.
+        if (coinProductId == -1L) {
+            return;
+        }
         // A null picture is passed to the dialog as an empty string.
         OnigiriCommodityBottomDialogFragment dialog = OnigiriCommodityBottomDialogFragment.Companion.newInstance(pic == null ? "" : pic, goldCoinPrice);
         dialog.setOnConfirmListener(new OnigiriCommodityBottomDialogFragment.OnConfirmListener() {
