@@ -34,8 +34,8 @@ class PointsDetailListActivity : InternetActivity() {
     }
 
     /**
-     * Each call sets up the toolbar again and calls addFragment again with a new fragment
-     * instance.
+     * Each call sets up the toolbar again and calls addFragment with a new fragment
+     * instance when the container holds none yet.
      */
     override fun onNetworkConnected() {
         llContent.visibility = View.VISIBLE
@@ -62,6 +62,7 @@ class PointsDetailListActivity : InternetActivity() {
     }
 
     private fun loadFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
         addFragment(
             supportFragmentManager,
             PointsDetailListFragment.newInstance(),
