@@ -23,9 +23,9 @@ public final class PointsDetailListActivity_ViewBinding implements Unbinder {
     public PointsDetailListActivity_ViewBinding(PointsDetailListActivity target, View source) {
         this.target = target;
 
-        // The toolbar is found by a literal id rather than an R.id constant. It matches only while
-        // the resource table assigns that value.
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131297790, "field 'toolbar'", Toolbar.class);
+        // The toolbar is found by its R.id constant, so it follows whatever value the resource
+        // table assigns.
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
         target.internetErrorView = Utils.findRequiredView(source, R.id.internet_error, "field 'internetErrorView'");
     }
