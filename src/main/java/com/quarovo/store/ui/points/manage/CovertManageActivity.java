@@ -138,8 +138,10 @@ public final class CovertManageActivity extends InternetActivity {
             Intrinsics.throwUninitializedPropertyAccessException("internetErrorView");
         }
         view.setVisibility(8);
-        initToolbar();
-        initTabLayout();
+        if (getViewPager().getAdapter() == null) {
+            initToolbar();
+            initTabLayout();
+        }
     }
 
     private final void initToolbar() {
