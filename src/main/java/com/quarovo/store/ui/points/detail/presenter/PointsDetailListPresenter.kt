@@ -28,12 +28,15 @@ class PointsDetailListPresenter : Contract.Presenter() {
     }
 
     override fun refreshPointsDetail() {
+        val previousPage = currentPage
         currentPage = 1
         loadPointsDetailData({ result ->
             totalPage = result?.totalPage ?: 1
             mView?.finishRefresh(true)
             mView?.setData(result?.pageData ?: ArrayList())
         }, { _ ->
+            // the old list stays on screen, so paging goes on from where it was
+            currentPage = previousPage
             mView?.finishRefresh(false)
         })
     }

@@ -22,12 +22,15 @@ class CovertRecordPresenter : Contract.CovertPresenter() {
     }
 
     override fun refresh() {
+        val previousPage = currentPage
         currentPage = 1
         loadOrders({ list ->
             mView?.finishRefresh(true)
             mView?.addData(list)
             if (list.size < PAGE_SIZE) mView?.loadMoreEnd()
         }, {
+            // the old list stays on screen, so paging goes on from where it was
+            currentPage = previousPage
             mView?.finishRefresh(false)
         })
     }

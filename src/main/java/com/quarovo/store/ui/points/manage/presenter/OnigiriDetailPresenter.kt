@@ -24,6 +24,7 @@ class OnigiriDetailPresenter : Contract.DetailPresenter() {
 
     override fun refreshOnigiriDetail() {
         // A refresh always restarts from page 1 before the request is sent.
+        val previousPage = currentPage
         currentPage = 1;
         loadOnigiriDetailData({ temp ->
             temp ?: return@loadOnigiriDetailData
@@ -31,6 +32,8 @@ class OnigiriDetailPresenter : Contract.DetailPresenter() {
             mView?.onRefreshComplete()
             mView?.setData(temp.pageData)
         }, {
+            // The old list stays on screen, so keep paging from where it was.
+            currentPage = previousPage
             mView?.onRefreshFail()
         })
     }
