@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
+import com.quarovo.store.ui.address.edit.AddressEditActivity;
 import com.quarovo.store.ui.points.OnigiriStoreFragment;
 import com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailActivity;
 import com.quarovo.store.ui.points.manage.CovertManageActivity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +109,20 @@ public class OnigiriStoreTest {
         RecyclerView orders = m.findViewById(R.id.rv_order_list);
         Backend.awaitTicking(() -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size() == 1);
         assertEquals("不锈钢保温杯", ((TextView) PointsWorld.row(orders, 0).findViewById(R.id.tv_commodity_name)).getText().toString());
+    }
+
+    @Test
+    public void anExchangeWithoutAnAddressAsksForOne() {
+        PointsWorld w = new PointsWorld();
+        w.server.points().earn(w.me.id, 600, "测试");
+        w.server.points().copperToGold(w.me.id, 6);
+        ConfirmOnigiriOrderActivity c = Robolectric.buildActivity(ConfirmOnigiriOrderActivity.class,
+                ConfirmOnigiriOrderActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 601L, 1)).setup().get();
+        await(() -> "5团子".equals(text(c, R.id.tv_need_pay)));
+        click(c.findViewById(R.id.bt_covert_now));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(AddressEditActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, w.server.points().goldOrders(w.me.id, 1, 10).size());
     }
 
     @Test

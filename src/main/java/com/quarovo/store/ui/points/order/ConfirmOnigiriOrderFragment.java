@@ -589,7 +589,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
                 }
 
                 if(addressId == null) {
-                    Intrinsics.throwNpe();
+                    ((CustomDialog)dialogRef.element).dismiss();
+                    ConfirmOnigiriOrderFragment.this.startActivityForResult(AddressEditActivity.getCallingIntent((Context)ConfirmOnigiriOrderFragment.this.getActivity()), 10087);
+                    return;
                 }
 
                 // productId and quantity are read when the user confirms, not when the dialog
