@@ -50,9 +50,13 @@ class AfterSaleActivity : InternetActivity() {
     @BindView(R.id.view_pager)
     lateinit var viewPager: ViewPager
 
+    private var contentInitialized = false
+
     override fun onNetworkConnected() {
         llContent.visibility = View.VISIBLE
         internetErrorView.visibility = View.GONE
+        if (contentInitialized) return
+        contentInitialized = true
         initToolbar()
         initViewPage()
         val intent = intent
