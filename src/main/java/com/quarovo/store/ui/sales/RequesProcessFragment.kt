@@ -78,8 +78,8 @@ class RequesProcessFragment:BaseMVPFragment<RequestProcessPresenter>(),ProcessCo
         afterSalesProcessAdapter?.addChildClickViewIds(R.id.btn_process_return)
         rvRequestList.adapter = afterSalesProcessAdapter
         afterSalesProcessAdapter?.setOnItemChildClickListener { adapter, _, position ->
-            val data = (adapter.data[position] as AfterSalesResult).refundProductVos?.get(0)
-            mPresenter.loadStatus(data!!)
+            val data = (adapter.data[position] as AfterSalesResult).refundProductVos?.firstOrNull() ?: return@setOnItemChildClickListener
+            mPresenter.loadStatus(data)
         }
     }
 

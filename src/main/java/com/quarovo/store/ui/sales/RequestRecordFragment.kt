@@ -85,10 +85,10 @@ class RequestRecordFragment : BaseMVPFragment<RequestRecordPresenter>(), RecordC
 
         afterSalesRecordAdapter?.setOnItemChildClickListener { adapter, _, position ->
             val info = adapter.data[position] as AfterSalesResult
-            // Only the first refund product of the tapped record is passed on. A null list fails
-            // at the !!, and an empty list throws on get(0).
-            val result = info.refundProductVos?.get(0)
-            mPresenter.loadStatus(result!!)
+            // Only the first refund product of the tapped record is passed on. A null or empty
+            // list makes the tap do nothing.
+            val result = info.refundProductVos?.firstOrNull() ?: return@setOnItemChildClickListener
+            mPresenter.loadStatus(result)
 
         }
     }

@@ -25,9 +25,8 @@ class AfterSalesProcessAdapter : BaseQuickAdapter<AfterSalesResult, BaseViewHold
     override fun convert(helper: BaseViewHolder, item: AfterSalesResult) {
 
         val options = RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(3f).toInt()))
-        // Only the first product is shown. An empty list throws here, and a null list leaves info
-        // null.
-        val info: SaleCommdityInfo? = item.refundProductVos?.get(0)
+        // Only the first product is shown. A null or empty list leaves info null.
+        val info: SaleCommdityInfo? = item.refundProductVos?.firstOrNull()
         ImageUtils.loadImage(context, helper.getView(R.id.iv_commodity_thumb), info?.productPic, options, R.drawable.default_img_bg, R.drawable.default_img_bg)
         helper.setText(R.id.tv_applay_no, item.warehouse)
                 .setText(R.id.tv_commodity_name, info?.productName)

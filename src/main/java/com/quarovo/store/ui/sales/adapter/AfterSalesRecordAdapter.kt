@@ -23,9 +23,8 @@ class AfterSalesRecordAdapter : BaseQuickAdapter<AfterSalesResult, BaseViewHolde
     override fun convert(helper: BaseViewHolder, item: AfterSalesResult) {
 
         val options = RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(3f).toInt()))
-        // Only the first product is shown. An empty list throws here, and a null list leaves info
-        // null.
-        val info: SaleCommdityInfo? = item.refundProductVos?.get(0)
+        // Only the first product is shown. A null or empty list leaves info null.
+        val info: SaleCommdityInfo? = item.refundProductVos?.firstOrNull()
         ImageUtils.loadImage(context, helper.getView(R.id.iv_commodity_thumb), info?.productPic, options, R.drawable.default_img_bg, R.drawable.default_img_bg)
         // With null info the quantity line reads "申请数量:null".
         helper.setText(R.id.tv_applay_no, item.warehouse)
