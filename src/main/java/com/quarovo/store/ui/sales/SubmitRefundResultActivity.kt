@@ -25,14 +25,14 @@ class SubmitRefundResultActivity : BaseActivity() {
     companion object {
 
         /**
-         * Holds the id for the next screen opened. It is kept here rather than in the intent, so
-         * getCallingIntent must run before start, and the latest call wins.
+         * Holds the id for the screen, and the latest call wins. It is also put in the intent and
+         * read back in onCreate, so a screen recreated after its process was killed keeps its id.
          */
         private var mRefundApplayId: Long? = -1
 
         fun getCallingIntent(context: Context, refundApplayId: Long): Intent {
             mRefundApplayId = refundApplayId
-            return Intent(context, SubmitRefundResultActivity::class.java)
+            return Intent(context, SubmitRefundResultActivity::class.java).putExtra("refundApplayId", refundApplayId)
         }
     }
 
@@ -42,6 +42,7 @@ class SubmitRefundResultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.hasExtra("refundApplayId")) mRefundApplayId = intent.getLongExtra("refundApplayId", -1)
         changeNotificationUI()
         setStatusBarColor(resources.getColor(R.color.white))
         setContentView(R.layout.activity_submit_refund_result)
