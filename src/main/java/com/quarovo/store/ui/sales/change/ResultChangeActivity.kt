@@ -35,7 +35,7 @@ class ResultChangeActivity : BaseActivity() {
         initToolbar()
 
         // mData is only set through getCallingIntent, so without it no fragment is added.
-        if (mData != null) {
+        if (savedInstanceState == null && mData != null) {
             loadFragment(mData!!)
         }
     }
