@@ -371,7 +371,7 @@ class ResultChangeFragment : BaseMVPFragment<ResultChangePresenter>(), Contract.
             }
 
         }
-        val orderRefundDialog = OrderRefundDialog.newInstance(orderRefundLisenter, refundReason, mData?.type!!.toString())
+        val orderRefundDialog = OrderRefundDialog.newInstance(orderRefundLisenter, refundReason, mData?.type.toString())
         // The listener stores the chosen reason id and its text, replacing the preselected reason.
         orderRefundDialog.show(childFragmentManager,"")
     }
