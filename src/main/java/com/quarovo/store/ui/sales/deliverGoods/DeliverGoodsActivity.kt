@@ -48,8 +48,9 @@ class DeliverGoodsActivity : BaseMVPActivity<Contract.Presenter>(),
 
         fun getCallingIntent(context: Context, refundApplyId: Long): Intent {
             val intent = Intent(context, DeliverGoodsActivity::class.java)
-            // The id is stored in the companion, not as an intent extra. Call this right before
-            // launching, because a later call overwrites the id for any open instance.
+            // The id is stored in the companion and as an intent extra. onCreate reads it back
+            // from the intent, so a recreated screen keeps its own id.
+            intent.putExtra("refundApplyId", refundApplyId)
             mRefundApplyId = refundApplyId
             return intent
         }
@@ -122,6 +123,8 @@ class DeliverGoodsActivity : BaseMVPActivity<Contract.Presenter>(),
         mPresenter = DeliverGoodsPresenter().apply {
             setView(this@DeliverGoodsActivity)
         }
+        mRefundApplyId = intent.getLongExtra("refundApplyId", mRefundApplyId ?: -1L)
+        mData = null
 
         // With the -1 placeholder nothing is loaded, so the fields stay empty.
         if (mRefundApplyId != null && mRefundApplyId == -1L) {

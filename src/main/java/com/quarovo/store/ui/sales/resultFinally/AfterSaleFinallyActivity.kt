@@ -35,19 +35,19 @@ class AfterSaleFinallyActivity : BaseMVPActivity<Contract.Presenter>(), Contract
     companion object {
 
         /**
-         * Held in the companion object rather than passed as an Intent extra. Every instance of
-         * this screen reads whichever id the latest getCallingIntent call stored. -1 marks that no
-         * id has been supplied.
+         * Held in the companion object and also passed as an Intent extra. onCreate reads it back
+         * from the Intent, so a recreated screen keeps its own id. -1 marks that no id has been
+         * supplied.
          */
         private var mRefundApplyId: Long? = -1L
 
         /**
-         * Stores the id in the shared field as a side effect. The returned Intent itself carries
-         * no id.
+         * Stores the id in the shared field and as the "refundApplyId" extra of the returned
+         * Intent.
          */
         fun getCallingIntent(context: Context, refundApplyId: Long): Intent {
             mRefundApplyId = refundApplyId
-            return Intent(context, AfterSaleFinallyActivity::class.java)
+            return Intent(context, AfterSaleFinallyActivity::class.java).putExtra("refundApplyId", refundApplyId)
         }
     }
 
@@ -137,6 +137,7 @@ class AfterSaleFinallyActivity : BaseMVPActivity<Contract.Presenter>(), Contract
         // The view is attached before the first getData call so the presenter has a view in place
         // when loading starts.
         mPresenter.setView(this)
+        mRefundApplyId = intent.getLongExtra("refundApplyId", mRefundApplyId ?: -1L)
         // Only the -1 marker skips loading, and the screen then keeps the bare layout. A null id
         // passes this check and reaches the !! below, which throws.
         if (mRefundApplyId != null && mRefundApplyId == -1L) {
