@@ -87,6 +87,13 @@ class AfterSaleDetailFragment : BaseMVPFragment<AfterSaleDetailPresenter?>(), Co
 
     var unbinder: Unbinder? = null
 
+    /**
+     * Held per instance of this fragment. onViewCreated sets the id and setStatus1 replaces the
+     * timer.
+     */
+    private var timeCountUtil: TimeCountUtil? = null
+    private var refundApplyId: Long = -1
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The base class inflates getLayoutId(). The view is assumed non-null so ButterKnife can
         // bind to it.
@@ -128,6 +135,7 @@ class AfterSaleDetailFragment : BaseMVPFragment<AfterSaleDetailPresenter?>(), Co
         // text the timer shows when it runs out. A null countdown throws.
         if (data.countdown!! > 1000) {
             val time = data.countdown!!.toLong()
+            timeCountUtil?.cancel()
             timeCountUtil = TimeCountUtil(activity, time, 1000, tvDetailTime, 2, "")
             timeCountUtil!!.setOverTime(object : TimeCountUtil.OverTime {
                 override fun overTiem() {
@@ -234,12 +242,6 @@ class AfterSaleDetailFragment : BaseMVPFragment<AfterSaleDetailPresenter?>(), Co
          */
         private const val EXTRA_REFUND_APPLY_ID = "RefundApplayId"
 
-        /**
-         * Kept in the companion object, so every instance of this fragment shares one timer and
-         * one id. Each onViewCreated and setStatus1 overwrites them.
-         */
-        private var timeCountUtil: TimeCountUtil? = null
-        private var refundApplyId: Long = -1
         fun newInstance(refundApplyId: Long): AfterSaleDetailFragment {
             val fragment = AfterSaleDetailFragment()
             val bundle = Bundle()
