@@ -221,6 +221,11 @@ public class AfterSalesTest {
         Shopper.await(send::isFinishing);
         assertEquals(SalesState.REFUNDING, apply.status);
         assertEquals("SF123", apply.customerReturnExpressNo);
+        // its progress shows the courier the goods went back with
+        AfterSaleProgressActivity progress = Robolectric.buildActivity(AfterSaleProgressActivity.class,
+                shadowOf(send).getNextStartedActivity()).setup().get();
+        Shopper.await(() -> "SF123".equals(text(progress, R.id.tv_sale_progress_customerReturnExpressNo)));
+        assertEquals("顺丰", text(progress, R.id.tv_sale_progress_customerReturnExpressCompanyName));
 
         SalesState.Apply other = agreedReturn(me, 43);
         DeliverGoodsActivity revoke = deliver(other);

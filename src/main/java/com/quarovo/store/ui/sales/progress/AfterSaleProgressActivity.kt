@@ -106,6 +106,8 @@ class AfterSaleProgressActivity : BaseMVPActivity<Contract.Presenter>(), Contrac
          */
         private var mRefundApplyId: Long? = -1L
 
+        private const val KEY_REFUND_APPLY_ID = "refundApplyId"
+
         /**
          * The returned Intent carries no extras; the id reaches onCreate only through the
          * companion field.
@@ -132,10 +134,18 @@ class AfterSaleProgressActivity : BaseMVPActivity<Contract.Presenter>(), Contrac
         // after super.onCreate.
         mPresenter = AfterSaleProgressPresenter()
         mPresenter.setView(this)
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_REFUND_APPLY_ID)) {
+            mRefundApplyId = savedInstanceState.getLong(KEY_REFUND_APPLY_ID)
+        }
         // The fetch is skipped while the id still holds the -1 default.
         if (mRefundApplyId == null || mRefundApplyId != -1L) {
             mPresenter.getData(mRefundApplyId!!)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_REFUND_APPLY_ID, mRefundApplyId ?: -1L)
     }
 
     override fun initView() {
@@ -241,11 +251,10 @@ class AfterSaleProgressActivity : BaseMVPActivity<Contract.Presenter>(), Contrac
                         clSaleProgress05.visibility = View.VISIBLE
 
 
-                        // The number comes from the customer's return, but the company name comes
-                        // from the merchant's return.
+                        // The number and the company name both come from the customer's return.
                         tvSaleProgressCustomerReturnExpressNo.text = progress.customerReturnExpressNo
                         tvSaleProgressCustomerReturnExpressCompanyName.text =
-                            progress.merchantReturnExpressCompanyName
+                            progress.customerReturnExpressCompanyName
 
 
                         ivSaleProgressCopy.setOnClickListener(object : View.OnClickListener {
