@@ -69,18 +69,21 @@ public class AfterSaleResultActivity extends BaseMVPActivity<Contrant.Presenter>
     Button btnRepeal;
 
     /**
-     * The id lives in a static, not in the Intent. The last getCallingIntent call sets it for
-     * every instance, and -1 means no id was given.
+     * The last getCallingIntent call sets this static. Each screen reads its own id from its
+     * Intent into mApplyId, and -1 means no id was given.
      */
     private static Long mRefundApplyId = Long.valueOf(-1);
+    private static final String EXTRA_REFUND_APPLY_ID = "refund_apply_id";
+    private Long mApplyId = Long.valueOf(-1);
     private RefundStatus4 mData = null;
     private TimeCountUtil timeCountUtil = null;
 
     public static Intent getCallingIntent(Context context, Long id) {
         Intent intent = new Intent(context, AfterSaleResultActivity.class);
-        // The id is not put into the Intent; onCreate reads this field. A null id makes
+        // The id is put into the Intent; onCreate reads it from there. A null id makes
         // longValue() in onCreate throw.
         mRefundApplyId = id;
+        intent.putExtra(EXTRA_REFUND_APPLY_ID, id);
         return intent;
     }
 
@@ -96,9 +99,12 @@ public class AfterSaleResultActivity extends BaseMVPActivity<Contrant.Presenter>
         // setView runs before loadStatus so the loaded result has a view to reach.
         mPresenter = new AfterSaleResultPresenter();
         mPresenter.setView(this);
+        if (getIntent().hasExtra(EXTRA_REFUND_APPLY_ID)) {
+            mApplyId = (Long) getIntent().getSerializableExtra(EXTRA_REFUND_APPLY_ID);
+        }
         // With no id nothing is loaded, and the bound views keep their layout defaults.
-        if (mRefundApplyId.longValue() != -1L) {
-            mPresenter.loadStatus(mRefundApplyId);
+        if (mApplyId.longValue() != -1L) {
+            mPresenter.loadStatus(mApplyId);
         }
     }
 
@@ -266,8 +272,8 @@ public class AfterSaleResultActivity extends BaseMVPActivity<Contrant.Presenter>
                 startActivity(ResultChangeActivity.Companion.getCallingIntent(this, mData));
                 break;
             case R.id.btn_repeal:
-                // Passes the static id, which is -1 if none was supplied.
-                cancelApply(mRefundApplyId);
+                // Passes this screen's id, which is -1 if none was supplied.
+                cancelApply(mApplyId);
                 break;
             default:
                 break;
