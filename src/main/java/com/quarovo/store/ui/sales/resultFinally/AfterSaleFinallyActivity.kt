@@ -295,6 +295,7 @@ class AfterSaleFinallyActivity : BaseMVPActivity<Contract.Presenter>(), Contract
                         ivFinallyStauts.visibility = View.VISIBLE
                         tvFinallyStautsFlag2.visibility = View.GONE
                         tvFinallyStautsFlag.text = "退款金额已退回至原支付渠道"
+                        tvFinallyStautsDes.visibility = View.VISIBLE
                         tvFinallyStautsDes.text = "亲爱的客户，很抱歉您的商品出现这样的问题，售后已处理完成， 感谢您对优选小铺的支持。"
                         tvFinallyStautsDes2.visibility = View.GONE
                         tvFinallyDetailPriceFalg.visibility = View.GONE
