@@ -105,8 +105,13 @@ public class SelectSalesActivity extends BaseMVPActivity<Contract.Presenter> imp
         setTitleBarColor("#FFFFFF");
         setRightImageDrawable(R.drawable.ic_sales_custom);
         // Chat opens only after the login step completes, using the item's getKf() value.
-        imgTitleRight.setOnClickListener(view ->  LoginAutoActivity.doLogin(() ->
-                ChatDetailActivity.startActivity(SelectSalesActivity.mSaleCommdityInfo.getKf())));
+        imgTitleRight.setOnClickListener(view -> {
+            if (mSaleCommdityInfo == null) {
+                return;
+            }
+            LoginAutoActivity.doLogin(() ->
+                    ChatDetailActivity.startActivity(SelectSalesActivity.mSaleCommdityInfo.getKf()));
+        });
         vStatusBar.setBackgroundColor(getResources().getColor(R.color.white));
         setCenterTextSize(19);
     }
