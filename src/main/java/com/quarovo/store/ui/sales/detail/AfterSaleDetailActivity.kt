@@ -53,6 +53,8 @@ class AfterSaleDetailActivity : InternetActivity() {
     }
 
     private fun loadFragment(refundApplyId: Long) {
+        // A recreated screen already holds its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
         addFragment(
             supportFragmentManager,
             AfterSaleDetailFragment.newInstance(refundApplyId),

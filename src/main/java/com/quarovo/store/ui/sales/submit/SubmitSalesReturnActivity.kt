@@ -56,7 +56,7 @@ class SubmitSalesReturnActivity : BaseActivity() {
         initToolbar()
         // The fragment is added only when both the info and the type are set. Otherwise the frame
         // stays empty.
-        mSaleCommdityInfo?.let { info ->
+        if (savedInstanceState == null) mSaleCommdityInfo?.let { info ->
             mType?.let { type ->
                 loadFragment(info, type)
             }
