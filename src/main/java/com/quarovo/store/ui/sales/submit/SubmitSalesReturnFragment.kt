@@ -123,7 +123,7 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
     override fun onResume() {
         super.onResume()
         // A refresh runs on every resume. It calls onRefresh, and setData then fills the name and
-        // phone fields again from the loaded data.
+        // phone fields from the loaded data only where they are still empty.
         mSrl.autoRefresh()
     }
 
@@ -393,9 +393,13 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
         tvCommodityName.text=mData?.productName
         tvCommodityDes.text="申请数量："+mData?.quantity
         tvPrice.text="¥"+mData?.refundAmount
-        // These lines overwrite whatever the user typed in the contact fields.
-        etName.text=mData?.contactPerson
-        etPhone.text=mData?.contactMobile
+        // The contact fields are only filled when empty, so what the user typed is kept.
+        if (TextUtils.isEmpty(etName.text)) {
+            etName.text=mData?.contactPerson
+        }
+        if (TextUtils.isEmpty(etPhone.text)) {
+            etPhone.text=mData?.contactMobile
+        }
 
     }
 
