@@ -88,7 +88,14 @@ class SubmitSalesReturnPresenter : Contract.Presenter() {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<ArrayList<String>> { realUploadRefundPicFile(it) })
+            .subscribe(
+                Consumer<ArrayList<String>> { realUploadRefundPicFile(it) },
+                Consumer<Throwable> {
+                    ProgressDialog.dismiss()
+                    it.printStackTrace()
+                    mView?.showErrorTips("文件上传失败，请稍后重试")
+                }
+            )
     }
 
     override fun submitSalesRefund(
