@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarovo.store.Backend;
 import com.quarovo.store.data.search.bean.SearchCommodity;
+import com.quarovo.base.util.SharedPreferencesUtils;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.search.SearchActivity;
@@ -58,6 +59,11 @@ public class SearchTest {
         history.layout(0, 0, 1080, 1000);
         history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_clean).performClick();
         Backend.awaitTicking(() -> history.getAdapter().getItemCount() == 1);
+        // the deletion is stored: a new search screen lists the one left
+        Backend.awaitTicking(() -> !SharedPreferencesUtils.getString("SearchHistory").contains("口红"));
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
+        RecyclerView kept = again.findViewById(R.id.rv_search_history_list);
+        Backend.awaitTicking(() -> kept.getAdapter().getItemCount() == 1);
         search.findViewById(R.id.iv_clean_all).performClick();
         Backend.awaitTicking(() -> history.getAdapter().getItemCount() == 0);
 

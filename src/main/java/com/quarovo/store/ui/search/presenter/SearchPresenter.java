@@ -99,8 +99,8 @@ public class SearchPresenter extends Contract.Presenter {
 
     @Override
     public void saveSearchHistory(String content) {
-        // No observeOn is applied, so onNext runs on the io thread. The reload after a successful
-        // commit is what refreshes the list on screen.
+        // The in-memory set is updated on the main thread; the commit and onNext run on the io
+        // thread. The reload after a successful commit is what refreshes the list on screen.
         ApiObserver<Boolean> observer = new ApiObserver<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
@@ -142,11 +142,12 @@ public class SearchPresenter extends Contract.Presenter {
                     Gson gson = new Gson();
                     return gson.toJson(histories);
                 })
+                .observeOn(Schedulers.io())
                 .map(s -> {
                     //存储搜索历史,需要进行序列化哟
                     return SharedPreferencesUtils.commitString("SearchHistory", s);
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         mDisposable.add(observer);
     }
@@ -186,8 +187,7 @@ public class SearchPresenter extends Contract.Presenter {
      */
     @Override
     public void removeHistory(SearchHistory searchHistory) {
-        // The stored list is rewritten only on the next saveSearchHistory call, which serializes
-        // the whole set.
+        // The remaining set is serialized and written back to storage on the io thread.
         mSearchHistories.remove(searchHistory);
         List<SearchHistory> histories = new ArrayList<>();
         Iterator<SearchHistory> iterator = mSearchHistories.iterator();
@@ -195,6 +195,16 @@ public class SearchPresenter extends Contract.Presenter {
             histories.add(iterator.next());
         }
         mView.setSearchHistoryData(histories);
+        ApiObserver<Boolean> observer = new ApiObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean aBoolean) {
+            }
+        };
+        Observable.just(new Gson().toJson(histories))
+                .map(s -> SharedPreferencesUtils.commitString("SearchHistory", s))
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+        mDisposable.add(observer);
     }
 
     @Override
