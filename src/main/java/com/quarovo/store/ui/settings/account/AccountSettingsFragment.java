@@ -198,6 +198,7 @@ public class AccountSettingsFragment extends BaseMVPFragment<AccountSettingsPres
                         public void success() {
                             mCIWX.setRightSecondaryText("");
                             mCIWX.setRightText("已绑定");
+                            isBind = true;
                         }
                     });
                     WXBind.bind();
