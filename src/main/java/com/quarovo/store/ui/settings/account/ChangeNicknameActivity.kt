@@ -128,11 +128,15 @@ class ChangeNicknameActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         disposable?.clear()
+        if (isFinishing) {
+            mChangeSuccess = null
+        }
     }
 
     companion object {
         /**
-         * Static, so it outlives the activity that used it: each getCallingIntent call replaces
+         * Static, so it survives the activity being recreated, and is cleared once the activity
+         * finishes. Each getCallingIntent call replaces
          * the listener, and only the latest caller is notified.
          */
         private var mChangeSuccess: ChangeSuccess? = null
