@@ -107,6 +107,12 @@ public class ChangePhoneBaseActivity extends BaseMVPActivity<Contract.Presenter>
         return R.layout.activity_account_chg_phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        handlerSecs.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Seconds left before resend is allowed; 0 means idle.
      */
