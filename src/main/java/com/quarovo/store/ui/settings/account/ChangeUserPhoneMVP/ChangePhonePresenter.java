@@ -18,7 +18,7 @@ public class ChangePhonePresenter extends Contract.Presenter {
                 // Only success is handled; no view callback runs on failure.
                 mView.onSendPhoneSmsSuccess();
             }
-        }, phone);
+        }, phone.trim());
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ChangePhonePresenter extends Contract.Presenter {
             public void onSuccess(int errorCode, Object returnValue) {
                 mView.onVarifyPhoneSuccess();
             }
-        }, phone, code);
+        }, phone.trim(), code);
     }
 
     @Override
@@ -45,13 +45,13 @@ public class ChangePhonePresenter extends Contract.Presenter {
             public void onSuccess(int errorCode, Object returnValue) {
                 mView.onUpdateUserInfoSuccess();
             }
-        }, null, null, null, null, null, null, null, null, phone, null, null, null);
+        }, null, null, null, null, null, null, null, null, phone.trim(), null, null, null);
 
     }
 
     /**
      * Passes any string with 11 characters after trimming, e.g. " 12345678901 ". The trim applies
-     * only to this check; the caller sends the raw string.
+     * only to this check; the callers send the trimmed string.
      */
     boolean checkIsValidPhone(String phone) {
         if (phone == null) {
