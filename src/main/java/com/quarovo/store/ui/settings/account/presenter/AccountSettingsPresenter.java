@@ -60,6 +60,9 @@ public class AccountSettingsPresenter extends Contract.Presenter{
             int rotateAngle = ImageUtils.getRotateAngle(filePath);
             // decodeFile yields null when the file cannot be decoded.
             Bitmap bmp = ImageUtils.setRotateAngle(rotateAngle, BitmapFactory.decodeFile(filePath));
+            if (bmp == null) {
+                throw new IllegalStateException("Cannot decode " + filePath);
+            }
             // A fixed file name, so each upload overwrites the previous thumbnail.
             String thumbFilePath = path + "icon.jpg";
 
@@ -68,7 +71,8 @@ public class AccountSettingsPresenter extends Contract.Presenter{
             return thumbFilePath;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((String path) -> realUploadUserIcon(userInfo, path));
+                .subscribe((String path) -> realUploadUserIcon(userInfo, path),
+                        t -> ToastUtils.show(((Fragment) mView).getActivity(), ((Fragment) mView).getResources().getString(R.string.upload_failed_retry)));
     }
 
     private void realUploadUserIcon(UserInfo userInfo, final String path) {
@@ -150,7 +154,7 @@ public class AccountSettingsPresenter extends Contract.Presenter{
         ApiObserver<BaseResult> observer = new ApiObserver<BaseResult>() {
             @Override
             public void onNext(BaseResult result) {
-                if ("1000".equals(result.getCode())) {
+                if (result != null && "1000".equals(result.getCode())) {
                     ToastUtils.show(((Fragment) mView).getActivity(), ((Fragment) mView).getResources().getString(R.string.upload_success));
                     if (mView != null) {
                         ((Contract.View) mView).loadUploadedUserIcon(url);
@@ -158,7 +162,7 @@ public class AccountSettingsPresenter extends Contract.Presenter{
                 } else {
                     // The server's message is shown when present.
                     ToastUtils.show(((Fragment) mView).getActivity(),
-                            result != null ? result.getMessage() : ((Fragment) mView).getResources().getString(R.string.upload_failed_retry));
+                            result != null && !TextUtils.isEmpty(result.getMessage()) ? result.getMessage() : ((Fragment) mView).getResources().getString(R.string.upload_failed_retry));
                 }
             }
 
