@@ -19,6 +19,7 @@ import com.quarovo.store.widget.ProgressDialog
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -28,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class SystemSettingActivity : BaseActivity() {
     private var antiShakeUtils: AntiShakeUtils? = null
+    private var cleanCacheDisposable: Disposable? = null
 
 
 
@@ -94,7 +96,8 @@ class SystemSettingActivity : BaseActivity() {
         // Glide allows clearDiskCache only off the main thread, so it runs in map on the io
         // scheduler. clearMemory must run on the main thread, so it waits for observeOn. Both
         // dialogs close only after both caches are cleared.
-        Observable.just(dialog)
+        cleanCacheDisposable?.dispose()
+        cleanCacheDisposable = Observable.just(dialog)
                 .map(Function<CustomDialog, CustomDialog> { customDialog ->
                     GlideApp.get(this@SystemSettingActivity).clearDiskCache()
                     // The confirm dialog is passed through the chain so the main-thread subscriber
@@ -116,6 +119,12 @@ class SystemSettingActivity : BaseActivity() {
 
     override fun hasTitleBar(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        cleanCacheDisposable?.dispose()
+        cleanCacheDisposable = null
+        super.onDestroy()
     }
 
 
