@@ -85,6 +85,7 @@ class SharedBottomDialogFragment : BottomDialogFragment() {
     fun requestNetQrData() {
         ApiProvider.getInstance()._MallApi.shareUsingPOST_mall(object :EasyListener{
             override fun onSuccess(code: Int, data: Any?) {
+                if (this@SharedBottomDialogFragment.view == null) return
                 val jso=ApiProvider.getDataObj(data)
                 // A missing field falls back to "" or an empty ESONObject rather than failing.
                 ImageUtils.loadImage(context,ivQrCode,jso.getJSONValue("wechartShareQrcode",""))

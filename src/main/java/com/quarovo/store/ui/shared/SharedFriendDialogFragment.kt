@@ -114,6 +114,7 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
         tvName.text=tempUserInfo?.nickName
         ApiProvider.getInstance()._MallApi.shareUsingPOST_mall(object : EasyListener{
             override fun onSuccess(code: Int, msg: Any?) {
+                if (this@SharedFriendDialogFragment.view == null) return
                 val dataObj = ApiProvider.getDataObj(msg)
                 // A missing QR field falls back to an empty string.
                 ImageUtils.loadImage(getContext(),ivUrl, dataObj.getJSONValue("wechartShareQrcode",""))

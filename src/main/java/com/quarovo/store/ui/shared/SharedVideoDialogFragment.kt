@@ -106,6 +106,7 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
     fun requestNetQrData() {
         ApiProvider.getInstance()._MallApi.shareUsingPOST_mall(object: EasyListener {
             override fun onSuccess(code: Int, msg: Any?) {
+                if (this@SharedVideoDialogFragment.view == null) return
                 val data = ApiProvider.getDataObj(msg)
                 ImageUtils.loadImage(context, ivQrCode, data.getJSONValue("wechartShareQrcode", ""))
                 val productInfo = data.getJSONValue("productSimpleVo", ESONObject())
