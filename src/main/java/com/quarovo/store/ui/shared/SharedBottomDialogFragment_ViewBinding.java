@@ -80,6 +80,12 @@ public final class SharedBottomDialogFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.clBottom = null;
+    target.ivQrCode = null;
+    target.ivPic = null;
+    target.tvPrice = null;
+    target.tvDesc = null;
+
     view_iv_share_wx_friend.setOnClickListener(null);
     view_iv_share_wx_friend = null;
     view_iv_share_wx_moment.setOnClickListener(null);

@@ -61,6 +61,11 @@ public final class SharedFriendDialogFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.tvName = null;
+    target.ivUser = null;
+    target.ivUrl = null;
+    target.clPoster = null;
+
     view_iv_friend_share_dowload.setOnClickListener(null);
     view_iv_friend_share_dowload = null;
     view_iv_friend_share_wx.setOnClickListener(null);

@@ -81,6 +81,13 @@ public final class SharedVideoDialogFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.clBottom = null;
+    target.ivQrCode = null;
+    target.ivPic = null;
+    target.tvDesc = null;
+    target.tvPrice = null;
+    target.clCenter = null;
+
     view_tv_video_share_wx_moment.setOnClickListener(null);
     view_tv_video_share_wx_moment = null;
     view_iv_video_share_wx_moment.setOnClickListener(null);
