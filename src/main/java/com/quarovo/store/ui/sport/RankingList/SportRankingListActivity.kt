@@ -65,7 +65,9 @@ class SportRankingListActivity : InternetActivity() {
     }
 
     private fun loadFragment() {
-        addFragment(supportFragmentManager, SportRankingListFragment.newInstance(), R.id.root_frame)
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) == null) {
+            addFragment(supportFragmentManager, SportRankingListFragment.newInstance(), R.id.root_frame)
+        }
     }
 
     override fun hasStatusBar(): Boolean {
