@@ -92,6 +92,7 @@ class SportActivity : InternetActivity() {
     }
 
     private fun loadFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
         addFragment(supportFragmentManager, SportFragment.newInstance(), R.id.root_frame)
     }
 
