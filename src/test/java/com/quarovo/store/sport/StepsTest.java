@@ -70,6 +70,20 @@ public class StepsTest {
     }
 
     @Test
+    public void aRefilledBubbleClaimsItsOwnReward() {
+        PointsWorld w = new PointsWorld();
+        for (int steps : new int[]{100, 100, 100, 100, 500}) w.server.sport().addReward(w.me.id, steps, 0);
+        SportActivity a = Robolectric.buildActivity(SportActivity.class).setup().get();
+        await(() -> "100".equals(text(a, R.id.tv_sport_gold1)) && a.findViewById(R.id.cl_gold1).getVisibility() == android.view.View.VISIBLE);
+        int before = w.server.sport().convertibleSteps(w.me.id);
+        // the fifth reward takes the collected bubble's place once it has flown out
+        click(a.findViewById(R.id.cl_gold1));
+        await(() -> "500".equals(text(a, R.id.tv_sport_gold1)));
+        click(a.findViewById(R.id.cl_gold1));
+        await(() -> w.server.sport().convertibleSteps(w.me.id) == before + 600);
+    }
+
+    @Test
     public void rankingListPutsTheMostStepsFirst() {
         PointsWorld w = new PointsWorld();
         w.server.sport().submitSteps(w.me.id, 99_999);

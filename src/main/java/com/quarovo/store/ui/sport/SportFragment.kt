@@ -134,6 +134,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
         if (goldList != null) {
             mGoldQueue.clear()
             mGoldQueue.addAll(goldList)
+            listOf(cl_gold1, cl_gold2, cl_gold3, cl_gold4).forEach { it.clearAnimation(); it.visibility = View.INVISIBLE }
         }
 
         mAnimation = TranslateAnimation(0f, 0f, -10f, 5f)
@@ -142,8 +143,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
         mAnimation?.setRepeatMode(Animation.REVERSE)
 
         // Only the first four queued golds get a bubble; the rest stay in mGoldQueue and refill a
-        // bubble once its collect animation ends. A size of 0, or over 999, shows no bubble and
-        // leaves the bubbles as they were.
+        // bubble once its collect animation ends. A size of 0, or over 999, shows no new bubble.
         when (mGoldQueue.size) {
             1 -> {
                 // The flag view stores the reward id as text, and startGoldAnimation parses it
@@ -189,6 +189,7 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
     //给气泡赋予 可显示 步数
     private fun initBubbleAnimation(gold: Gold, cl: ConstraintLayout, tv: TextView) {
         cl.visibility = View.VISIBLE
+        cl.isClickable = true
         tv.text = gold.rewardSteps.toString()
 
         // Bobs the bubble from 10 px above to 5 px below its place, one second each way, reversing
@@ -342,6 +343,8 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
     }
 
     private fun startGoldAnimation(cl: ConstraintLayout, anim: Int, flagText: TextView) {
+        val bubbleText = clickBubbleText!!
+        cl.isClickable = false
 
         val animation = AnimationUtils.loadAnimation(context, anim)
         animation.setAnimationListener(object : Animation.AnimationListener {
@@ -355,14 +358,15 @@ class SportFragment : BaseMVPFragment<SportPresenter>(), Contract.View, OnRefres
 
 
                 val v_sport_step = requireView().findViewById<RunningTextView>(R.id.tv_sport_step)
-                v_sport_step.setFromAndEndNumber(stepNumber, stepNumber + clickBubbleText!!.text.toString().toInt())
+                v_sport_step.setFromAndEndNumber(stepNumber, stepNumber + bubbleText.text.toString().toInt())
                 v_sport_step.setDuration(1000)
                 v_sport_step.start()
-                stepNumber += clickBubbleText!!.text.toString().toInt()
+                stepNumber += bubbleText.text.toString().toInt()
                 // Reuses the bubble that was just collected for the next queued gold, so at most
                 // four are ever on screen.
                 if (mGoldQueue.size != 0) {
-                    initBubbleAnimation(mGoldQueue.poll(), clickBubble!!, clickBubbleText!!)
+                    flagText.text = mGoldQueue.element().unclaimedRewardId.toString()
+                    initBubbleAnimation(mGoldQueue.poll(), cl, bubbleText)
                 }
             }
 
