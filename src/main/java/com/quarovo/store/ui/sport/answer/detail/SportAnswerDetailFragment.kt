@@ -331,7 +331,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
         initQuestion()
         // The countdown starts 500 ms after the first question is bound.
         App.HANDLER.postDelayed({
-            initCountDown()
+            if (view != null) initCountDown()
         },500)
     }
 
