@@ -23,6 +23,7 @@ class SportChallengeActivity : BaseMVPActivity<Contract.Presenter>(), Contract.V
         // Without a step the presenter is never created, so this screen must be opened through
         // getCallingIntent.
         if (mStep==null){
+            finish()
             return
         }
         // shouldInitPresenter returns false, so the presenter is built and attached here instead
