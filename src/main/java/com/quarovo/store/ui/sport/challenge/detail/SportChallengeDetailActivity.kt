@@ -90,7 +90,7 @@ class SportChallengeDetailActivity : BaseMVPActivity<Contract.Presenter>(), Cont
         // Default thresholds for choosing the image. Each received tier overwrites the slot at its
         // own index.
         val integers = arrayOf(1, 2, 3, 4)
-        if (mChallengeHomeData == null || mChallengeHomeData?.challengeList == null || mChallengeHomeData!!.challengeList.size != 0) {
+        if (mChallengeHomeData != null && mChallengeHomeData?.challengeList != null && mChallengeHomeData!!.challengeList.size != 0) {
             var i = 0
             // Tiers map by position onto the four packets and labels. The image choice below
             // expects conditions to rise with index.
