@@ -38,6 +38,15 @@ public class InviteTest {
         assertEquals(SportInviteActivity.class.getName(), next.getComponent().getClassName());
         SportInviteActivity a = Robolectric.buildActivity(SportInviteActivity.class, next).setup().get();
         await(() -> !PointsWorld.text(a, R.id.tv_sport_challenge_second).isEmpty());
+        // the countdown runs to the next midnight in China (UTC+8)
+        long now = new java.util.Date().getTime() / 1000;
+        long shown = Long.parseLong(PointsWorld.text(a, R.id.tv_sport_challenge_hour)) * 3600
+                + Long.parseLong(PointsWorld.text(a, R.id.tv_sport_challenge_minute)) * 60
+                + Long.parseLong(PointsWorld.text(a, R.id.tv_sport_challenge_second));
+        assertTrue(Math.abs(86400 - (now + 28800) % 86400 - shown) < 60);
+        // with no invited friends the packets stay locked
+        click(a.findViewById(R.id.iv_invite_normal1));
+        assertEquals("额外奖30000步", PointsWorld.text(a, R.id.tv_invite_bubble_yellow));
         click(a.findViewById(R.id.iv_sport_invite_btn));
         assertTrue(ShadowDialog.getLatestDialog() instanceof SportInviteDialog);
     }

@@ -174,7 +174,7 @@ class SportInviteFragment : BaseMVPFragment<SportInvitePresenter>(), Contract.Vi
         // Subtracts the seconds elapsed since midnight, shifted by 28800 s. For example, curDateL
         // = 100000 gives (128800 % 86400) = 42400, so the result is 57600.
         val challenge_last_time = curDateL - (curDateL + 28800) % dayTime
-        val millisInFuture: Long = challenge_last_time
+        val millisInFuture: Long = (challenge_last_time + dayTime - curDateL) * 1000
         // Ticks once per second.
         countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisInFuture: Long) {
@@ -216,6 +216,7 @@ class SportInviteFragment : BaseMVPFragment<SportInvitePresenter>(), Contract.Vi
             }
             R.id.iv_sport_invite_btn -> SportInviteDialog(requireContext()).show()
             R.id.iv_invite_normal1 -> {
+                if (progress < 3) return
                 // Clearing the flag makes later initProgressbar calls draw this packet as claimed
                 // instead of animated.
                 rpacket1 = false
@@ -226,6 +227,7 @@ class SportInviteFragment : BaseMVPFragment<SportInvitePresenter>(), Contract.Vi
                 requireView().findViewById<TextView>(R.id.tv_invite_bubble_yellow).text = "已领取"
             }
             R.id.iv_invite_normal2 -> {
+                if (progress < 5) return
                 // Same as the first packet, for the second packet and the red bubble.
                 rpacket2 = false
                 requireView().findViewById<GifImageView>(R.id.iv_invite_can2).visibility = View.INVISIBLE
