@@ -95,6 +95,11 @@ class VIPPayResultActivity : BaseActivity() {
         refreshCommodities()
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
 
     private fun initCommoditiesList(){
         val layoutManager = GridLayoutManager(this, 2)
