@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.widget.ImageView
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -31,9 +32,9 @@ class VipCommodityAdapter2 : BaseQuickAdapter<VipCommodity, BaseViewHolder>(R.la
         val thumbView: ImageView = holder.getView(R.id.iv_commodity_thumb)
         val radiiTransform = RoundedCornersTransform(context, DensityUtils.dp2px(7f))
         radiiTransform.setNeedCorner(true, true, false, false)
-        // These options carry no transform, so the corner transform built above is never applied
-        // to the thumbnail.
-        val requestOptions = RequestOptions()
+        // CenterCrop runs before the corner transform, so corners are cut from the already cropped
+        // bitmap.
+        val requestOptions = RequestOptions().transform(CenterCrop(), radiiTransform)
         ImageUtils.loadImage(
             context, thumbView,  item.pic, requestOptions,
             R.drawable.default_img_bg, R.drawable.default_img_bg
