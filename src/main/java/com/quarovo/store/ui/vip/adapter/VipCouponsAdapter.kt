@@ -106,7 +106,12 @@ class VipCouponsAdapter : RecyclerView.Adapter<VipCouponsAdapter.ViewHolder>() {
                         .ic_vip_coupons_bg2)
                     statusStr = "已使用"
                 }
-                else -> status = UNOBTAIN
+                else -> {
+                    status = UNOBTAIN
+                    holder.itemView.setBackgroundResource(R.drawable
+                        .ic_vip_coupons_bg)
+                    statusStr = "立即领取"
+                }
             }
             holder.tvCouponFlag.text = statusStr
             // status is captured at bind time, but the listener field is read at click time, so it
