@@ -187,6 +187,7 @@ public class CameraWindow extends FrameLayout{
     boolean canTouch = false;
     boolean canZoom = false;
     boolean isHandleTouch = false;
+    boolean canClose = false;
     float fDownX   ;
     float fDownY  ;
     float fMoveX   ;
@@ -220,12 +221,16 @@ public class CameraWindow extends FrameLayout{
 
                     //右下角的点
                     canZoom = fDownX > ivResize.getX() && fDownX < ivResize.getX()+ivResize.getMeasuredWidth() && fDownY > ivResize.getY() && fDownY  < ivResize.getY()+ivResize.getMeasuredHeight() ;
+                    // Screen bounds of the close button, which gets no touches of its own.
+                    int[] closeLoc = new int[2];
+                    ivClose.getLocationOnScreen(closeLoc);
+                    canClose = ivClose.isShown() && motionEvent.getRawX() >= closeLoc[0] && motionEvent.getRawX() < closeLoc[0]+ivClose.getWidth() && motionEvent.getRawY() >= closeLoc[1] && motionEvent.getRawY() < closeLoc[1]+ivClose.getHeight();
                     if(!canZoom) {
                         // For a drag, the down point goes back to raw screen coordinates and the
                         // margins are saved, so moves add raw deltas to these margins.
                         fDownX   = motionEvent.getRawX();
                         fDownY   = motionEvent.getRawY() ;
-                        LayoutParams lp = (LayoutParams) getLayoutParams();
+                        MarginLayoutParams lp = (MarginLayoutParams) getLayoutParams();
                         iDownTopMargin = lp.topMargin;
                         iDownLeftMargin =  lp.leftMargin;
                     }
@@ -239,8 +244,9 @@ public class CameraWindow extends FrameLayout{
                 if (canTouch){
                     isHandleTouch = true;
                     if (canZoom) {
-                        fMoveX   = motionEvent.getX()-getX();
-                        fMoveY  = motionEvent.getY()-getY() ;
+                        // The same window-local coordinates as the down point.
+                        fMoveX   = motionEvent.getRawX()-getX();
+                        fMoveY  = motionEvent.getRawY()-getY()-StatusBarUtil.getStatusBarHeight(getContext())-AppUtils.dp2px(getContext(),44);
 
                         // Each axis proposes a new side: the width at down plus finger travel on
                         // that axis.
@@ -249,10 +255,11 @@ public class CameraWindow extends FrameLayout{
 
                         // 只有两个方向都超出范围时才不缩放
                         if(!((zoomedWidth < minWidth || zoomedWidth > maxWidth ) && (zoomedWidth2 < minWidth || zoomedWidth2 > maxWidth ))){
-                            // Takes the smaller proposal if it is above minWidth, otherwise the x
+                            // Takes the y proposal if the x one is below minWidth, or if it is the
+                            // smaller and above minWidth, otherwise the x
                             // one. The result stays square and is not clamped. Example: width 300,
                             // dx 50, dy 20 gives 350 and 320, so 320 is used.
-                            if (zoomedWidth > zoomedWidth2 && zoomedWidth2 > minWidth) {
+                            if (zoomedWidth < minWidth || (zoomedWidth > zoomedWidth2 && zoomedWidth2 > minWidth)) {
                                 layoutParams.height = layoutParams.width = (int) (zoomedWidth2);
                                 Log.e("ACTION_MOVEY", zoomedWidth + " " + zoomedWidth2);
                             } else {
@@ -278,7 +285,7 @@ public class CameraWindow extends FrameLayout{
                         float actY = iDownTopMargin+(offsetY);
 
                         Log.e("ACTION_MOVE",fMoveX+" "+fMoveY+" "+actX+" "+actY);
-                        LayoutParams lp = (LayoutParams) getLayoutParams();
+                        MarginLayoutParams lp = (MarginLayoutParams) getLayoutParams();
                         lp.leftMargin = (int) (actX);
                         lp.topMargin = (int) (actY);
                         if(actionListener != null){
@@ -297,8 +304,13 @@ public class CameraWindow extends FrameLayout{
                     return true;
                 }
                 if(canTouch ){
+                    if(canClose){
+                        ivClose.performClick();
+                        return true;
+                    }
                     // Re-tests the down point against the current bounds before firing lsr.
-                    canTouch = fDownX > getX() && fDownX < getX()+getMeasuredWidth() && fDownY > getY()  && fDownY  < getY() +getMeasuredHeight();
+                    float fDownParentY = fDownY - StatusBarUtil.getStatusBarHeight(getContext()) - AppUtils.dp2px(getContext(),44);
+                    canTouch = fDownX > getX() && fDownX < getX()+getMeasuredWidth() && fDownParentY > getY()  && fDownParentY  < getY() +getMeasuredHeight();
                     if(canTouch){
                         if(lsr != null){
                             lsr.onClick(this);
