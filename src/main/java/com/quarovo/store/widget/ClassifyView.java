@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.quarovo.store.R;
 
 /**
- * Icon-over-label tile set from ClassifyView attrs. The single-argument constructor skips init, so
- * img and tv stay null.
+ * Icon-over-label tile set from ClassifyView attrs. The single-argument constructor runs init with
+ * no attrs, so the layout's defaults are shown.
  */
 public class ClassifyView extends FrameLayout {
     ImageView img;
     TextView tv;
     public ClassifyView(@NonNull Context context) {
         super(context);
-
+        init(null);
     }
 
     public ClassifyView(@NonNull Context context, @Nullable AttributeSet attrs) {
