@@ -22,6 +22,7 @@ public class EmptyView extends FrameLayout {
     EasyViewHolder holder;
     public EmptyView(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public EmptyView(@NonNull Context context, @Nullable AttributeSet attrs) {
