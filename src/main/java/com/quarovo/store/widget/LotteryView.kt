@@ -70,17 +70,20 @@ class LotteryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         prizes.clear()
         prizes.addAll(list)
         prizeImgList.clear()
-        prizes.forEach {
-            GlideApp.with(context).asBitmap().load(it.img).centerCrop().override(rectSize / 2, rectSize / 2)
+        val slots = arrayOfNulls<Bitmap>(prizes.size)
+        prizes.forEachIndexed { index, prize ->
+            GlideApp.with(context).asBitmap().load(prize.img).centerCrop().override(rectSize / 2, rectSize / 2)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
 
                         }
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            prizeImgList.add(resource)
+                            slots[index] = resource
                             // Redraws only once every cell has an image.
-                            if (prizeImgList.size >= rectList.size) {
+                            if (slots.none { it == null }) {
+                                prizeImgList.clear()
+                                prizeImgList.addAll(slots.filterNotNull())
                                 postInvalidate()
                             }
                         }
