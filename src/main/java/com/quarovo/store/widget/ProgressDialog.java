@@ -116,9 +116,9 @@ public class ProgressDialog {
     // they are.
     if (rxDialog != null && rxDialog.isShowing()) {
       rxDialog.dismiss();
+      rxDialogMap.values().remove(rxDialog);
       context = null;
       rxDialog = null;
-      rxDialogMap.clear();
     }
   }
 
@@ -128,7 +128,6 @@ public class ProgressDialog {
       rxDialogMap.remove(tag);
       context = null;
       rxDialog = null;
-      rxDialogMap.clear();
     }
   }
 
