@@ -26,13 +26,15 @@ public class StaggeredGridItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // The column an item lands in is known only from its layout params.
     int column = 0;
+    int lastColumn = 0;
     if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
       StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
       column = params.isFullSpan() ? 0 : params.getSpanIndex();
+      lastColumn = params.isFullSpan() ? mSpanCount - 1 : column;
     }
     // Every column gives up the same width: column i keeps i/n of a gap on its left.
     outRect.left = column * mHorizontalSpace / mSpanCount;
-    outRect.right = mHorizontalSpace - (column + 1) * mHorizontalSpace / mSpanCount;
+    outRect.right = mHorizontalSpace - (lastColumn + 1) * mHorizontalSpace / mSpanCount;
     outRect.bottom = mVerticalSpace;
   }
 }
