@@ -46,6 +46,14 @@ public class MeContainer extends FrameLayout {
 
     ConstraintLayout mParent;
 
+    private final OnLayoutChangeListener mContentLayoutListener = new OnLayoutChangeListener() {
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            iBottomTotalHeight = mScrollView.getChildAt(0).getMeasuredHeight();
+            setGapHeight();
+        }
+    };
+
     public MeContainer(@NonNull Context context) {
         super(context);
         initView(context,null);
@@ -110,13 +118,8 @@ public class MeContainer extends FrameLayout {
         mScreenHeight = DeviceInfoUtils.getScreenHeight();
         // Recomputes the limits whenever the content is laid out again, since its height can
         // change after attach.
-        mScrollView.getChildAt(0).addOnLayoutChangeListener(new OnLayoutChangeListener() {
-            @Override
-            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                iBottomTotalHeight = mScrollView.getChildAt(0).getMeasuredHeight();
-                setGapHeight();
-            }
-        });
+        mScrollView.getChildAt(0).removeOnLayoutChangeListener(mContentLayoutListener);
+        mScrollView.getChildAt(0).addOnLayoutChangeListener(mContentLayoutListener);
         if(getLayoutParams() instanceof ConstraintLayout.LayoutParams){
             mParamsChild = (ConstraintLayout.LayoutParams)getLayoutParams();
         }
@@ -153,6 +156,7 @@ public class MeContainer extends FrameLayout {
                 iDownTopRMargin = mParamsParent!=null?-mParent.getScrollY():0;
                 Log.e("dispatchTouchEvent",String.format("ACTION_DOWN-> mLastY:%.2f iDownTopRMargin:%d mScreenHeight：%d iTopMarginMax:%d ",mLastY,iDownTopRMargin,mScreenHeight,iTopMarginMax));
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 Log.e("dispatchTouchEvent",String.format("ACTION_UP->mIsDraging:%b",mIsDraging));
                 if(mIsDraging){
@@ -182,7 +186,7 @@ public class MeContainer extends FrameLayout {
                         if(distanceY<0){
                             if(-mParent.getScrollY()>iTopMarginMax)
                             {
-                                mParent.scrollTo(0, Math.max(-iTopMovement, iTopMarginMax));
+                                mParent.scrollTo(0, Math.min(-iTopMovement, -iTopMarginMax));
                                 return true;
                             }
                         }else {
