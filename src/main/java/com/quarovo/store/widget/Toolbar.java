@@ -168,7 +168,7 @@ public class Toolbar extends FrameLayout implements View.OnClickListener {
             | DISPLAY_NO_ACTION_TEXT;
 
     public final static int DISPLAY_TITLE_WITH_BACK_AND_RIGHT_IMAGE = DISPLAY_NO_SEARCH_WIDGET
-            | DISPLAY_NO_RIGHT_IMAGE
+            | DISPLAY_NO_RIGHT_TEXT
             | DISPLAY_NO_TAB
             | DISPLAY_NO_LEFT_SECOND_IMG
             | DISPLAY_NO_ACTION_IMAGE
@@ -181,6 +181,7 @@ public class Toolbar extends FrameLayout implements View.OnClickListener {
             | DISPLAY_NO_SEARCH_WIDGET
             | DISPLAY_NO_RIGHT_IMAGE
             | DISPLAY_NO_TAB
+            | DISPLAY_NO_LEFT_SECOND_IMG
             | DISPLAY_NO_ACTION_TEXT
             | DISPLAY_NO_ACTION_IMAGE;
 
@@ -271,7 +272,7 @@ public class Toolbar extends FrameLayout implements View.OnClickListener {
         mSearchWidget.setVisibility(VISIBLE);
         mRightImage.setVisibility(VISIBLE);
         mRightText.setVisibility(VISIBLE);
-        mActionBack.setVisibility(VISIBLE);
+        mTabLayout.setVisibility(VISIBLE);
         mLeftSecondImg.setVisibility(VISIBLE);
         // A bit is tested by masking, so extra bits in mode never affect other parts.
         if ((mode & DISPLAY_NO_TITLE) == DISPLAY_NO_TITLE) {
@@ -296,8 +297,7 @@ public class Toolbar extends FrameLayout implements View.OnClickListener {
             mActionBack.setVisibility(GONE);
         }
         if ((mode & DISPLAY_NO_TAB) == DISPLAY_NO_TAB) {
-            // Only this call touches the tab layout's visibility; it is not reset to visible
-            // above.
+            // The tab layout is reset to visible above, like the other parts.
             mTabLayout.setVisibility(GONE);
         }
         if ((mode & DISPLAY_NO_LEFT_SECOND_IMG) == DISPLAY_NO_LEFT_SECOND_IMG) {
