@@ -242,6 +242,7 @@ public class WXShare {
         String tempName = filePath.getAbsolutePath() + ".tmp";
         BitmapUtils.compressBitmapToFile(filePath.getAbsolutePath(), tempName, 30);
         Bitmap source = BitmapFactory.decodeFile(tempName);
+        new File(tempName).delete();
         final Bitmap minApp = Bitmap.createScaledBitmap(source, source.getWidth(), source.getHeight(), true);
         final byte[] bytes = BitmapUtils.toBytes(minApp);
         source.recycle();
@@ -372,7 +373,7 @@ public class WXShare {
         };
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = title;                    // 小程序消息title
-        msg.description = "";               // 小程序消息desc
+        msg.description = description;               // 小程序消息desc
         msg.thumbData = BitmapUtils.toBytes(Bitmap.createScaledBitmap(sourceData, sourceData.getWidth(), sourceData.getHeight(), true));
         Req req = new Req() {
             {
