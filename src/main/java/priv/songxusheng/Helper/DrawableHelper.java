@@ -206,12 +206,13 @@ public class DrawableHelper {
                     final int finalTrRadios = trRadios;
                     final int finalBrRadios = brRadios;
                     final int finalLbRadios = lbRadios;
+                    final boolean finalSolid = startColor == color && endColor == color;
                     // The values are copied into finals so the anonymous subclass's initializer
                     // can read them.
                     drawable = new GradientDrawable(angleOrientation, new int[]{startColor, endColor}) {
                         {
                             setShape(finalShape);
-                            setColor(finalColor);
+                            if (finalSolid) setColor(finalColor);
                             // A dash width of 0 draws a solid stroke, and a stroke width of 0
                             // draws no visible stroke.
                             setStroke(finalStrokeWidth, finalStrokeColor, finalStrokeDashWidth, finalStrokeDashGap);
