@@ -75,6 +75,7 @@ public class EasyPlaceHolder {
     // Wraps each leaf view in a tagged FrameLayout that overlays an animated placeholder of the same size
     private boolean showAnim(View view, int index){
         if(view == null) return true;
+        if(view.getTag(R.id.place_holder) != null) return true;
         if(view instanceof ViewGroup && view.getTag(R.id.place_holder) == null){
             ViewGroup vg = (ViewGroup)view;
             boolean need = true;
