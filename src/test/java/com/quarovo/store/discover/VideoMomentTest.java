@@ -98,6 +98,12 @@ public class VideoMomentTest {
         View card = a.getSupportFragmentManager().findFragmentByTag("SharedVideoDialogFragment").requireView();
         await(() -> card.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) card.findViewById(R.id.tv_price)).getText().toString().startsWith("￥"));
+        // saving the poster asks for storage first, then saves once it is granted
+        card.findViewById(R.id.iv_video_share_wx_moment).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        await(() -> "保存图片到相册成功".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         card.findViewById(R.id.iv_video_share_wx_friend).performClick();
         await(() -> a.getSupportFragmentManager().findFragmentByTag("SharedVideoDialogFragment") == null);
     }

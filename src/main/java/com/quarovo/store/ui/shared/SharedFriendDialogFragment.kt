@@ -144,6 +144,7 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
                 // The listener must finish using the bitmap before returning, because it is
                 // recycled right after the call.
                 mBitmap!!.recycle()
+                clPoster.destroyDrawingCache()
             }
             R.id.iv_friend_share_dowload -> {
                 savePoster()
@@ -172,7 +173,7 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
     private  fun requestPermissions() {
         if (ActivityCompat.checkSelfPermission(context!!,Manifest.permission.WRITE_EXTERNAL_STORAGE)
             !=PackageManager.PERMISSION_GRANTED){
-            ActivityCompat.requestPermissions(activity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),REQUEST_STATE_CODE)
         }else{
             saveToLocal(mBitmap!!)
@@ -203,9 +204,18 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
             try {
                 val fos =  FileOutputStream(mPicture)
 
-                // PNG is lossless, so the quality value is ignored; the stream is closed only when
-                // compression succeeds.
-                if (bitmap.compress(Bitmap.CompressFormat.PNG, 30, fos)) {
+                // PNG is lossless, so the quality value is ignored; when compression fails the
+                // stream is closed and the partial file removed.
+                var compressed = false
+                try {
+                    compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 30, fos)
+                } finally {
+                    if (!compressed) {
+                        fos.close()
+                        mPicture.delete()
+                    }
+                }
+                if (compressed) {
                     fos.flush()
                     fos.close()
                     //保存图片后发送广播通知更新数据库
@@ -215,13 +225,17 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
                     activity?.sendBroadcast(intentBroadCast)
 
                     ToastUtils.show("保存图片到相册成功")
+                } else {
+                    ToastUtils.show("保存图片失败")
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.show("保存图片失败")
             }
 
         }catch (e: Exception){
             e.printStackTrace()
+            ToastUtils.show("保存图片失败")
         }
     }
 

@@ -159,7 +159,7 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
     private fun requestPermissions() {
         val hasPermission = ActivityCompat.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (hasPermission != PackageManager.PERMISSION_GRANTED) { //没有写文件的权限，去申请读写文件的权限，系统会弹出权限许可对话框
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_STATE_CODE);
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_STATE_CODE);
         } else {
             saveToLocal(mBitmap!!)
         }
@@ -190,8 +190,18 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
             try {
                 val fileOutputStream = FileOutputStream(file);
                 // PNG is lossless, so the quality value of 100 has no effect. The success toast
-                // appears only when compress returns true.
-                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                // appears only when compress returns true; otherwise the stream is closed and the
+                // partial file removed.
+                var compressed = false
+                try {
+                    compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                } finally {
+                    if (!compressed) {
+                        fileOutputStream.close()
+                        file.delete()
+                    }
+                }
+                if (compressed) {
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     val uri = Uri.fromFile(file);
@@ -199,12 +209,16 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                     activity?.sendBroadcast(intent);
                     ToastUtils.show("保存图片到相册成功");
+                } else {
+                    ToastUtils.show("保存图片失败")
                 }
             } catch (e: IOException) {
                 e.printStackTrace();
+                ToastUtils.show("保存图片失败")
             }
         } catch (e: Exception) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败")
         }
     }
 
