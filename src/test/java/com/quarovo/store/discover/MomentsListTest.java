@@ -59,7 +59,7 @@ public class MomentsListTest {
         assertEquals(server.momentsState().articles().get(0).title, first.getArticle().getTitle());
 
         // like the first one: the stand-in keeps it
-        RecyclerView rv = (RecyclerView) adapter.getRecyclerView();
+        RecyclerView rv = adapter.getRecyclerView();
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
         adapter.getViewByPosition(0, R.id.spark_button).performClick();

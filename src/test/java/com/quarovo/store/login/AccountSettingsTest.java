@@ -176,7 +176,7 @@ public class AccountSettingsTest {
         assertEquals("您还未安装微信客户端", Accounts.lastToast());
 
         assertTrue(server.accountState().bindWechat(user.id, "wx-open-id-25"));
-        CommonItemView row = (CommonItemView) open("13800000025").findViewById(R.id.ci_wx);
+        CommonItemView row = open("13800000025").findViewById(R.id.ci_wx);
         Backend.await(() -> "已绑定".contentEquals(row.mTvRightText.getText()));
     }
 

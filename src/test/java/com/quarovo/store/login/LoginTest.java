@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.common.H5Activity;
@@ -28,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** Logging in with phone number and SMS code (LoginActivity, LoginFragment). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +45,7 @@ public class LoginTest {
     }
 
     private View step(int index) {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.get(index).requireView();
+        return activity.getSupportFragmentManager().getFragments().get(index).requireView();
     }
 
     /** Step one: number, agreement, get code; waits for step two. */

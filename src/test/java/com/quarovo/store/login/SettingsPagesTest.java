@@ -100,7 +100,7 @@ public class SettingsPagesTest {
                 .putExtras(BundleBuilder.create("assets", "file:///android_asset/protocol.html").put("title", "《用户协议》").build());
         H5Activity h5 = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
         assertEquals("《用户协议》", h5.tvTitleCenter.getText().toString());
-        WebView page = (WebView) h5.findViewById(R.id.webview);
+        WebView page = h5.findViewById(R.id.webview);
         assertEquals("file:///android_asset/protocol.html", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -84,7 +84,7 @@ public class MeTabTest {
         mall.placeOrder(me, 101);
         View page = openMeTab();
         TextView toComment = page.findViewById(R.id.cl_num_wait_comment_1).findViewById(R.id.tv_text);
-        Backend.await(() -> text(page, 2131298408).equals(me.nickname) && toComment.getText().toString().equals("3")
+        Backend.await(() -> text(page, R.id.tv_user_name).equals(me.nickname) && toComment.getText().toString().equals("3")
                 && text(page.findViewById(R.id.ll_score), R.id.tv_0).equals("120"));
         assertEquals(View.GONE, page.findViewById(R.id.gi_system_setting_login_flag).getVisibility());
         assertEquals("开通会员", text(page, R.id.tv_vip_open_status_left));

@@ -46,8 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LuckyDrawTest {
 
     private static int used(PointsWorld w) {
-        Map<String, Object> p = w.server.points().myPoints(w.me.id);
-        return (Integer) p.get("pointsUseTotal");
+        return (Integer) w.server.points().myPoints(w.me.id).get("pointsUseTotal");
     }
 
     @Test
