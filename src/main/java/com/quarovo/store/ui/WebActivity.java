@@ -43,7 +43,7 @@ public class WebActivity extends BaseActivity {
     changeNotificationUI();
     setContentView(R.layout.activity_web);
     ButterKnife.bind(this);
-    mToolBar.setActionMode(892);
+    mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
     mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
     mToolBar.setBackButtonClickedListener(this::onBackPressed);
     initWebView();

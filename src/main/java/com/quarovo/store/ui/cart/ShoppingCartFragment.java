@@ -196,14 +196,14 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
         mToolBar.getLayoutParams().height = -2;
         mToolBar.requestLayout();
 
-        mToolBar.setActionMode(988);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_RIGHT_TEXT);
         mToolBar.setTitle(App.CurrentActivity.getResources().getString(R.string.shopping_car));
         mToolBar.setTitleColor(App.CurrentActivity.getResources().getColor(R.color.text_black1));
         mToolBar.setRightButtonText(R.string.edit);
         mToolBar.setRightButtonTextSize(dp2px(14));
         mToolBar.setRightButtonTextColor(App.CurrentActivity.getResources().getColor(R.color.text_black1));
         mToolBar.setRightButtonClickListener((view, action) -> {
-            if (action == 3) {
+            if (action == Toolbar.RIGHT_BUTTON_TEXT) {
                 ShoppingCartFragment spcf = (ShoppingCartFragment) BaseFragment.getInstance(ShoppingCartFragment.class);
                 // The right button's current text is the mode state: "edit" switches into edit
                 // mode, "cancel" switches back.

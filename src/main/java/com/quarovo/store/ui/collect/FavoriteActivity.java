@@ -51,7 +51,7 @@ public class FavoriteActivity extends InternetActivity {
     }
 
     private void initToolbar() {
-        mToolbar.setActionMode(892);
+        mToolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolbar.setTitle("我的收藏");
         mToolbar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolbar.setActionBackImage(R.drawable.ic_title_left);

@@ -38,7 +38,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setBackgroundColor(resources.getColor(R.color.white))
         StatusBarUtil.setStatusBarColor(this, R.color.white)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))

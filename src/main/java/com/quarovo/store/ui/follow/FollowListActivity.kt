@@ -57,7 +57,7 @@ class FollowListActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle("关注列表")
         toolbar.setActionBackImage(R.drawable.ic_title_left)

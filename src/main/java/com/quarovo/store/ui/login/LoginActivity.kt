@@ -77,7 +77,7 @@ class LoginActivity: BaseActivity(){
      * 初始化标题栏
      */
     private fun initToolbar(){
-        findViewById<Toolbar>(R.id.toolbar).setActionMode(894)
+        findViewById<Toolbar>(R.id.toolbar).setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         findViewById<Toolbar>(R.id.toolbar).setActionBackImage(R.drawable.ic_close_black)
         findViewById<Toolbar>(R.id.toolbar).setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener{
             override fun onBackPressed() {

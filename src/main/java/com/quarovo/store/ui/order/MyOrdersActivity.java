@@ -72,7 +72,7 @@ public class MyOrdersActivity extends InternetActivity {
      * 初始化 Toolbar
      */
     private void initToolbar() {
-        mToolbar.setActionMode(892);
+        mToolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
         mToolbar.setTitle("我的订单");
         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));

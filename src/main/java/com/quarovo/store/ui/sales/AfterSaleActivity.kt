@@ -69,7 +69,7 @@ class AfterSaleActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitle("售后/退换货")
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -58,7 +58,7 @@ class SubmitRefundResultActivity : BaseActivity() {
 
     private fun initToolbar() {
         toolbar.setBackgroundColor(resources.getColor(R.color.white))
-        toolbar.setActionMode(860)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT)
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         toolbar.setTitle("提交成功")
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))

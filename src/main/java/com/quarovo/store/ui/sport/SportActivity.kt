@@ -85,7 +85,7 @@ class SportActivity : InternetActivity() {
 
     private fun initToolbar() {
         toolbar.run {
-            setActionMode(894)
+            setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
             setActionBackImage(R.drawable.ic_title_left)
             visibility = View.GONE
         }

@@ -32,6 +32,7 @@ import com.quarovo.store.util.ImageUtils
 import com.quarovo.store.util.ToastUtils
 import com.quarovo.store.widget.GridListItemDecoration
 import com.quarovo.store.widget.HorizontalListItemDecoration
+import com.quarovo.store.widget.Toolbar
 import com.quarovo.store.widget.VIPExplainDialog
 
 import kotlinx.android.synthetic.main.activity_vip_advertise.*
@@ -64,7 +65,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
     }
 
     private fun initToolbar() {
-        tool_bar.setActionMode(892)
+        tool_bar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         tool_bar.setTitleColor(resources.getColor(R.color.text_black1))
         tool_bar.setTitle("会员中心")
         tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -135,7 +135,7 @@ class VIPPayResultActivity : BaseActivity() {
 
 
     private fun initToolbar() {
-        toolBar.setActionMode(860)
+        toolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT)
         toolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         toolBar.setTitleColor(resources.getColor(R.color.text_black1))
         toolBar.setTitle(resources.getString(R.string.pay_success))
@@ -143,7 +143,7 @@ class VIPPayResultActivity : BaseActivity() {
         toolBar.setRightButtonTextSize(DensityUtils.sp2px(14.toFloat()))
         toolBar.setRightButtonClickListener { _, action ->
             //完成
-            if (action == 3) {
+            if (action == Toolbar.RIGHT_BUTTON_TEXT) {
                 finish()
             }
         }

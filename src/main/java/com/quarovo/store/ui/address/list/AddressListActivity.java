@@ -74,7 +74,7 @@ public class AddressListActivity extends InternetActivity {
     }
 
     private void initToolbar() {
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setTitle(getResources().getString(R.string.select_receiver));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolBar.setActionBackImage(R.drawable.ic_title_left);

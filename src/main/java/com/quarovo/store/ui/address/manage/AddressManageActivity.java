@@ -51,7 +51,7 @@ public class AddressManageActivity extends InternetActivity {
     private void initToolbar() {
         mToolBar.setBackgroundColor(Color.WHITE);
         StatusBarUtil.setStatusBarColor(this, R.color.white);
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
         mToolBar.setTitle(getResources().getString(R.string.address_manage));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));

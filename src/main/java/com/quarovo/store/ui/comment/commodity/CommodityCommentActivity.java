@@ -71,7 +71,7 @@ public class CommodityCommentActivity extends InternetActivity {
     }
 
     private void initToolbar() {
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
         mToolBar.setTitle("商品评价");
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));

@@ -75,7 +75,7 @@ public class CommentManageActivity extends InternetActivity {
     private void initToolbar(){
         // The toolbar needs its action mode set before its title, colours and back image are
         // applied.
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setTitle(getResources().getString(R.string.my_comment));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolBar.setActionBackImage(R.drawable.ic_title_left);

@@ -44,7 +44,7 @@ class MyCommentActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle("评价详情")
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -41,7 +41,7 @@ class OrderCommentActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle(resources.getString(R.string.comment))
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -45,7 +45,7 @@ class SubmitCommentSuccessActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle(resources.getString(R.string.comment_success))
         toolbar.setActionBackImage(R.drawable.ic_title_left)

@@ -84,7 +84,7 @@ public class SubmitCommentActivity extends BaseActivity {
     }
 
     private void initToolbar() {
-        mToolBar.setActionMode(860);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT);
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolBar.setTitle(getResources().getString(R.string.publish_comment));
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);

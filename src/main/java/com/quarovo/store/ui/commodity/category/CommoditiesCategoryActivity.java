@@ -214,7 +214,7 @@ public class CommoditiesCategoryActivity extends InternetActivity {
 
     private void initToolbar(String titleContent) {
         mToolBar.setBackgroundColor(getResources().getColor(R.color.white));
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolBar.setTitle(titleContent);
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);

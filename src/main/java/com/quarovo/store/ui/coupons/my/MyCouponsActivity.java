@@ -55,7 +55,7 @@ public class MyCouponsActivity extends BaseActivity {
     private void initToolbar() {
         mToolbar.setBackgroundColor(Color.WHITE);
         StatusBarUtil.setStatusBarColor(this, R.color.white);
-        mToolbar.setActionMode(892);
+        mToolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolbar.setTitle(getResources().getString(R.string.my_coupons));
         mToolbar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);

@@ -90,7 +90,7 @@ public class OrderCouponsActivity extends BaseActivity {
 
 
     private void initToolbar() {
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setTitle(getResources().getString(R.string.my_coupons));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolBar.setActionBackImage(R.drawable.ic_title_left);

@@ -54,7 +54,7 @@ class MomentsDetailActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         // The toolbar is configured but stays hidden on this screen.
         toolbar.visibility = View.GONE

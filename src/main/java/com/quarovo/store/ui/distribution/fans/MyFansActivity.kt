@@ -54,7 +54,7 @@ class MyFansActivity : BaseActivity() {
 
         tool_bar.setBackgroundColor(Color.WHITE)
         StatusBarUtil.setStatusBarColor(this, R.color.white)
-        tool_bar.setActionMode(892)
+        tool_bar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         tool_bar.setTitle(resources.getString(R.string.my_fans))
         tool_bar.setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener {

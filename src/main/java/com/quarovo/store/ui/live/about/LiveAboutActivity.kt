@@ -48,7 +48,7 @@ class LiveAboutActivity : InternetActivity() {
 
     private fun initToolbar(){
         // Toolbar is configured but then hidden.
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.visibility = View.GONE
     }

@@ -46,7 +46,7 @@ class SubscribeActivity : InternetActivity() {
     override fun needChangeNotificationUI(): Boolean = true
 
     private fun initToolbar() {
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         // The toolbar is set up but kept hidden; the fragment has its own close button and
         // status-bar spacer.

@@ -110,7 +110,7 @@ public class OrderConfirmActivity extends InternetActivity {
     }
 
     private void initToolbar(){
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setTitle(getResources().getString(R.string.confirm_order));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);

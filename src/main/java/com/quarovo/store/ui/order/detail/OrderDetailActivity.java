@@ -76,7 +76,7 @@ public class OrderDetailActivity extends InternetActivity {
     }
 
     private void initToolbar() {
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
         mToolBar.setTitle(getResources().getString(R.string.order_detail));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));

@@ -59,7 +59,7 @@ public class PayOrderActivity extends BaseActivity {
      * 初始化toolbar
      */
     private void initToolbar(){
-        mToolBar.setActionMode(892);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
         mToolBar.setTitle(getResources().getString(R.string.pay_order));
         // The toolbar back button goes through onBackPressed, so it asks for confirmation just

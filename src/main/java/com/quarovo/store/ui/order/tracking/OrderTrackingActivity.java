@@ -70,7 +70,7 @@ public class OrderTrackingActivity extends InternetActivity {
 
     private void initToolbar() {
         // 工具栏显示模式的组合标志
-        mToolBar.setActionMode(860);
+        mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT);
         mToolBar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);
         mToolBar.setTitle(getResources().getString(R.string.order_tracking));
         mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));

@@ -55,7 +55,7 @@ class PointsDetailListActivity : InternetActivity() {
     private fun initToolbar() {
         toolbar.setBackgroundColor(resources.getColor(R.color.white))
         StatusBarUtil.setStatusBarColor(this, R.color.white)
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle("积分明细")
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -149,7 +149,7 @@ public final class CovertManageActivity extends InternetActivity {
         if (toolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
-        toolbar.setActionMode(892);
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");

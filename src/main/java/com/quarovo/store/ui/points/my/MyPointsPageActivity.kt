@@ -42,7 +42,7 @@ class MyPointsPageActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle("我的米粉")
         toolbar.setActionBackImage(R.drawable.ic_title_left)

@@ -42,7 +42,7 @@ class ResultChangeActivity : BaseActivity() {
 
     private fun initToolbar() {
         toolbar.setTitle("修改申请")
-        toolbar.setActionMode(860)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.setBackgroundColor(resources.getColor(R.color.white))

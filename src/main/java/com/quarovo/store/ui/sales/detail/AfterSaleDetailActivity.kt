@@ -43,7 +43,7 @@ class AfterSaleDetailActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(860)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT)
         toolbar.setTitle("售后进度")
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

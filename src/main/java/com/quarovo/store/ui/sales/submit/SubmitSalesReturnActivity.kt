@@ -75,7 +75,7 @@ class SubmitSalesReturnActivity : BaseActivity() {
                 }
             }
         }
-        toolbar.setActionMode(860)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.setBackgroundColor(resources.getColor(R.color.white))

@@ -55,7 +55,7 @@ public class AccountSettingsActivity extends BaseActivity {
     private void initToolbar() {
         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
         StatusBarUtil.setStatusBarColor(this, R.color.white);
-        mToolbar.setActionMode(892);
+        mToolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         mToolbar.setTitle(getResources().getString(R.string.account_center));
         mToolbar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolbar.setActionBackImage(R.drawable.ic_title_left);

@@ -66,7 +66,7 @@ class ChangeNicknameActivity : BaseActivity() {
     private fun initToolbar() {
         toolbar.setBackgroundColor(resources.getColor(R.color.white))
         StatusBarUtil.setStatusBarColor(this, R.color.white)
-        toolbar.setActionMode(892)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setTitle("修改昵称")
         toolbar.setActionBackImage(R.drawable.ic_title_left)

@@ -112,7 +112,7 @@ extends BaseActivity {
         if (toolbar == null) {
             NullChecks.throwUninitialized("toolbar");
         }
-        toolbar.setActionMode(892);
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
             NullChecks.throwUninitialized("toolbar");

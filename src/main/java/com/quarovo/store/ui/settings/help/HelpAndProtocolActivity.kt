@@ -29,7 +29,7 @@ class HelpAndProtocolActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(380)
+        toolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_DOUBLE)
         toolbar.setTitle("常见问题")
         toolbar.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -40,7 +40,7 @@ class AboutActivity : BaseActivity() {
 
     private fun initToolbar() {
         toolbar!!.setBackgroundColor(resources.getColor(R.color.white))
-        toolbar!!.setActionMode(892)
+        toolbar!!.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         toolbar!!.setTitleColor(resources.getColor(R.color.text_black1))
         toolbar!!.setTitle("关于我们")
         toolbar!!.setActionBackImage(R.drawable.ic_keyboard_arrow_left)

@@ -57,7 +57,7 @@ class SportRankingListActivity : InternetActivity() {
     }
 
     private fun initToolbar() {
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         // The toolbar is configured but kept hidden; the fragment layout supplies its own back
         // button (iv_back).

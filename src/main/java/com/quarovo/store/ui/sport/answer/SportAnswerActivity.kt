@@ -41,7 +41,7 @@ class SportAnswerActivity : InternetActivity() {
      * 初始化Toolbar内容
      */
     private fun initToolbar() {
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         // The toolbar is configured but kept hidden.
         toolbar.visibility = View.GONE

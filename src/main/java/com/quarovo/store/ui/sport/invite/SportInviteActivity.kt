@@ -58,7 +58,7 @@ class SportInviteActivity : InternetActivity() {
 
     private fun initToolbar() {
         // Combined toolbar action mode flags
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.visibility = View.GONE
     }

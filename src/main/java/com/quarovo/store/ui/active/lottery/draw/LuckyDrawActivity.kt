@@ -41,7 +41,7 @@ class LuckyDrawActivity : BaseActivity() {
     }
 
     private fun initToolbar(){
-        tool_bar.setActionMode(892)
+        tool_bar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         tool_bar.setTitle("\u5e78\u8fd0\u5927\u62bd\u5956")
         tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         tool_bar.setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener{

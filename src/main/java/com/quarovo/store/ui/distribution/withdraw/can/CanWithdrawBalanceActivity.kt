@@ -19,6 +19,7 @@ import com.quarovo.store.ui.distribution.withdraw.can.adapter.WithdrawDepositBal
 import com.quarovo.store.ui.distribution.withdraw.can.presenter.CanWithdrawBalancePresenter
 import com.quarovo.store.ui.distribution.withdraw.can.presenter.Contract
 import com.quarovo.store.ui.distribution.withdraw.encashment.EncashmentActivity
+import com.quarovo.store.widget.Toolbar
 import com.quarovo.store.widget.VerticalListItemDecoration
 import kotlinx.android.synthetic.main.activity_can_withdraw_deposit_balance.*
 
@@ -59,7 +60,7 @@ class CanWithdrawBalanceActivity : BaseMVPActivity<CanWithdrawBalancePresenter>(
 
 
     private fun initToolbar() {
-        tool_bar.setActionMode(894)
+        tool_bar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         tool_bar.setBackButtonClickedListener {
             onBackPressed()

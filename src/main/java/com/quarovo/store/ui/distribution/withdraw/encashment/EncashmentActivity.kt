@@ -47,7 +47,7 @@ class EncashmentActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        tool_bar.setActionMode(892)
+        tool_bar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         tool_bar.setTitle("提现到银行卡")
         tool_bar.setActionBackImage(R.drawable.ic_title_left)
         tool_bar.setBackButtonClickedListener(object : Toolbar.OnBackButtonClickListener {

@@ -32,7 +32,7 @@ class EstimateEarningsActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        tool_bar.setActionMode(892)
+        tool_bar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK)
         tool_bar.setTitle(resources.getString(R.string.estimate_earnings))
         tool_bar.setActionBackImage(R.drawable.ic_keyboard_arrow_left)
         // The arrow calls the activity's own onBackPressed, so it acts like the system back key.

@@ -181,7 +181,7 @@ public class RelationCommodityActivity extends BaseMVPActivity<RelationCommodity
     private void initToolbar() {
         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
         StatusBarUtil.setStatusBarColor(RelationCommodityActivity.this, R.color.white);
-        mToolbar.setActionMode(860);
+        mToolbar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT);
         mToolbar.setTitle(getResources().getString(R.string.relation_commodity));
         mToolbar.setTitleColor(getResources().getColor(R.color.text_black1));
         mToolbar.setActionBackImage(R.drawable.ic_keyboard_arrow_left);

@@ -41,7 +41,7 @@ class SubscribeDetailActivity : InternetActivity() {
   }
 
   private fun initToolbar() {
-    toolbar.setActionMode(894)
+    toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
     toolbar.setActionBackImage(R.drawable.ic_title_left)
     // The toolbar is configured but then hidden.
     toolbar.visibility = View.GONE

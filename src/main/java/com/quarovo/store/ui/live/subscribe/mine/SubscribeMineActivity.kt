@@ -73,7 +73,7 @@ class SubscribeMineActivity : InternetActivity() {
 
 
     private fun initToolbar() {
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         // The toolbar is hidden because the fragment draws its own back button, iv_back, which
         // finishes the activity.

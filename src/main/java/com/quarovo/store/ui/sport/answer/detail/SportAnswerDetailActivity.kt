@@ -50,7 +50,7 @@ class SportAnswerDetailActivity : InternetActivity() {
      * 初始化Toolbar内容
      */
     private fun initToolbar() {
-        toolbar.setActionMode(894)
+        toolbar.setActionMode(Toolbar.DISPLAY_ONLY_ACTION_BACK)
         toolbar.setActionBackImage(R.drawable.ic_title_left)
         toolbar.visibility = View.GONE
     }
