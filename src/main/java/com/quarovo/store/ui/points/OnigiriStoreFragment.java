@@ -6,8 +6,10 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,7 +128,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
       }
 
-      layout.setOnRefreshListener((OnRefreshListener) this);
+      layout.setOnRefreshListener(this);
       layout = this.refreshLayout;
       if (layout == null) {
          Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
@@ -141,8 +143,8 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          Intrinsics.throwUninitializedPropertyAccessException("rvCommoditiesList");
       }
 
-      list.setLayoutManager(new LinearLayoutManager((Context) this.getActivity(), 1, false));
-      this.onigiriCommoditiesAdapter = new OnigiriCommoditiesAdapter((List) (new ArrayList()));
+      list.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
+      this.onigiriCommoditiesAdapter = new OnigiriCommoditiesAdapter(new ArrayList());
       OnigiriCommoditiesAdapter adapter = this.onigiriCommoditiesAdapter;
       if (adapter != null) {
          adapter.setOnCommodityClickListener(new OnigiriCommoditiesAdapter.OnCommodityClickListener() {
@@ -155,7 +157,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
                   Intrinsics.throwNpe();
                }
 
-               Context context = (Context) activity;
+               Context context = activity;
                Intrinsics.checkExpressionValueIsNotNull(context, "activity!!");
                fragment.startActivity(companion.newIntent(context, commodityId, OnigiriStoreFragment.this.onigiriCount));
             }
@@ -204,14 +206,14 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          Intrinsics.throwUninitializedPropertyAccessException("tvOnigiriCount");
       }
 
-      textView.setText((CharSequence) new StringBuilder().append("我的团子：")
+      textView.setText(new StringBuilder().append("我的团子：")
             .append(data != null ? Integer.valueOf(data.getGoldCoin()) : null).toString());
       textView = this.tvPoints;
       if (textView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("tvPoints");
       }
 
-      textView.setText((CharSequence) new StringBuilder()
+      textView.setText(new StringBuilder()
             .append(data != null ? Integer.valueOf(data.getCopperCoin()) : null).append('/')
             .append(data != null ? Integer.valueOf(data.getCopperToGold()) : null).toString());
       ProgressBar progressBar = this.levelProgress;
@@ -231,7 +233,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          Intrinsics.throwUninitializedPropertyAccessException("tvDes");
       }
 
-      textView.setText((CharSequence) new StringBuilder().append('每')
+      textView.setText(new StringBuilder().append('每')
             .append(data != null ? Integer.valueOf(data.getCopperToGold()) : null)
             .append("米粉值可兑换一个团子").toString());
       this.canCovertCount = data != null ? data.getCopperToGoldMax() : 0;
@@ -246,7 +248,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
 
    @Override
    public void onCovertSuccess(int count) {
-      ToastUtils.showCustom((Context) this.getActivity(), "成功兑换" + count + "团子", 17);
+      ToastUtils.showCustom(this.getActivity(), "成功兑换" + count + "团子", Gravity.CENTER);
       this.mPresenter.loadOnigiriGold();
       this.canCovertCount = 0;
       this.canCovertPoints = 0;
@@ -259,7 +261,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
       switch (view.getId()) {
       case R.id.bt_convert:
          if (this.canCovertCount == 0) {
-            context = (Context) this.getActivity();
+            context = this.getActivity();
             ToastUtils.show(context, "米粉值不足");
          } else {
             this.showConvertDialog();
@@ -285,11 +287,11 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
       String countText = String.valueOf(this.canCovertCount) + "团子";
       String prefix = "确定用" + this.canCovertPoints + "米粉值兑换";
       String message = prefix + countText + "么？";
-      SpannableStringBuilder builder = new SpannableStringBuilder((CharSequence) message);
+      SpannableStringBuilder builder = new SpannableStringBuilder(message);
       ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#fdc223"));
       // highlight the onigiri count inside the question
-      builder.setSpan(span, prefix.length(), prefix.length() + countText.length(), 33);
-      final CustomDialog dialog = new CustomDialog((Context) this.getActivity(), builder, this.getResources().getString(R.string.confirm), this.getResources().getString(R.string.cancel));
+      builder.setSpan(span, prefix.length(), prefix.length() + countText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      final CustomDialog dialog = new CustomDialog(this.getActivity(), builder, this.getResources().getString(R.string.confirm), this.getResources().getString(R.string.cancel));
       dialog.setOnDialogDismissListener(new CustomDialog.OnDialogDismissListener() {
          @Override
          public void onConfirm() {

@@ -132,12 +132,12 @@ public final class CovertManageActivity extends InternetActivity {
         if (linearLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llContent");
         }
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         View view = this.internetErrorView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("internetErrorView");
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         if (getViewPager().getAdapter() == null) {
             initToolbar();
             initTabLayout();
@@ -159,7 +159,7 @@ public final class CovertManageActivity extends InternetActivity {
         if (toolbar3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
-        toolbar3.setTitle((CharSequence) "\u5151\u6362\u8bb0\u5f55");
+        toolbar3.setTitle("\u5151\u6362\u8bb0\u5f55");
         Toolbar toolbar4 = this.toolbar;
         if (toolbar4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -214,12 +214,12 @@ public final class CovertManageActivity extends InternetActivity {
         if (linearLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llContent");
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         View view = this.internetErrorView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("internetErrorView");
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @OnClick(R.id.btn_net_retry)

@@ -1,10 +1,12 @@
 package com.quarovo.store.ui.points.order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -277,8 +278,8 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         // Order and address load only when neither argument carries its sentinel: product id -1 or
         // quantity 0.
         if((argProductId == null || argProductId.longValue() != -1L) && (argQuantity == null || argQuantity.intValue() != 0)) {
-            ((ConfirmOnigiriOrderPresenter)this.mPresenter).loadAddress();
-            ConfirmOnigiriOrderPresenter orderPresenter = (ConfirmOnigiriOrderPresenter)this.mPresenter;
+            this.mPresenter.loadAddress();
+            ConfirmOnigiriOrderPresenter orderPresenter = this.mPresenter;
             if(argProductId == null) {
                 Intrinsics.throwNpe();
             }
@@ -300,25 +301,25 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             Intrinsics.throwUninitializedPropertyAccessException("tvAddAddress");
         }
 
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = this.tvUserName;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvUserName");
         }
 
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = this.tvPhoneNum;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPhoneNum");
         }
 
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = this.tvAddressInfo;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAddressInfo");
         }
 
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = this.tvUserName;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvUserName");
@@ -331,7 +332,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             text = null;
         }
 
-        textView.setText((CharSequence)text);
+        textView.setText(text);
         textView = this.tvPhoneNum;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPhoneNum");
@@ -344,7 +345,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             phoneNumber = null;
         }
 
-        textView.setText((CharSequence)phoneNumber);
+        textView.setText(phoneNumber);
         textView = this.tvAddressInfo;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAddressInfo");
@@ -379,7 +380,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             text = null;
         }
 
-        textView.setText((CharSequence)builder.append(text).toString());
+        textView.setText(builder.append(text).toString());
         textView = this.tvDefaultFlag;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvDefaultFlag");
@@ -389,9 +390,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         // The default tag shows only when defaultStatus is exactly 1. Any other value, or no
         // address, hides it.
         if(info != null && info.getDefaultStatus() == 1) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         textView.setVisibility(visibility);
@@ -408,10 +409,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
 
         // Glide applies CenterCrop first and then rounds the corners of the cropped bitmap. The
         // 7dp radius is turned into pixels for the current screen density.
-        RequestOptions transformed = (RequestOptions)((RequestOptions)(new RequestOptions()).transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners((int)DensityUtils.dp2px(7.0F)))));
+        RequestOptions transformed = new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int)DensityUtils.dp2px(7.0F)));
         Intrinsics.checkExpressionValueIsNotNull(transformed, "RequestOptions()\n       …Utils.dp2px(7f).toInt()))");
-        RequestOptions options = transformed;
-        Context context = (Context)this.getActivity();
+        Context context = this.getActivity();
         ImageView thumb = this.ivCommodityThumb;
         if(thumb == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivCommodityThumb");
@@ -424,7 +424,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             text = null;
         }
 
-        ImageUtils.loadImage(context, thumb, text, options, R.drawable.default_img_bg, R.drawable.default_img_bg);
+        ImageUtils.loadImage(context, thumb, text, transformed, R.drawable.default_img_bg, R.drawable.default_img_bg);
         TextView textView = this.tvCommodityDes;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvCommodityDes");
@@ -439,7 +439,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         }
 
         // The product name and description are joined directly, with no separator.
-        textView.setText((CharSequence)Intrinsics.stringPlus(text, description));
+        textView.setText(Intrinsics.stringPlus(text, description));
         textView = this.tvOnigiriPrice;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvOnigiriPrice");
@@ -453,7 +453,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             price = null;
         }
 
-        textView.setText((CharSequence)builder.append(price).append("团子").toString());
+        textView.setText(builder.append(price).append("团子").toString());
         textView = this.tvCount;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvCount");
@@ -467,7 +467,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             count = null;
         }
 
-        textView.setText((CharSequence)builder.append(count).toString());
+        textView.setText(builder.append(count).toString());
         int unitPrice;
         if(product != null) {
             unitPrice = product.getGoldCoinPrice();
@@ -491,7 +491,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             Intrinsics.throwUninitializedPropertyAccessException("tvNeedPay");
         }
 
-        textView.setText((CharSequence)(this.totalCoins + "团子"));
+        textView.setText(this.totalCoins + "团子");
         // productId and quantity are set only here. Until order info arrives they stay at -1 and
         // 0, and onConfirm submits whatever they hold at that moment.
         this.productId = product != null?product.getId():-1L;
@@ -505,31 +505,31 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             Intrinsics.throwUninitializedPropertyAccessException("tvAddAddress");
         }
 
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = this.tvUserName;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvUserName");
         }
 
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = this.tvPhoneNum;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPhoneNum");
         }
 
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = this.tvAddressInfo;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAddressInfo");
         }
 
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = this.tvDefaultFlag;
         if(textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvDefaultFlag");
         }
 
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     @OnClick({2131296321, 2131296294})
@@ -545,10 +545,10 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             // tvAddAddress is visible only after clearOrderReceiveAddress, meaning no address is
             // shown. In that case open the editor to create one. Otherwise open the list with the
             // current selection. The two request codes must match the checks in onActivityResult.
-            if(textView.getVisibility() == 0) {
-                this.startActivityForResult(AddressEditActivity.getCallingIntent((Context)this.getActivity()), 10087);
+            if(textView.getVisibility() == View.VISIBLE) {
+                this.startActivityForResult(AddressEditActivity.getCallingIntent(this.getActivity()), AddressEditActivity.REQUEST_ADD_CODE);
             } else {
-                this.startActivityForResult(AddressListActivity.getCallingIntent((Context)this.getActivity(), ((ConfirmOnigiriOrderPresenter)this.mPresenter).getSelectedAddress()), 10089);
+                this.startActivityForResult(AddressListActivity.getCallingIntent(this.getActivity(), this.mPresenter.getSelectedAddress()), AddressListActivity.REQUEST_SELECT_CODE);
             }
             break;
         case R.id.bt_covert_now:
@@ -565,17 +565,16 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         // This uses the total from the last setOrderInfo call, 0 if none has arrived.
         String coinsText = this.totalCoins + "团子";
         String message = ("确认使用" + coinsText) + "兑换么？";
-        SpannableStringBuilder builder = new SpannableStringBuilder((CharSequence)message);
+        SpannableStringBuilder builder = new SpannableStringBuilder(message);
         // The span covers only the coin amount: it starts after the 4-character prefix and runs
         // for coinsText's length. With 360 coins, "360团子" is 5 characters, so the span is 4..9.
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If the prefix literal changes, the one in message
-        // must change with it.
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#fdc223")), "确认使用".length(), "确认使用".length() + coinsText.length(), 33);
+        // If the prefix literal changes, the one in message must change with it.
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#fdc223")), "确认使用".length(), "确认使用".length() + coinsText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The dialog is held in a Ref so the listener, built before the dialog is stored, can
         // dismiss that same dialog from either button.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef();
-        dialogRef.element = new CustomDialog((Context)this.getActivity(), builder, this.getResources().getString(R.string.confirm), this.getResources().getString(R.string.cancel));
-        ((CustomDialog)dialogRef.element).setOnDialogDismissListener((CustomDialog.OnDialogDismissListener)(new CustomDialog.OnDialogDismissListener() {
+        dialogRef.element = new CustomDialog(this.getActivity(), builder, this.getResources().getString(R.string.confirm), this.getResources().getString(R.string.cancel));
+        ((CustomDialog)dialogRef.element).setOnDialogDismissListener(new CustomDialog.OnDialogDismissListener() {
             // Submit first, then close the dialog.
             @Override
             public void onConfirm() {
@@ -590,7 +589,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
 
                 if(addressId == null) {
                     ((CustomDialog)dialogRef.element).dismiss();
-                    ConfirmOnigiriOrderFragment.this.startActivityForResult(AddressEditActivity.getCallingIntent((Context)ConfirmOnigiriOrderFragment.this.getActivity()), 10087);
+                    ConfirmOnigiriOrderFragment.this.startActivityForResult(AddressEditActivity.getCallingIntent(ConfirmOnigiriOrderFragment.this.getActivity()), AddressEditActivity.REQUEST_ADD_CODE);
                     return;
                 }
 
@@ -604,7 +603,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             public void onCancel() {
                 ((CustomDialog)dialogRef.element).dismiss();
             }
-        }));
+        });
         ((CustomDialog)dialogRef.element).show();
     }
 
@@ -619,7 +618,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         }
 
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        this.startActivity(payResult.getCallingIntent((Context)activity));
+        this.startActivity(payResult.getCallingIntent(activity));
     }
 
     @Override
@@ -641,7 +640,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
         AddressInfo address;
         // From the editor, only RESULT_OK (-1) updates the address. A cancelled edit leaves the
         // current one untouched.
-        if(requestCode == 10087 && resultCode == -1) {
+        if(requestCode == AddressEditActivity.REQUEST_ADD_CODE && resultCode == Activity.RESULT_OK) {
             if(data != null) {
                 address = (AddressInfo)data.getParcelableExtra("address");
             } else {
@@ -651,9 +650,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             // The view and the presenter's selected address are updated together, so the address
             // shown is the one submitOrder later uses.
             this.setAddressInfo(address);
-            ((ConfirmOnigiriOrderPresenter)this.mPresenter).setSelectedAddress(address);
-        } else if(requestCode == 10089) {
-            if(resultCode == -1) {
+            this.mPresenter.setSelectedAddress(address);
+        } else if(requestCode == AddressListActivity.REQUEST_SELECT_CODE) {
+            if(resultCode == Activity.RESULT_OK) {
                 if(data != null) {
                     address = (AddressInfo)data.getParcelableExtra("address");
                 } else {
@@ -661,9 +660,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
                 }
 
                 this.setAddressInfo(address);
-                ((ConfirmOnigiriOrderPresenter)this.mPresenter).setSelectedAddress(address);
+                this.mPresenter.setSelectedAddress(address);
             } else {
-                ((ConfirmOnigiriOrderPresenter)this.mPresenter).loadAddress();
+                this.mPresenter.loadAddress();
             }
         }
 
@@ -705,7 +704,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
      * quantity.
      */
     public static final ConfirmOnigiriOrderPresenter getPresenter(ConfirmOnigiriOrderFragment fragment) {
-        return (ConfirmOnigiriOrderPresenter)fragment.mPresenter;
+        return fragment.mPresenter;
     }
 
     public static final long getProductId(ConfirmOnigiriOrderFragment fragment) {
