@@ -192,8 +192,7 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
         });
     }
     private void initToolBar() {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        mToolBar.getLayoutParams().height = -2;
+        mToolBar.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         mToolBar.requestLayout();
 
         mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_RIGHT_TEXT);
@@ -289,9 +288,9 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
 
-                // Only rows of view type 18 get the swipe delete menu; other row types get no
+                // Only rows of view type ITEM_CONTENT get the swipe delete menu; other row types get no
                 // menu.
-                if (viewType == 18) {
+                if (viewType == CartListItem.ITEM_CONTENT) {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity()).setText("删除")
                             .setBackground(getResources().getDrawable(R.drawable.bg_cart_7_5dp_red))
                             .setTextColor(0xffffffff)
@@ -429,7 +428,7 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
         SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-                if (viewType == 18) {
+                if (viewType == CartListItem.ITEM_CONTENT) {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity()).setText("删除")
                             .setBackground(getResources().getDrawable(R.drawable.bg_cart_7_5dp_red))
                             .setTextColor(0xffffffff)

@@ -96,9 +96,9 @@ public class AddressListFragment extends BaseMVPFragment<AddressListPresenter> i
         mAddressListAdapter.setItemClickListener(address -> {
             ((AddressListActivity) getActivity()).setResult(address);
         });
-        // 10088 is used for edit and 10087 for add. onActivityResult does not tell them apart.
+        // REQUEST_EDIT_CODE is used for edit and REQUEST_ADD_CODE for add. onActivityResult does not tell them apart.
         mAddressListAdapter.setEditBtnClickListener(address -> startActivityForResult(
-                AddressEditActivity.getCallingIntent(getActivity(), address), 10088));
+                AddressEditActivity.getCallingIntent(getActivity(), address), AddressEditActivity.REQUEST_EDIT_CODE));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class AddressListFragment extends BaseMVPFragment<AddressListPresenter> i
 
     @OnClick(com.quarovo.store.R.id.bt_add_address)
     public void onViewClicked() {
-        startActivityForResult(AddressEditActivity.getCallingIntent(getActivity()), 10087);
+        startActivityForResult(AddressEditActivity.getCallingIntent(getActivity()), AddressEditActivity.REQUEST_ADD_CODE);
     }
 
     @Override

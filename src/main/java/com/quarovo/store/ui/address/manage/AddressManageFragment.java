@@ -162,12 +162,12 @@ public class AddressManageFragment extends BaseMVPFragment<AddressManagePresente
 
     private void editAddress(int position) {
         AddressInfo addressInfo = mAddressListAdapter.getData().get(position);
-        startActivityForResult(AddressEditActivity.getCallingIntent(getActivity(), addressInfo), 10088);
+        startActivityForResult(AddressEditActivity.getCallingIntent(getActivity(), addressInfo), AddressEditActivity.REQUEST_EDIT_CODE);
     }
 
     @OnClick(com.quarovo.store.R.id.bt_add_address)
     public void onViewClicked() {
-        startActivityForResult(AddressEditActivity.getCallingIntent(getActivity()), 10087);
+        startActivityForResult(AddressEditActivity.getCallingIntent(getActivity()), AddressEditActivity.REQUEST_ADD_CODE);
     }
 
     /**

@@ -132,13 +132,13 @@ public class ShoppingCartInvalidListAdapter extends RecyclerView.Adapter<Recycle
         RecyclerView.ViewHolder viewHolder = null;
 
         switch (viewType) {
-            // View types come from each item's getItemType(): 17 inflates the title layout and 18
+            // View types come from each item's getItemType(): ITEM_TITLE inflates the title layout and ITEM_CONTENT
             // the commodity layout. Any other type returns null.
-            case 17:
+            case CartListItem.ITEM_TITLE:
                 View recommendHeadView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_shopping_cart_invalid_list_title, parent, false);
                 viewHolder = new TitleHolder(recommendHeadView);
                 break;
-            case 18:
+            case CartListItem.ITEM_CONTENT:
                 View commodityView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_shopping_cart_invalid_list_content, parent, false);
                 viewHolder = new CommodityHolder(commodityView);
                 break;

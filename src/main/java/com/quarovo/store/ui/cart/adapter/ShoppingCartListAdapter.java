@@ -28,6 +28,7 @@ import com.quarovo.store.R;
 import com.quarovo.store.data.cart.bean.CartCommodityInfo;
 import com.quarovo.store.data.cart.bean.CartListItem;
 import com.quarovo.store.data.cart.bean.CartListTitle;
+import com.quarovo.store.ui.cart.ShoppingCartFragment;
 import com.quarovo.store.util.ImageUtils;
 import com.quarovo.store.util.PriceUtils;
 import com.quarovo.store.widget.CounterView;
@@ -55,7 +56,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private int mSelectedCount = 0;
 
     // 1 = normal mode, 2 = editing mode
-    private int mEditMode = 1;
+    private int mEditMode = ShoppingCartFragment.MODE_NORMAL;
 
     private OnItemClickListener mItemClickListener;
 
@@ -164,7 +165,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void calculateSelectedCount(List<CartCommodityInfo> listItems) {
         mSelectedCount = 0;
-        if (mEditMode == 1) {
+        if (mEditMode == ShoppingCartFragment.MODE_NORMAL) {
             for (int i = 0, length = listItems.size(); i < length; i++) {
                 CartCommodityInfo info = listItems.get(i);
                 if (info.getSelectStatus() == 1) {
@@ -223,7 +224,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void setEditMode(int editMode) {
         mEditMode = editMode;
-        if (editMode == 2) {
+        if (editMode == ShoppingCartFragment.MODE_EDIT) {
             List<CartCommodityInfo> listItems = new ArrayList<>();
             for (int i = 1, size = mCartListItems.size(); i < size; i++) {
                 listItems.add(((CartCommodityInfo) mCartListItems.get(i)));
@@ -310,16 +311,16 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * 17 and 18 must match CartListItem.getItemType() for title and commodity rows. Any other type
+     * ITEM_TITLE and ITEM_CONTENT must match CartListItem.getItemType() for title and commodity rows. Any other type
      * gets no holder.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        if (viewType == 17) {
+        if (viewType == CartListItem.ITEM_TITLE) {
             holder = new TitleHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_shopping_cart_list_title, parent, false));
-        } else if (viewType == 18) {
+        } else if (viewType == CartListItem.ITEM_CONTENT) {
             holder = new CommodityHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_shopping_cart_content, parent, false));
         }
@@ -383,7 +384,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The checkbox shows the flag for the current mode, the same one
             // calculateSelectedCount counts.
-            if (mEditMode == 1) {
+            if (mEditMode == ShoppingCartFragment.MODE_NORMAL) {
                 commodityHolder.mCheckBox.setChecked(info.getSelectStatus() == 1);
             } else {
                 commodityHolder.mCheckBox.setChecked(info.isSelected());
@@ -451,7 +452,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // Must return 17 or 18 for onCreateViewHolder to build a holder.
+        // Must return ITEM_TITLE or ITEM_CONTENT for onCreateViewHolder to build a holder.
         return mCartListItems.get(position).getItemType();
     }
 

@@ -133,31 +133,31 @@ public class OrderTrackingFragment extends BaseMVPFragment<OrderTrackingPresente
         String deliveryStatus = "";
         // Only codes 0 to 6 have a status text. Any other code shows an empty status line.
         switch (logisticsInfo.getDeliveryStatus()) {
-            case 0: {
+            case LogisticsInfo.STATUS_COURIER_PICK_UP: {
                 deliveryStatus = getResources().getString(R.string.logistics_courier_pick_up);
                 break;
             }
-            case 1: {
+            case LogisticsInfo.STATUS_ON_THE_WAY: {
                 deliveryStatus = getResources().getString(R.string.logistics_on_the_way);
                 break;
             }
-            case 2: {
+            case LogisticsInfo.STATUS_LAST_MILE: {
                 deliveryStatus = getResources().getString(R.string.logistics_last_mile);
                 break;
             }
-            case 3: {
+            case LogisticsInfo.STATUS_SIGN_IN: {
                 deliveryStatus = getResources().getString(R.string.logistics_sign_in);
                 break;
             }
-            case 4: {
+            case LogisticsInfo.STATUS_FAILED: {
                 deliveryStatus = getResources().getString(R.string.logistics_failed);
                 break;
             }
-            case 5: {
+            case LogisticsInfo.STATUS_DIFFICULT_PACKAGE: {
                 deliveryStatus = getResources().getString(R.string.logistics_difficult_package);
                 break;
             }
-            case 6: {
+            case LogisticsInfo.STATUS_BACK_SIGN_IN: {
                 deliveryStatus = getResources().getString(R.string.logistics_back_sign_in);
                 break;
             }

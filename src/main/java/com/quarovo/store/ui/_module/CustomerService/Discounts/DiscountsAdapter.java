@@ -70,8 +70,7 @@ public class DiscountsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        // 0 and 1 are the values of TYPE_OTHER and TYPE_FOOTER returned by getItemViewType.
-        if (viewType == 0) {
+        if (viewType == TYPE_OTHER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_discounts_item, parent, false);
             int itemWidth = (int) (DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(30));
             // Height grows with screen width: on a 1080px-wide screen it is 324px plus 60dp.
@@ -80,7 +79,7 @@ public class DiscountsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewHolder viewHolder = new ViewHolder(view);
             viewHolder.itemView.setLayoutParams(params);
             return viewHolder;
-        } else if (viewType == 1) {
+        } else if (viewType == TYPE_FOOTER) {
             TextView textView = new TextView(parent.getContext());
             // Footer height is width / 7.5, so a 1000px-wide row is 133px tall.
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(mItemWidth, (int) (mItemWidth / 7.5));

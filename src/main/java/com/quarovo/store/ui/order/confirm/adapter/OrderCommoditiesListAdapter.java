@@ -63,16 +63,15 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// 17: title, 18: commodity, 19: footer
-		if (viewType == 17) {
+		if (viewType == CartListItem.ITEM_TITLE) {
 			View view = LayoutInflater.from(parent.getContext())
 					.inflate(R.layout.layout_order_commodities_list_title_item, parent, false);
 			return new TitleHolder(view);
-		} else if (viewType == 18) {
+		} else if (viewType == CartListItem.ITEM_CONTENT) {
 			View view = LayoutInflater.from(parent.getContext())
 					.inflate(R.layout.layout_order_commodities_list_item, parent, false);
 			return new ViewHolder(view);
-		} else if (viewType == 19) {
+		} else if (viewType == CartListItem.ITEM_FOOTER) {
 			View view = LayoutInflater.from(parent.getContext())
 					.inflate(R.layout.layout_order_commodities_list_footer_item, parent, false);
 			return new FooterHolder(view);
