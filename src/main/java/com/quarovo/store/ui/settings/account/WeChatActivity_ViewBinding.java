@@ -25,10 +25,10 @@ implements Unbinder {
     public WeChatActivity_ViewBinding(final WeChatActivity weChatActivity, View view) {
         this.target = weChatActivity;
         // Each lookup throws if the layout lacks the id or the view has another type.
-        weChatActivity.toolbar = Utils.findRequiredViewAsType(view, (int)R.id.tool_bar, (String)"field 'toolbar'", Toolbar.class);
-        weChatActivity.textInputLayout = Utils.findRequiredViewAsType(view, (int)R.id.text_input_layout, (String)"field 'textInputLayout'", TextInputLayout.class);
-        weChatActivity.etContent = Utils.findRequiredViewAsType(view, (int)R.id.et_content, (String)"field 'etContent'", EditText.class);
-        view = Utils.findRequiredView(view, (int)R.id.btn_confirm, (String)"method 'onViewClicked'");
+        weChatActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+        weChatActivity.textInputLayout = Utils.findRequiredViewAsType(view, R.id.text_input_layout, "field 'textInputLayout'", TextInputLayout.class);
+        weChatActivity.etContent = Utils.findRequiredViewAsType(view, R.id.et_content, "field 'etContent'", EditText.class);
+        view = Utils.findRequiredView(view, R.id.btn_confirm, "method 'onViewClicked'");
         this.view2131296336 = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
 
