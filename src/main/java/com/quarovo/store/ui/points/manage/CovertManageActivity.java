@@ -42,7 +42,7 @@ public final class CovertManageActivity extends InternetActivity {
     @NotNull
     @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     public static final IntentFactory companion = new IntentFactory(null);
 
 
@@ -228,22 +228,22 @@ public final class CovertManageActivity extends InternetActivity {
     }
 
     // Looks a view up by id once and caches it for later calls.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         View findViewById = findViewById(id);
-        this._$_findViewCache.put(Integer.valueOf(id), findViewById);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
