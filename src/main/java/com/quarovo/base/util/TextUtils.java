@@ -62,8 +62,8 @@ public class TextUtils {
         while(leftLength < rightLength && leftLength + 1 < rightLength) {
             pivotTextLength = (leftLength + rightLength) / 2;
             pivotTextContent = text.substring(0, pivotTextLength) + "...";
-            int newTextH = getFontWidth(pivotTextContent, textSpSize);
-            if (newTextH > content) {
+            int newTextWidth = getFontWidth(pivotTextContent, textSpSize);
+            if (newTextWidth > content) {
                 rightLength = pivotTextLength;
             } else {
                 leftLength = pivotTextLength;
@@ -105,8 +105,8 @@ public class TextUtils {
             // for getTextBounds to measure. Pivot 5 gives ".....".
             pivotTextContent = String.format(String.format("%%%ds", pivotSpaceLength), pivotTextContent);
             pivotTextContent = pivotTextContent.replaceAll("\\ ", ".");
-            int newTextH = getFontWidth(pivotTextContent, fontSize);
-            if (newTextH > spanWidth) {
+            int newTextWidth = getFontWidth(pivotTextContent, fontSize);
+            if (newTextWidth > spanWidth) {
                 // That pivot was too wide, so it becomes the excluded upper bound.
                 rightLength = pivotSpaceLength;
             } else {

@@ -461,17 +461,17 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
     }
 
     @Override
-    public void onStringAvailable(String paramString) {
+    public void onStringAvailable(String message) {
 
         // Heartbeat replies are consumed here and never reach the listener.
-        if (paramString != null && paramString.equals("pong")) {//心跳包
+        if (message != null && message.equals("pong")) {//心跳包
             System.out.println("pong");
             return;
         }
 
-        Log.e(TAG, key + " onMessage()->" + paramString);
+        Log.e(TAG, key + " onMessage()->" + message);
 
-        mWebSocketListener.onMessage(paramString);
+        mWebSocketListener.onMessage(message);
 
     }
     /**

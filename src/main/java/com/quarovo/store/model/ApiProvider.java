@@ -4712,12 +4712,8 @@ public class ApiProvider {
                     .putValue("bankNo", bankNo).putValue("tel", tel).toString()), listener);
         }
 
-        /**
-         * The four values have no meaning in this code beyond their position. They are passed
-         * through unchanged, in order.
-         */
-        public final void daySurveyUsingPOST_member(EasyListener listener, String value1, String value2, String value3, String value4) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DAYSURVEYUSINGPOST_MEMBER, value1, value2, value3, value4), listener);
+        public final void daySurveyUsingPOST_member(EasyListener listener, String currentPage, String dayCondition, String fansCondition, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DAYSURVEYUSINGPOST_MEMBER, currentPage, dayCondition, fansCondition, pageSize), listener);
         }
 
         public final void myProfitUsingPOST_member(EasyListener listener) {
@@ -4734,12 +4730,8 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(ena_BILLDETAILSUSINGPOST_MEMBER, memberId, postalCash), listener);
         }
 
-        /**
-         * Two positional values are passed through unchanged. Their order is the only contract
-         * this method keeps.
-         */
-        public final void findMemberIdByLogUsingPOST_member(EasyListener listener, String value1, String value2) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYLOGUSINGPOST_MEMBER, value1, value2), listener);
+        public final void findMemberIdByLogUsingPOST_member(EasyListener listener, String memberId, String random) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYLOGUSINGPOST_MEMBER, memberId, random), listener);
         }
 
         public final void detailUsingPOST_member(EasyListener listener, String cashId, String detailId) {
@@ -7048,19 +7040,14 @@ public class ApiProvider {
          * its path, follow the field it passes, not its suffix.
          */
 
-        /**
-         * The seven values have no descriptive names, so each caller must know the position the
-         * endpoint expects. All are strings, so swapping two of them still compiles and only shows
-         * up in the server's response.
-         */
         public final void updateUsingPOST_base(EasyListener listener,
-                                         String _1,String _2,String _3,String _4,String _5,String _6,String _7
+                                         String build,String id,String intervalTime,String isForceUpdate,String platformMarking,String updateContent,String updatePath
                                                       ) {
             // Values go into the config in parameter order. Reordering the parameter list moves
             // values to different positions without any compile error.
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_BASE,
-                    _1,_2,_3,_4,_5,_6,_7
+                    build,id,intervalTime,isForceUpdate,platformMarking,updateContent,updatePath
 
             ),listener);
         }
@@ -8006,12 +7993,12 @@ public class ApiProvider {
                         item = (ESONArray) falbackValue;
                     list.add((T) item);
                 } else
-                    list.add((T) jSONArray.getArrayValue(index, falbackValue));
+                    list.add(jSONArray.getArrayValue(index, falbackValue));
             } catch (Exception e) {
                 e.printStackTrace();
                 // On any error, the stack trace is printed and the raw value, or falbackValue, is
                 // added, so the index is not skipped.
-                list.add((T) jSONArray.getArrayValue(index, falbackValue));
+                list.add(jSONArray.getArrayValue(index, falbackValue));
             }
         }
         return list;

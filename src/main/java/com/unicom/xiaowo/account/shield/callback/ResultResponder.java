@@ -56,14 +56,14 @@ class ResultResponder {
     /**
      * The third argument is stored under "traceId", and "resultData" is always an empty string.
      */
-    public void sendResult(int resultCode, String resultMsg, String resultData) {
+    public void sendResult(int resultCode, String resultMsg, String traceId) {
         try {
             if (callback == null) return;
             JSONObject resultJson = new JSONObject();
             resultJson.put("resultCode", resultCode);
             resultJson.put("resultMsg", resultMsg);
             resultJson.put("resultData", "");
-            resultJson.put("traceId", resultData);
+            resultJson.put("traceId", traceId);
             resultJson.put("operatorType", "CU");
             callback.onResult(resultJson.toString());
             callback = null;
