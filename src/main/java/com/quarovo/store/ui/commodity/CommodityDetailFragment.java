@@ -576,7 +576,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
                     @Override
                     public void onLoginSuccess() {
                         SharedBottomDialogFragment bottomDialogFragment = SharedBottomDialogFragment.Companion.newInstance(mProductId);
-                        bottomDialogFragment.setOnSharedBottomDialogFragment((type, bitmap) -> {
+                        bottomDialogFragment.setOnShareButtonClickListener((type, bitmap) -> {
                             // Without WeChat installed, only a toast is shown and the dialog stays
                             // open.
                             if (!App.getWXAPI().isWXAppInstalled()) {

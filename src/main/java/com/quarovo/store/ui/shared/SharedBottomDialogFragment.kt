@@ -52,7 +52,7 @@ class SharedBottomDialogFragment : BottomDialogFragment() {
     var unbinder: Unbinder? = null
     private var mBitmap: Bitmap? = null
     private val REQUEST_STATE_CODE = 1010
-    var onSharedBottomDialogFragment: OnShareButtonClickListener? = null
+    var onShareButtonClickListener: OnShareButtonClickListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_commodity_detail_share
@@ -118,7 +118,7 @@ class SharedBottomDialogFragment : BottomDialogFragment() {
                 mBitmap = btmp
                 // The bitmap is recycled straight after this call, so the listener must finish
                 // using it before returning.
-                onSharedBottomDialogFragment?.onShareButtonClicked(SHARE_TYPE_WECHAT,btmp!!)
+                onShareButtonClickListener?.onShareButtonClicked(SHARE_TYPE_WECHAT,btmp!!)
                 mBitmap?.recycle()
             }
             R.id.tv_share_wx_moment, R.id.iv_share_wx_moment -> {
@@ -127,7 +127,7 @@ class SharedBottomDialogFragment : BottomDialogFragment() {
                 requireView().findViewById<View>(R.id.cl_center).buildDrawingCache()
                 val btmp = requireView().findViewById<ConstraintLayout>(R.id.cl_center).drawingCache
                 mBitmap = btmp
-                onSharedBottomDialogFragment?.onShareButtonClicked(SHARE_TYPE_MOMENTS,btmp!!)
+                onShareButtonClickListener?.onShareButtonClicked(SHARE_TYPE_MOMENTS,btmp!!)
                 mBitmap?.recycle()
             }
             R.id.tv_cancel -> dismiss()

@@ -56,7 +56,7 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
     lateinit var clPoster: ConstraintLayout
 
 
-    var onSharedBottomDialogFragment:OnFriendShareButtonClickListener?=null
+    var onShareButtonClickListener:OnFriendShareButtonClickListener?=null
     var mBitmap:Bitmap?=null
     var unbinder:Unbinder?=null
     private val REQUEST_STATE_CODE = 1010
@@ -140,7 +140,7 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
                 clPoster.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                 mBitmap=clPoster.drawingCache
                 // Only reached with a non-null drawing cache; a null cache throws here.
-                onSharedBottomDialogFragment?.onShareButtonClicked(mBitmap!!)
+                onShareButtonClickListener?.onShareButtonClicked(mBitmap!!)
                 // The listener must finish using the bitmap before returning, because it is
                 // recycled right after the call.
                 mBitmap!!.recycle()

@@ -54,7 +54,7 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
     lateinit var tvPrice: TextView
     @BindView(R.id.cl_center)
     lateinit var clCenter: EasyConstrantLayout
-    var onSharedBottomDialogFragment: OnShareButtonClickListener? = null
+    var onShareButtonClickListener: OnShareButtonClickListener? = null
 
     var unbinder: Unbinder? = null
 
@@ -132,7 +132,7 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
             // The moments entries save the poster and never call the listener; only the friend
             // entries notify it, with SHARE_TYPE_WECHAT.
             R.id.iv_video_share_wx_moment, R.id.tv_video_share_wx_moment -> savePoster()
-            R.id.iv_video_share_wx_friend, R.id.tv_video_share_wx_friend -> onSharedBottomDialogFragment?.onShareButtonClicked(SHARE_TYPE_WECHAT)
+            R.id.iv_video_share_wx_friend, R.id.tv_video_share_wx_friend -> onShareButtonClickListener?.onShareButtonClicked(SHARE_TYPE_WECHAT)
             R.id.tv_video_cancel -> {
                 dismiss()
             }

@@ -70,7 +70,7 @@ public class InviteFriendActivity extends BaseActivity {
                                 SharedFriendDialogFragment sharedFriendDialogFragment = SharedFriendDialogFragment.Companion.newInstance(0L);
                                 // The poster dialog hands back the rendered bitmap, which is
                                 // shared to Moments before the dialog closes.
-                                sharedFriendDialogFragment.setOnSharedBottomDialogFragment((Bitmap bitmap) -> {
+                                sharedFriendDialogFragment.setOnShareButtonClickListener((Bitmap bitmap) -> {
                                     WXShare.inviteFriendMicroProgramToMoments(bitmap);
                                     sharedFriendDialogFragment.dismiss();
                                 });

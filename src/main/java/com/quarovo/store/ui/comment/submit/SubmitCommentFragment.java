@@ -194,7 +194,7 @@ public class SubmitCommentFragment extends BaseMVPFragment<SubmitCommentPresente
         mSelectedPicAdapter.setDeleteBtnClickListener(position -> {
             // Deleting frees a slot. The placeholder is missing only when the list was full, so it
             // is re-added at the end in that case.
-            mSelectedPicAdapter.remoteItem(position);
+            mSelectedPicAdapter.removeItem(position);
             mSelectedPicCount--;
             if (!mSelectedPicAdapter.getData().contains("AddButton0")) {
                 mSelectedPicAdapter.addData("AddButton0");

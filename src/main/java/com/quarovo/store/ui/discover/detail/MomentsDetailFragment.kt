@@ -574,7 +574,7 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                             productData?.run { article?.productId } ?: -1L
 
                         val dialog = SharedBottomDialogFragment.newInstance(shareAbleProductId).apply {
-                            onSharedBottomDialogFragment = (object :
+                            onShareButtonClickListener = (object :
                                 SharedBottomDialogFragment.OnShareButtonClickListener {
                                 override fun onShareButtonClicked(type: Int, _bitmap: Bitmap) {
                                     // 微信好友分享

@@ -144,7 +144,7 @@ class VideoViewActivity : BaseMVPActivity<VideoPlayerPresenter>(), Contract.View
     private fun share() {
         val productId = detail?.article?.productId ?: -1L
         val dialog = SharedVideoDialogFragment.newInstance(productId)
-        dialog.onSharedBottomDialogFragment = object : SharedVideoDialogFragment.OnShareButtonClickListener {
+        dialog.onShareButtonClickListener = object : SharedVideoDialogFragment.OnShareButtonClickListener {
             override fun onShareButtonClicked(type: Int) {
                 if (type == SharedVideoDialogFragment.SHARE_TYPE_WECHAT) {
                     WXShare.findDetailMicroProgramWithFriends(detail?.article)

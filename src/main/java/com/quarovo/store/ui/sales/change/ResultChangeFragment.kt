@@ -167,7 +167,7 @@ class ResultChangeFragment : BaseMVPFragment<ResultChangePresenter>(), Contract.
 
         selectedPicAdapter?.setDeleteBtnClickListener(object : SelectedPicAdapter.OnDeleteBtnClickListener{
             override fun onDeleteBtnClicked(position: Int) {
-                selectedPicAdapter?.remoteItem(position)
+                selectedPicAdapter?.removeItem(position)
                 // A deletion always leaves fewer than MAX_SELECT_COUNT pictures, so the
                 // "AddButton1" add tile is restored if it was hidden.
                 selectedPicCount--

@@ -147,7 +147,7 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
 
         selectedPicAdapter?.setDeleteBtnClickListener(object : SelectedPicAdapter.OnDeleteBtnClickListener {
             override fun onDeleteBtnClicked(position: Int) {
-                selectedPicAdapter?.remoteItem(position)
+                selectedPicAdapter?.removeItem(position)
                 selectedPicCount--
 
                 if (selectedPicAdapter?.data?.contains("AddButton1")!!) {

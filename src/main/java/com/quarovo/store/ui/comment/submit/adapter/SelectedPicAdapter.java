@@ -95,7 +95,7 @@ public class SelectedPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Takes a position, not a path, and throws on an out-of-range index.
      */
-    public void remoteItem(int position) {
+    public void removeItem(int position) {
         this.mPaths.remove(position);
         notifyDataSetChanged();
     }
