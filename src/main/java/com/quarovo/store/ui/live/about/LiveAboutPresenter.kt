@@ -18,8 +18,8 @@ class LiveAboutPresenter : Contract.Presenter() {
      */
     override fun getMineMessage() {
         ApiProvider.getInstance()._LiveApi.myVirtualCurrencyPOST_live(object : EasyListener {
-            override fun onSuccess(code: Int, o: Any) {
-                val json: String = ApiProvider.getDataObj(o).toString()
+            override fun onSuccess(code: Int, msg: Any) {
+                val json: String = ApiProvider.getDataObj(msg).toString()
                 val data = Gson().fromJson(json, LiveMineMessage::class.java)
                 mView.initMineMessage(data)
             }
@@ -30,8 +30,8 @@ class LiveAboutPresenter : Contract.Presenter() {
         currentPage = 1
         ApiProvider.getInstance()._LiveApi.liveVCRELogPOST_live(
             object : EasyListener {
-                override fun onSuccess(code: Int, o: Any) {
-                    val json: String = ApiProvider.getDataObj(o).toString()
+                override fun onSuccess(code: Int, msg: Any) {
+                    val json: String = ApiProvider.getDataObj(msg).toString()
                     val data = Gson().fromJson(json, LiveAboutList::class.java)
                     mView.initList(data.pageData)
                     // Called after initList, so the dialog and the refresh indicator end only
@@ -50,8 +50,8 @@ class LiveAboutPresenter : Contract.Presenter() {
         currentPage++
         ApiProvider.getInstance()._LiveApi.liveVCRELogPOST_live(
             object : EasyListener {
-                override fun onSuccess(code: Int, o: Any) {
-                    val json: String = ApiProvider.getDataObj(o).toString()
+                override fun onSuccess(code: Int, msg: Any) {
+                    val json: String = ApiProvider.getDataObj(msg).toString()
                     val data = Gson().fromJson(json, LiveAboutList::class.java)
                     // An empty page is taken as the end of the data. A short page is still
                     // appended.

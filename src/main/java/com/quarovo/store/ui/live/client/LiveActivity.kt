@@ -61,7 +61,6 @@ import com.pili.pldroid.player.AVOptions
 import com.pili.pldroid.player.PLOnVideoSizeChangedListener
 import com.pili.pldroid.player.widget.PLVideoView
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedList
@@ -233,7 +232,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         // Missing room fields become empty strings, so the presenter is always built once the
         // extra exists.
         mPresenter = LivePresenter(liveKey, memberId)
-        (mPresenter as LivePresenter).setView(this)
+        mPresenter!!.setView(this)
         mPresenter!!.initSocket()
         // lsr lives in the companion so setForbodden, which is static, can re-enable or disable
         // the input box. onDestroy clears it so the companion does not keep this activity
@@ -417,14 +416,14 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     override fun insertMessage(msg: ESONObject) {
         if (!isDestroyed) {
             // Skipped once the activity is destroyed. The adapter change runs on App.HANDLER.
-            App.HANDLER.post { adapter?.insertMessage(msg, 0) }
+            App.HANDLER.post { adapter?.insertMessage(msg, LiveChatAdapter.TYPE_MESSAGE) }
         }
     }
 
 
     override fun onUpdateRoomInfo(data: ESONObject) {
         Log.d("live", data.toString())
-        val nickName = data.getJSONValue("sendUserNickName", "") as String
+        val nickName = data.getJSONValue("sendUserNickName", "")
         if (!StringUtils.isEmptyT(nickName) && !isDestroyed) {
             App.HANDLER.post { showAudienceComeInAnim(data) }
         }
@@ -439,7 +438,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
     }
 
     override fun BuyGoMessage(data: ESONObject) {
-        val buyGoName = data.getJSONValue("sendUserNickName", "") as String
+        val buyGoName = data.getJSONValue("sendUserNickName", "")
         if (!StringUtils.isEmptyT(buyGoName) && !isDestroyed) {
             App.HANDLER.post { showAudienceBuyGoAnim(buyGoName) }
         }
@@ -462,7 +461,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
         handlerRequestLiveCount.sendEmptyMessageDelayed(999999, 500)
     }
 
-    override fun isCanSee() {
+    override fun onKickedOut() {
         ToastUtils.showCenter("您已被主播拉黑~")
         this.finish()
     }
@@ -480,7 +479,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
             "2" -> ToastUtils.show("团币余额不足")
             "3" -> {
                 // 刷新团币
-                giftFragment?.viewRs()
+                giftFragment?.refreshBalance()
             }
         }
     }
@@ -560,7 +559,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
             intent.putExtra("video-data-callback", false)
             intent.putExtra("audio-data-callback", false)
             intent.putExtra("disable-log", true)
-            intent.putExtra(LIVE_ROOM_INFO_TAG, liveRoomInfosBean as Serializable)
+            intent.putExtra(LIVE_ROOM_INFO_TAG, liveRoomInfosBean)
             intent.putExtra("isCloud", isCloud)
             intent.putExtra("pullUrl", pullUrl)
             // getPLVideoView takes no URL. It plays whatever the most recent getCallingIntent
@@ -851,7 +850,7 @@ class LiveActivity : PLVideoViewActivity(), Contract.View {
                 // skips that tick but keeps the loop going.
                 val data = qAudienceComeInQueue.poll()
                 if (data != null && adapter != null) {
-                    adapter!!.insertMessage(data, 1)
+                    adapter!!.insertMessage(data, LiveChatAdapter.TYPE_COMEIN)
                 }
                 sendEmptyMessageDelayed(999, 1500)
             }

@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.live.client
 
-import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
@@ -39,7 +38,7 @@ class StartAnimListener(private val activity: LiveActivity, private val tvAnim: 
                         // Removal waits 100 ms after the out animation ends. If cl_buy_go is not
                         // found, the label stays in place.
                         App.HANDLER.postDelayed({
-                            (activity.findViewById<ConstraintLayout>(R.id.cl_buy_go) as? ViewGroup)?.removeView(tvAnim.element as TextView)
+                            activity.findViewById<ConstraintLayout>(R.id.cl_buy_go)?.removeView(tvAnim.element as TextView)
                         }, 100)
                     }
 

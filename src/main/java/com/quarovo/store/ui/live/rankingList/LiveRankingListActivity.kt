@@ -132,8 +132,8 @@ class LiveRankingListActivity : BaseActivity() {
         // response.
         TipsDialog.createDialog(this)
         ApiProvider.getInstance()._LiveApi.rankingListPOST_live(object :EasyListener{
-            override fun onSuccess(code: Int, o: Any?) {
-                val jsonArr = ApiProvider.getDataArr(o)
+            override fun onSuccess(code: Int, msg: Any?) {
+                val jsonArr = ApiProvider.getDataArr(msg)
                 val dataList : ArrayList<LiveRankingListItem> = arrayListOf()
                 val lenthArr = jsonArr.length()
                 for (i in 0 until lenthArr){

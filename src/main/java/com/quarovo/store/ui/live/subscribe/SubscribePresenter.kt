@@ -78,7 +78,7 @@ class SubscribePresenter : Contract.Presenter() {
     ApiProvider.getInstance()._LiveApi.liveReleasePOST_live(object : EasyListener {
       override fun onSuccess(code: Int, msg: Any?) {
         // The id falls back to "-1" when the response has no liveScheduledId.
-        mView?.releaseStatus(true,ApiProvider.getDataObj(msg).getJSONValue("liveScheduledId","-1") as String)
+        mView?.releaseStatus(true,ApiProvider.getDataObj(msg).getJSONValue("liveScheduledId","-1"))
       }
     }, airtime, coverurl, noticeIntroduction, productsInfo, title)
   }

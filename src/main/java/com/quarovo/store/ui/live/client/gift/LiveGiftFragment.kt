@@ -41,7 +41,7 @@ class LiveGiftFragment : BottomDialogFragment() {
      */
     private var mVCBalance = "0"
     /**
-     * Last selected item; the top-area tap and viewRs reset only this position.
+     * Last selected item; the top-area tap and refreshBalance reset only this position.
      */
     private var itemPosition = 0
     private var rechargeFragment: LiveRechargeFragment? = null
@@ -129,7 +129,7 @@ class LiveGiftFragment : BottomDialogFragment() {
 
     private fun initData() {
         ApiProvider.getInstance()._LiveApi.presentListPOST_live(object : EasyListener {
-            override fun onSuccess(id: Int, response: Any) {
+            override fun onSuccess(code: Int, response: Any) {
                 val liveGift = Gson().fromJson(
                     ApiProvider.getDataObj(response).toString(),
                     LiveGift::class.java
@@ -156,9 +156,9 @@ class LiveGiftFragment : BottomDialogFragment() {
      * Refreshes only the balance text and value, not the list. The reset below runs at once,
      * without waiting for the request.
      */
-    fun viewRs() {
+    fun refreshBalance() {
         ApiProvider.getInstance()._LiveApi.presentListPOST_live(object : EasyListener {
-            override fun onSuccess(id: Int, response: Any) {
+            override fun onSuccess(code: Int, response: Any) {
                 val liveGift = Gson().fromJson(
                     ApiProvider.getDataObj(response).toString(),
                     LiveGift::class.java

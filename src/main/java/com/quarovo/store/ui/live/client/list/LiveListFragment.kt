@@ -29,6 +29,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
+ * Argument key that newInstance writes and onCreate reads.
+ */
+internal const val EXTRA_TAB = "tab"
+/**
+ * Tab codes compared in loadData. Any other value loads nothing.
+ */
+const val TAB_HOT: Int = 101
+const val TAB_FOLLOW: Int = 102
+
+/**
  * Shows live rooms for one tab, TAB_HOT or TAB_FOLLOW. Only pull-to-refresh is offered. Tapping a
  * room first requests its play URL and then opens LiveActivity.
  */
@@ -114,12 +124,12 @@ class LiveListFragment : BaseMVPFragment<LiveListPresenter>(), Contract.View, On
                         override fun onSuccess(code: Int, msg: Any) {
                             ApiProvider.getDataObj(msg).let { dataObj ->
                                 val isCloud: String =
-                                    dataObj.getJSONValue("isCloudguide", "false") as String
+                                    dataObj.getJSONValue("isCloudguide", "false")
                                 startActivity(
                                     LiveActivity.getCallingIntent(
                                         it,
                                         liveRoomInfo,
-                                        dataObj.getJSONValue("rtmpPlayURL", "") as String,
+                                        dataObj.getJSONValue("rtmpPlayURL", ""),
                                         isCloud != "false"
                                     )
                                 )

@@ -19,7 +19,7 @@ interface Contract {
         fun onUpdateRoomInfo(msg: ESONObject)
         fun showLiveCloseDialog()
         fun isForbidden()
-        fun isCanSee()
+        fun onKickedOut()
         /**
          * Ids passed here and to hideExplainDialog and showProd come from the message "content"
          * field, -1 when it is missing.

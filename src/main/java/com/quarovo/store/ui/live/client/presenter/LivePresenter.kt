@@ -61,7 +61,7 @@ class LivePresenter(
                         //直播消息
                         "4" -> {
                             val messageType =
-                                dataJson.getJSONValue("messageType", "0") as String
+                                dataJson.getJSONValue("messageType", "0")
                             // Trimming everything up to the space character also strips tabs and
                             // line breaks, so " 1\n" is treated as "1".
                             when (messageType.trim { it <= ' ' }) {
@@ -69,7 +69,7 @@ class LivePresenter(
                                 "0" -> if ("0" == dataJson.getJSONValue(
                                         "forbidden",
                                         "0"
-                                    ) as String
+                                    )
                                 ) {
                                     mView.insertMessage(dataJson)
                                 }
@@ -79,7 +79,7 @@ class LivePresenter(
                                     // screen is in front.
                                     if (App.CurrentActivity is LiveActivity) {
                                         mView.showProd(
-                                            (dataJson.getJSONValue("content", -1L) as Number).toLong()
+                                            dataJson.getJSONValue("content", -1L)
                                         )
                                     }
                                 }
@@ -87,12 +87,12 @@ class LivePresenter(
                                 "2" -> {
                                     if (App.CurrentActivity is LiveActivity) {
                                         mView.showProd(
-                                            (dataJson.getJSONValue("content", -1L) as Number).toLong()
+                                            dataJson.getJSONValue("content", -1L)
                                         )
                                         // Showing an explanation also shows the product first,
                                         // both for the same id.
                                         mView.showExplainDialog(
-                                            (dataJson.getJSONValue("content", -1L) as Number).toLong()
+                                            dataJson.getJSONValue("content", -1L)
                                         )
                                     }
                                 }
@@ -100,7 +100,7 @@ class LivePresenter(
                                 "3" -> {
                                     if (App.CurrentActivity is LiveActivity) {
                                         mView.hideExplainDialog(
-                                            (dataJson.getJSONValue("content", -1L) as Number).toLong()
+                                            dataJson.getJSONValue("content", -1L)
                                         )
                                     }
                                 }
@@ -126,7 +126,7 @@ class LivePresenter(
                         "7" -> {
                             val id = dataJson.getJSONValue("kickOutUserId", "0").toLong()
                             if (id == LoginInfo.userInfo!!.id) {
-                                mView.isCanSee()
+                                mView.onKickedOut()
                             }
                         }
                         //购物车
@@ -138,7 +138,7 @@ class LivePresenter(
                             // A missing rankingList gives an empty array. The loop then runs zero
                             // times and the view gets an empty list.
                             val giftList: ESONArray? =
-                                dataJson.getJSONValue("rankingList", ESONArray()) as ESONArray
+                                dataJson.getJSONValue("rankingList", ESONArray())
                             val list = ArrayList<LiveRankingListItem>()
                             for (i in 0 until giftList!!.length()) {
                                 val content: String = giftList!!.getArrayValue(i, "")
@@ -151,18 +151,18 @@ class LivePresenter(
                             }
                             // The ranking is refreshed before the gift is shown.
                             mView.initRankingList(list)
-                            val content = dataJson.getJSONValue("content", "") as String
-                            val name = dataJson.getJSONValue("sendUserNickName", "") as String
-                            val url = dataJson.getJSONValue("sendUserAvatar", "") as String
+                            val content = dataJson.getJSONValue("content", "")
+                            val name = dataJson.getJSONValue("sendUserNickName", "")
+                            val url = dataJson.getJSONValue("sendUserAvatar", "")
                             mView.addGift(content, name, url)
                         }
                         "presentResult" -> {
-                            val result = dataJson.getJSONValue("result", "0") as String
+                            val result = dataJson.getJSONValue("result", "0")
                             mView.sendGiftMessage(result)
                         }
                         "presentRanking" -> {
                             val giftList: ESONArray? =
-                                dataJson.getJSONValue("rankingList", ESONArray()) as ESONArray
+                                dataJson.getJSONValue("rankingList", ESONArray())
                             val list = ArrayList<LiveRankingListItem>()
                             for (i in 0 until giftList!!.length()) {
                                 val content: String = giftList!!.getArrayValue(i, "")
@@ -200,10 +200,10 @@ class LivePresenter(
         roomId, streamId,
         object : AudienceSender.IAudienceMessager {
             override fun sendMessage(
-                streamId: String?,
-                back: WebSocketEngine.IServerResponseCallBack?
+                message: String?,
+                callBack: WebSocketEngine.IServerResponseCallBack?
             ) {
-                getEngine()?.sendMessage(streamId, back)
+                getEngine()?.sendMessage(message, callBack)
             }
         }
     )

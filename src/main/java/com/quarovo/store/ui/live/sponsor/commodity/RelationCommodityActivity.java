@@ -191,7 +191,7 @@ public class RelationCommodityActivity extends BaseMVPActivity<RelationCommodity
             @Override
             public void onRightButtonClicked(View v, int which) {
                 // the right text button opens the list of already related commodities
-                if (which == 3) {
+                if (which == Toolbar.RIGHT_BUTTON_TEXT) {
                     startActivity(RelatedCommodityActivity.class);
                 }
             }

@@ -3,6 +3,7 @@ package com.quarovo.store.ui.live.sponsor.live
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -127,10 +128,10 @@ class LiveRoomInfoFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         Log.e("LiveRoomInfo","onResume")
-        val liveStage = requireView().findViewById<TextView>(R.id.tv_relation_commodity)
+        val tvRelationCommodity = requireView().findViewById<TextView>(R.id.tv_relation_commodity)
         // relationSet is shared and static. It is re-read on every resume so the count is current
         // after returning from the selection screen. Three items show as "关联(3)".
-        liveStage?.text = if(RelationCommodityActivity.relationSet.isEmpty()) "关联"
+        tvRelationCommodity?.text = if(RelationCommodityActivity.relationSet.isEmpty()) "关联"
         else "关联(" + RelationCommodityActivity.relationSet.size +")"
         (this@LiveRoomInfoFragment.activity as? LiveCameraActivity)?.pushStreamManager?.openCamera()
     }
@@ -156,10 +157,10 @@ class LiveRoomInfoFragment : DialogFragment() {
             R.drawable.ic_default_user_icon
         )
         //设置默认美颜
-        val liveBtb = requireView().findViewById<ImageView>(R.id.iv_beauty)
+        val ivBeauty = requireView().findViewById<ImageView>(R.id.iv_beauty)
         // Matches bIsBeauty starting true. The beauty click handler toggles both together from
         // here on.
-        liveBtb?.isSelected = true
+        ivBeauty?.isSelected = true
         //用户昵称
         val liveName = requireView().findViewById<TextView>(R.id.tv_user_name)
         liveName.text = user?.nickName ?: ""
@@ -185,18 +186,15 @@ class LiveRoomInfoFragment : DialogFragment() {
                     val liveRoomName = requireView().findViewById<EditText>(R.id.et_live_name)
                     liveRoomName.isCursorVisible = true
                     //清空hint
-                    val liveRoomName2 = requireView().findViewById<EditText>(R.id.et_live_name)
-                    liveRoomName2.hint = ""
+                    liveRoomName.hint = ""
                 }else{
                     //会是直播名称的Text不是空的时候
                     val liveRoomName = requireView().findViewById<EditText>(R.id.et_live_name)
                     if (!liveRoomName.getText().equals(null) || liveRoomName.getText().length > 0) {
                         //手动关闭光标闪烁
-                        val liveRoomName = requireView().findViewById<EditText>(R.id.et_live_name)
                         liveRoomName.isCursorVisible = false
                         //重新设置hint
-                        val liveRoomName2 = requireView().findViewById<EditText>(R.id.et_live_name)
-                        liveRoomName2.hint = "请填写直播名称"
+                        liveRoomName.hint = "请填写直播名称"
                     }
                 }
             }
@@ -425,15 +423,15 @@ class LiveRoomInfoFragment : DialogFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results with this request code are handled. They go to whichever callback was
         // stored last.
-        if (requestCode == 10086) {
+        if (requestCode == PermissionUtils.REQUEST_CODE) {
             // This local list shadows the field. The callbacks are what update the field.
             val deniedPermissions = ArrayList<String>()//被拒绝的权限
             // An empty result array calls neither callback, so the dialog keeps its current state.
             if (permissions.isNotEmpty()) {
                 for (index in permissions.indices) {
-                    // -1 is PackageManager.PERMISSION_DENIED. Any denial in the result goes to
-                    // onPermissionsDeniedForever, whether or not the user chose "don't ask again".
-                    if (grantResults[index] == -1) {
+                    // Any denial in the result goes to onPermissionsDeniedForever, whether or not
+                    // the user chose "don't ask again".
+                    if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                         deniedPermissions.add(permissions[index])
                     }
                 }

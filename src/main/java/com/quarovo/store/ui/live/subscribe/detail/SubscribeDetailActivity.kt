@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.fragment.app.Fragment
-
 import butterknife.BindView
 
 import com.quarovo.store.R
@@ -63,7 +61,7 @@ class SubscribeDetailActivity : InternetActivity() {
     if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
     addFragment(
       supportFragmentManager,
-      SubscribeDetailFragment.newInstance(intent.getStringExtra(EXTRA_LIVE_SCHEDULED_ID) ?: mLiveScheduledId) as Fragment,
+      SubscribeDetailFragment.newInstance(intent.getStringExtra(EXTRA_LIVE_SCHEDULED_ID) ?: mLiveScheduledId),
       R.id.root_frame
     )
   }

@@ -40,7 +40,7 @@ class SubscribeDetailPresenter : Contract.Presenter() {
     ApiProvider.getInstance()._LiveApi.liveCancelSubscribePOST_live(object : EasyListener {
       override fun onSuccess(code: Int, msg: Any?) {
         // androidCalendar falls back to "" when the response lacks it.
-        mView!!.subCancelScribeStatus(true, ApiProvider.getDataObj(msg).getJSONValue("androidCalendar", "") as String)
+        mView!!.subCancelScribeStatus(true, ApiProvider.getDataObj(msg).getJSONValue("androidCalendar", ""))
       }
 
       override fun onFailure(code: Int, msg: Any?) {

@@ -22,7 +22,7 @@ class SubscribeMineAdapter :
             R.drawable.default_img_bg, R.drawable.default_img_bg)
 
         holder.getView<TextView>(R.id.tv_subscribe_time).text =
-            TimeUtil.formatData("MM月dd日 HH:mm", (TimeUtil.dateToStamp(item.airtime).toLong()) / 1000)
+            TimeUtil.formatData("MM月dd日 HH:mm", TimeUtil.dateToStamp(item.airtime) / 1000)
 
         holder.getView<TextView>(R.id.tv_subscribe_flag).text = item.title
 

@@ -9,8 +9,8 @@ class SubscribeMinePresenter : Contract.Presenter() {
         ApiProvider.getInstance()._LiveApi.ownScheduledPOST_live(object : EasyListener {
             // The response arrives as Any?. Its toString() must be JSON that Gson can map onto
             // SubscribeMine.
-            override fun onSuccess(i: Int, `object`: Any?) {
-                mView.setData(Gson().fromJson(`object`.toString(), SubscribeMine::class.java));
+            override fun onSuccess(code: Int, msg: Any?) {
+                mView.setData(Gson().fromJson(msg.toString(), SubscribeMine::class.java));
             }
         })
     }

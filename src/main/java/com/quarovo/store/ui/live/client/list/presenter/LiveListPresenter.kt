@@ -29,10 +29,10 @@ class LiveListPresenter : Contract.Presenter() {
     override fun listLiveRet(limit: String, marker: String?) {
         // The request always asks for 30 rooms from the start; limit and marker are not forwarded
         ApiProvider.getInstance()._LiveApi.listLiveRetUsingPOST_live(object : EasyListener {
-            override fun onSuccess(tag: Int, `object`: Any) {
+            override fun onSuccess(code: Int, msg: Any) {
                 // Gson returns null for empty input, which the null check guards against despite
                 // the non-null type.
-                val result: LiveListResult = Gson().fromJson(`object`.toString(), LiveListResult::class.java)
+                val result: LiveListResult = Gson().fromJson(msg.toString(), LiveListResult::class.java)
                 if (result != null && result.data?.liveRoomInfos != null && !result.data?.liveRoomInfos?.isEmpty()!!) {
                     mView?.setData(result.data)
                 } else {
@@ -47,8 +47,8 @@ class LiveListPresenter : Contract.Presenter() {
      */
     override fun listLiveFollow(memberId: String) {
         ApiProvider.getInstance()._LiveApi.followUsingPOST_live(object : EasyListener {
-            override fun onSuccess(tag: Int, `object`: Any) {
-                val result: LiveListResult = Gson().fromJson(`object`.toString(), LiveListResult::class.java)
+            override fun onSuccess(code: Int, msg: Any) {
+                val result: LiveListResult = Gson().fromJson(msg.toString(), LiveListResult::class.java)
                 if (result != null && result.data?.liveRoomInfos != null && !result.data?.liveRoomInfos?.isEmpty()!!) {
                     mView?.setData(result.data)
                 } else {

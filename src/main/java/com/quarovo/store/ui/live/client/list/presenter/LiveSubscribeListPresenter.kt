@@ -14,8 +14,8 @@ class LiveSubscribeListPresenter : SContract.Presenter() {
     override fun getNewList() {
         currentPage = "1"
         ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener {
-            override fun onSuccess(tag: Int, `object`: Any) {
-                val mine = Gson().fromJson(ApiProvider.getDataObj(`object`).toString(), SubscribeMine::class.java)
+            override fun onSuccess(code: Int, msg: Any) {
+                val mine = Gson().fromJson(ApiProvider.getDataObj(msg).toString(), SubscribeMine::class.java)
                 // A null pageData leaves the list untouched, but the refresh indicator is still
                 // finished.
                 if (mine.pageData != null) {
@@ -36,8 +36,8 @@ class LiveSubscribeListPresenter : SContract.Presenter() {
         // load-more asks for "2".
         currentPage = (currentPage.toInt() + 1).toString()
         ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener {
-            override fun onSuccess(tag: Int, `object`: Any) {
-                val mine = Gson().fromJson(ApiProvider.getDataObj(`object`).toString(), SubscribeMine::class.java)
+            override fun onSuccess(code: Int, msg: Any) {
+                val mine = Gson().fromJson(ApiProvider.getDataObj(msg).toString(), SubscribeMine::class.java)
                 if (mine.pageData != null) {
                     if (mine.pageData.size == 0) {
                         // An empty page ends paging instead of appending nothing.

@@ -20,7 +20,7 @@ class AudienceNetListener(private val controller: ManageAudienceDialogListener) 
 
         //过滤用户自己
         controller.lstTmp.clear()
-        for (each in list as List<ESONObject>) {
+        for (each in list) {
             val uid = each.getJSONValue("sendUserId", 0L)
             if (mid.contains(uid)) {
                 continue

@@ -71,7 +71,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
     lateinit var clExplaining: ConstraintLayout
 
     val presenter: SponsorPresenter
-        get() = super.mPresenter as SponsorPresenter
+        get() = mPresenter
 
     /**
      * Taken once, when the fragment object is created.
@@ -108,7 +108,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
         val roomId = activity?.intent?.getStringExtra("roomId") ?: ""
         // The presenter is built here with the room id instead of by the base class, because
         // shouldInitPresenter returns false. With no "roomId" extra it gets an empty string.
-        // Nothing may read presenter before this line, since its getter casts mPresenter.
+        // Nothing may read presenter before this line, since its getter reads mPresenter.
         mPresenter = SponsorPresenter(roomId)
         presenter.setView(this)
         presenter.initSocket()
@@ -158,7 +158,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
                 999 -> {
                     // 处理入场动画
                     qAudienceComeInQueue.poll()?.let {
-                        adapter?.insertMessage(it, 1)
+                        adapter?.insertMessage(it, LiveChatAdapter.TYPE_COMEIN)
                     }
 
                     // Shows at most one arrival per 1500 ms. A burst of 10 arrivals takes about 15
@@ -222,12 +222,12 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
                     if (qAudienceGiftQueue.size != 0) {
                         requireView().findViewById<LinearLayout>(R.id.ll_gift_bottom).run {
                             if (childCount == 0) {
-                                this@LiveSponsorFragment.showGift(qAudienceGiftQueue.poll() as GiftItem, requireView().findViewById<LinearLayout>(R.id.ll_gift_bottom))
+                                this@LiveSponsorFragment.showGift(qAudienceGiftQueue.poll(), requireView().findViewById<LinearLayout>(R.id.ll_gift_bottom))
                             }
                             else {
                                 requireView().findViewById<LinearLayout>(R.id.ll_gift_top).run {
                                     if (childCount == 0) {
-                                        this@LiveSponsorFragment.showGift(qAudienceGiftQueue.poll() as GiftItem, requireView().findViewById<LinearLayout>(R.id.ll_gift_top))
+                                        this@LiveSponsorFragment.showGift(qAudienceGiftQueue.poll(), requireView().findViewById<LinearLayout>(R.id.ll_gift_top))
                                     }
                                 }
                             }
@@ -239,7 +239,7 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
                     if (qAudienceGiftBigQueue.size != 0) {
                         requireView().findViewById<LinearLayout>(R.id.ll_gift_big).run {
                             if (childCount == 0) {
-                                this@LiveSponsorFragment.showBigGift(qAudienceGiftBigQueue.poll() as GiftItem)
+                                this@LiveSponsorFragment.showBigGift(qAudienceGiftBigQueue.poll())
                             }
                         }
                     }
@@ -265,9 +265,9 @@ class LiveSponsorFragment : BaseMVPFragment<SponsorPresenter>(), Contract.View {
 
     override fun insertMessage(msg: ESONObject) {
         // Runs the insert on App.HANDLER rather than on the caller's thread. Chat lines use
-        // position 0, while arrivals in handlerComeInProcQ use position 1.
+        // TYPE_MESSAGE, while arrivals in handlerComeInProcQ use TYPE_COMEIN.
         App.HANDLER.post {
-            adapter?.insertMessage(msg, 0)
+            adapter?.insertMessage(msg, LiveChatAdapter.TYPE_MESSAGE)
         }
     }
 

@@ -2,6 +2,7 @@ package com.quarovo.store.ui.live.sponsor.live.sponsor
 
 import android.graphics.Color
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
@@ -23,12 +24,11 @@ class ShowLiveEndDialogListener(private val fragment: LiveSponsorFragment) : Eas
      * Builds the full-screen end-of-live summary with avatar, nickname, duration, viewer count and
      * harvestVCNum.
      */
-    override fun onSuccess(tagFlag: Int, response: Any?) {
+    override fun onSuccess(code: Int, response: Any?) {
         val data = ApiProvider.getDataObj(response)
-        var harvestNum = data.getJSONValue("harvestVCNum", "") as String
+        var harvestNum = data.getJSONValue("harvestVCNum", "")
         // A literal "null" string is shown as "0".
         if (harvestNum == "null") harvestNum = "0"
-        val getHarvestNum = harvestNum
         // Back press and outside touch cannot dismiss this dialog. Only tv_back closes it, which
         // also finishes the activity.
         EasyDialog(R.layout.dialog_live_spectator_end, fragment.context, R.style.BottomDialog)
@@ -61,7 +61,7 @@ class ShowLiveEndDialogListener(private val fragment: LiveSponsorFragment) : Eas
                             fragment.requireView().findViewById<TextView>(R.id.tv_audience_num).text.toString()
                                 .replace("人", "").replace("观看", "") else ""
                     )
-                    holder?.setText(R.id.tv_likes_num, if (getHarvestNum != null) getHarvestNum else "")
+                    holder?.setText(R.id.tv_likes_num, harvestNum)
                     holder?.setText(R.id.tv_nick_name, LoginInfo.userInfo?.nickName)
                     (holder?.rootView as ConstraintLayout?)?.setBackgroundColor(Color.TRANSPARENT)
                     holder?.setOnClickListener(R.id.tv_back, object : View.OnClickListener {
@@ -75,7 +75,7 @@ class ShowLiveEndDialogListener(private val fragment: LiveSponsorFragment) : Eas
             .setBackgroundColor("#161127".toColorInt())
             .setAllowDismissWhenBackPressed(false)
             .setAllowDismissWhenTouchOutside(false)
-            .setDialogParams(-1, -1)
+            .setDialogParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             .showDialog()
     }
 

@@ -27,7 +27,7 @@ class ShowProdsDialogListener(val fragment: LiveSponsorFragment) : EasyDialog.On
         if (data?.checked == true) {
             holder.setText(R.id.tv_decs, String.format("%s %s", data.name, data.description))
         } else {
-            // Unchecked items set nothing here. ConvertDelayedRunnable is posted 200 ms later on
+            // Unchecked items set nothing here. ProdDescRunnable is posted 200 ms later on
             // the item view, and nothing is posted if itemView is null.
             holder.itemView?.postDelayed(ProdDescRunnable(this, holder, data), 200)
         }

@@ -57,7 +57,7 @@ public class SponsorMessageSender {
         } else {
             // Only "2" and "3" survive. Anything else, including a missing field (read as ""),
             // becomes "1". The trimmed value is only tested, so " 3 " is kept as sent.
-            String messageType = ((String) data.getJSONValue("messageType", "")).trim();
+            String messageType = data.getJSONValue("messageType", "").trim();
             switch (messageType) {
                 case "2":
                 case "3":

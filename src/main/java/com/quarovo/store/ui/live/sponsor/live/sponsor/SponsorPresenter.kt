@@ -36,13 +36,13 @@ class SponsorPresenter(roomId: String) : Contract.Presenter() {
                         mView.onUpdateRoomInfo(json)
                     }
                     "4" -> {
-                        val messageType: String = json.getJSONValue("messageType", "0") as String
+                        val messageType: String = json.getJSONValue("messageType", "0")
                         // Trimming every char <= ' ' lets " 0\n" still match "0".
                         when (messageType.trim { it <= ' ' }) {
                             "0" -> {
                                 // A type 4 message is shown only when messageType is "0" and
                                 // forbidden is "0" or absent.
-                                if ("0" == json.getJSONValue("forbidden", "0") as String) {
+                                if ("0" == json.getJSONValue("forbidden", "0")) {
                                     mView.insertMessage(json)
                                 }
                             }
@@ -77,9 +77,9 @@ class SponsorPresenter(roomId: String) : Contract.Presenter() {
                         }
                         mView.initRankingList(list)
                         mView.addGift(
-                            json.getJSONValue("content", "") as String,
-                            json.getJSONValue("sendUserNickName", "") as String,
-                            json.getJSONValue("sendUserAvatar", "") as String)
+                            json.getJSONValue("content", ""),
+                            json.getJSONValue("sendUserNickName", ""),
+                            json.getJSONValue("sendUserAvatar", ""))
                     }
                 }
             }

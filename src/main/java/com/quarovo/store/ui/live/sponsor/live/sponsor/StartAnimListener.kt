@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.live.sponsor.live.sponsor
 
-import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
@@ -36,10 +35,8 @@ class StartAnimListener(private val fragment: LiveSponsorFragment, private val t
                         // may have no view.
                         App.HANDLER.postDelayed(object : Runnable {
                             override fun run() {
-                                val layout = fragment.view?.findViewById<ConstraintLayout>(R.id.cl_buy_go)
                                 // If cl_buy_go is not found, nothing is removed.
-                                val viewGroup = layout as? ViewGroup
-                                viewGroup?.removeView(tvAnim.element)
+                                fragment.view?.findViewById<ConstraintLayout>(R.id.cl_buy_go)?.removeView(tvAnim.element)
                             }
                         }, 100)
                     }

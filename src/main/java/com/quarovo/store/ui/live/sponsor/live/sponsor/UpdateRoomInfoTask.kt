@@ -14,7 +14,7 @@ class UpdateRoomInfoTask(private val fragment: LiveSponsorFragment, private val 
 
     override fun run() {
         // The entrance animation runs only when the payload carries a sendUserNickName.
-        if (!StringUtils.isEmptyT(data.getJSONValue("sendUserNickName", "") as String)) {
+        if (!StringUtils.isEmptyT(data.getJSONValue("sendUserNickName", ""))) {
             if (fragment.activity?.isDestroyed == false) {
                 App.HANDLER.post {
                     fragment.showAudienceComeInAnim(data)
