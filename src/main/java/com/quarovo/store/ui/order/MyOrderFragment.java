@@ -145,15 +145,15 @@ public class MyOrderFragment extends BaseMVPFragment<MyOrderPresenter> implement
                     return;
                 }
 
-                // Request code 1000 is checked in onActivityResult, where a returned order is
-                // removed from the list.
-                startActivityForResult(OrderDetailActivity.getCallingIntent(getActivity(), orderId, orderType), 1000);
+                // OrderDetailActivity.REQUEST_CODE is checked in onActivityResult, where a returned
+                // order is removed from the list.
+                startActivityForResult(OrderDetailActivity.getCallingIntent(getActivity(), orderId, orderType), OrderDetailActivity.REQUEST_CODE);
             }
 
             @Override
             public void onChildItemClicked(long orderId, int orderType) {
 
-                startActivityForResult(OrderDetailActivity.getCallingIntent(getActivity(), orderId, orderType), 1000);
+                startActivityForResult(OrderDetailActivity.getCallingIntent(getActivity(), orderId, orderType), OrderDetailActivity.REQUEST_CODE);
             }
         });
 
@@ -168,14 +168,14 @@ public class MyOrderFragment extends BaseMVPFragment<MyOrderPresenter> implement
         mOrderListAdapter.setButtonsClickListener(new MyOrderListAdapter.OnButtonsClickListener() {
             @Override
             public void onLeftButtonClicked(int position, int buttonType, long merchantOrderId) {
-                // Type 3 opens after-sale and type 2 opens tracking; other types do nothing.
+                // Only the after-sale and tracking buttons open a screen; other types do nothing.
                 switch (buttonType) {
                     default:
                         break;
-                    case 3:
+                    case MyOrderListAdapter.BUTTON_AFTER_SALE:
                         startActivity(AfterSaleActivity.Companion.getCallingIntent(getActivity()));
                         break;
-                    case 2:
+                    case MyOrderListAdapter.BUTTON_TRACKING:
                         startActivity(OrderTrackingActivity.getCallingIntent(getActivity(), merchantOrderId));
 
                         break;
@@ -185,10 +185,10 @@ public class MyOrderFragment extends BaseMVPFragment<MyOrderPresenter> implement
             @Override
             public void onRightButtonClicked(int position, int buttonType, long merchantOrderId, int subType, long orderCommodityId, long id) {
                 switch (buttonType) {
-                    case 2:
+                    case MyOrderListAdapter.BUTTON_RECEIVE:
                         receiveConfirm(merchantOrderId + "", id);
                         break;
-                    case 1:
+                    case MyOrderListAdapter.BUTTON_REMIND:
                         if (subType == 1) {
                             startActivity(OnlyDetailActivity.getCallingIntent(getActivity(), merchantOrderId));
                         } else {
@@ -196,10 +196,10 @@ public class MyOrderFragment extends BaseMVPFragment<MyOrderPresenter> implement
                             ToastUtils2.MakeTextAndShow(getActivity(), "已提醒成功", Gravity.CENTER);
                         }
                         break;
-                    case 0:
+                    case MyOrderListAdapter.BUTTON_PAY:
                         mPresenter.retrySubmitOrder(merchantOrderId, orderCommodityId);
                         break;
-                    case 3: {
+                    case MyOrderListAdapter.BUTTON_COMMENT: {
                         // position must index the adapter's current list.
                         MyOrders orderInfo = mOrderListAdapter.getOrderInfoList().get(position);
                         // With several commodities the per-order comment screen opens; otherwise
@@ -431,9 +431,9 @@ public class MyOrderFragment extends BaseMVPFragment<MyOrderPresenter> implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a detail screen started with code 1000 that returns RESULT_OK and an orderId
-        // removes a row; -1 means no id.
-        if (requestCode == 1000) {
+        // Only a detail screen started with OrderDetailActivity.REQUEST_CODE that returns RESULT_OK
+        // and an orderId removes a row; -1 means no id.
+        if (requestCode == OrderDetailActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     return;

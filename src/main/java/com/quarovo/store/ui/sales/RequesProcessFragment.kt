@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.sales
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -136,7 +135,6 @@ class RequesProcessFragment:BaseMVPFragment<RequestProcessPresenter>(),ProcessCo
 
     // Opens the after-sale screen matching the item type and its refund status
     override fun setStauts(refundStatus: Int,  amendedPetition: Int,item:SaleCommdityInfo) {
-        val intent = Intent()
         // A type other than "1" or "2", or a status not listed under its type, opens nothing.
         when (item.type) {
             "1" -> when (refundStatus) {

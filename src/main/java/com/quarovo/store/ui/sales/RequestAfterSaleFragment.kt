@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.sales
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,16 +95,15 @@ class RequestAfterSaleFragment : BaseMVPFragment<RequestAfterSalePresenter>(), S
         rvRequestList.addItemDecoration(VerticalListItemDecoration(DensityUtils.dp2px(10F).toInt(), 0, DensityUtils.dp2px(5F).toInt(), DensityUtils.dp2px(15F).toInt()))
         requestAfterSaleAdapter = RequestAfterSaleAdapter()
         requestAfterSaleAdapter?.setReqBtnClickListener(object : RequestAfterSaleAdapter.OnReqBtnClickListener {
-            override fun onReqBtnClicked(item: SaleCommdityInfo, type: Int,kf:Int) {
-            val intent = Intent()
+            override fun onReqBtnClicked(item: SaleCommdityInfo, refundStatus: Int,kf:Int) {
             // A postSaleFlag of 0 blocks the request and shows a toast; no screen is opened.
             if(item?.postSaleFlag == 0){
                 ToastUtils.show("宝贝已过七天不可申请售后")
             }
             else{
-                // A non-zero type asks the presenter for the current status first. Navigation then
-                // happens in setStauts once that status comes back.
-                if( type!= 0) {
+                // A non-zero refundStatus asks the presenter for the current status first.
+                // Navigation then happens in setStauts once that status comes back.
+                if( refundStatus!= 0) {
                     mPresenter.loadStatus(item)
                 } else {
                     // kf is copied onto the item before it is passed to SelectSalesActivity, so
@@ -159,7 +157,6 @@ class RequestAfterSaleFragment : BaseMVPFragment<RequestAfterSalePresenter>(), S
     override fun setStauts(refundStatus: Int,amendedPetition:Int,item: SaleCommdityInfo) {
         mStatus = refundStatus
         mAmendedPetition = amendedPetition
-        val intent = Intent()
         when(item.type){
             "1" ->{           //退货
                 when(mStatus) {

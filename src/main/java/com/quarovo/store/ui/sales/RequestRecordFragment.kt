@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.sales
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -154,7 +153,6 @@ class RequestRecordFragment : BaseMVPFragment<RequestRecordPresenter>(), RecordC
      * "1" and status 7 of type "2", and there only 0 and 1 open a screen.
      */
     override fun setStauts(refundStatus: Int, amendedPetition: Int, item: SaleCommdityInfo) {
-        val intent = Intent()
         // Type "2" has no branch for statuses 2, 4 and 9, so those taps do nothing.
         when (item.type) {
             "1" -> {

@@ -67,8 +67,8 @@ class SubmitRefundResultActivity : BaseActivity() {
         toolbar.setRightButtonText(R.string.complete)
         toolbar.setRightButtonClickListener(object : Toolbar.OnRightButtonClickListener {
             override fun onRightButtonClicked(view: View, clickType: Int) {
-                // Only click type 3 goes back; every other click type is ignored.
-                if (clickType == 3)
+                // Only the right text button goes back; every other click type is ignored.
+                if (clickType == Toolbar.RIGHT_BUTTON_TEXT)
                     onBackPressed()
             }
 

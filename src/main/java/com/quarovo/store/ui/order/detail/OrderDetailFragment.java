@@ -141,11 +141,11 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
                 return;
             }
             //剩余时间（毫秒）
-            int showMsg = msg.arg1;
+            int remainingMillis = msg.arg1;
 
             // Zero or negative time means the deadline has passed. Only the pay button is hidden,
             // and the status line keeps the last countdown text.
-            if (showMsg <= 0) {
+            if (remainingMillis <= 0) {
                 //倒计时结束
                 ToastUtils.show("订单以超时");
                 fragment.mBtRight.setVisibility(View.GONE);
@@ -155,14 +155,13 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
             if (isTaskCancel) {
                 return;
             }
-            String  a = String.format(fragment.getResources().getString(R.string.order_detail_count_down_fmt), TimeUtils.getDuration(showMsg));
-            fragment.mTvOrderStatusDes.setText(a);
+            fragment.mTvOrderStatusDes.setText(String.format(fragment.getResources().getString(R.string.order_detail_count_down_fmt), TimeUtils.getDuration(remainingMillis)));
 
             //步长1s
-            showMsg -= 1000;
+            remainingMillis -= 1000;
             // obtainMessage(what, arg1, arg2) takes a pooled Message, so no allocation happens per
             // tick.
-            sendMessageDelayed(obtainMessage(0, showMsg, 0), 1000);
+            sendMessageDelayed(obtainMessage(0, remainingMillis, 0), 1000);
         }
     }
 

@@ -115,8 +115,7 @@ public class OnlyDetailActivity extends BaseMVPActivity<Contract.Presenter> impl
             // The status picks the progress step. Only status 1 leaves the button able to
             // withdraw. Statuses 2 to 4 set a label and a listener that does nothing. Any other
             // value changes neither the step nor the button.
-            int form = mOnlyDetailInfo.getStatus();
-            switch (form) {
+            switch (mOnlyDetailInfo.getStatus()) {
                 case 1:
                     refundView.setStep(RefundView.Step.STEP_AUDITING);
                     // The id is read again from the intent, not taken from the loaded bean.

@@ -26,7 +26,7 @@ class OrderRefundPresenter : Contract.Presenter() {
         // This request goes through ApiProvider rather than orderDataSource, and it is not added
         // to mDisposable. Only success reports back to the view.
         ApiProvider.getInstance()._MallApi.applyRefundMoneyPOST_member(object : EasyListener {
-            override fun onSuccess(i: Int, o: Any?) {
+            override fun onSuccess(code: Int, data: Any?) {
                 mView.submitStatus(true)
             }
         }, merchantOrderId, reason)

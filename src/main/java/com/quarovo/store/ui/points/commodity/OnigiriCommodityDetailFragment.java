@@ -56,8 +56,8 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
     }
     
     public final void setCommodityBanner(@org.jetbrains.annotations.NotNull()
-    com.bigkoo.convenientbanner.ConvenientBanner<java.lang.String> p0) {
-        this.commodityBanner = p0;
+    com.bigkoo.convenientbanner.ConvenientBanner<java.lang.String> commodityBanner) {
+        this.commodityBanner = commodityBanner;
     }
     
     @org.jetbrains.annotations.Nullable()
@@ -66,8 +66,8 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
     }
     
     public final void setUnbinder(@org.jetbrains.annotations.Nullable()
-    butterknife.Unbinder p0) {
-        this.unbinder = p0;
+    butterknife.Unbinder unbinder) {
+        this.unbinder = unbinder;
     }
     
     @java.lang.Override()
@@ -181,8 +181,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
                     ToastUtils.show(getActivity(),
                             "\u56e2\u5b50\u4f59\u989d\u4e0d\u8db3, \u8bf7\u8c03\u6574\u6570\u91cf\u540e\u91cd\u8bd5");
                 } else {
-                    FragmentActivity activity = getActivity();
-                    startActivity(ConfirmOnigiriOrderActivity.Companion.newIntent(activity,
+                    startActivity(ConfirmOnigiriOrderActivity.Companion.newIntent(getActivity(),
                             getCoinProductId(OnigiriCommodityDetailFragment.this), count));
                 }
             }
@@ -247,33 +246,33 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
      * private fields.
      */
     public static final int getOnigiriCount(@org.jetbrains.annotations.NotNull()
-    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment $this) {
-        return $this.onigiriCount;
+    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment fragment) {
+        return fragment.onigiriCount;
     }
     
     public static final void setOnigiriCount(@org.jetbrains.annotations.NotNull()
-    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment $this, int p1) {
-        $this.onigiriCount = p1;
+    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment fragment, int onigiriCount) {
+        fragment.onigiriCount = onigiriCount;
     }
     
     public static final void setCoinProductId(@org.jetbrains.annotations.NotNull()
-    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment $this, long p1) {
-        $this.coinProductId = p1;
+    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment fragment, long coinProductId) {
+        fragment.coinProductId = coinProductId;
     }
     
     public static final int getGoldCoinPrice(@org.jetbrains.annotations.NotNull()
-    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment $this) {
-        return $this.goldCoinPrice;
+    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment fragment) {
+        return fragment.goldCoinPrice;
     }
     
     public static final void setGoldCoinPrice(@org.jetbrains.annotations.NotNull()
-    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment $this, int p1) {
-        $this.goldCoinPrice = p1;
+    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment fragment, int goldCoinPrice) {
+        fragment.goldCoinPrice = goldCoinPrice;
     }
     
     public static final long getCoinProductId(@org.jetbrains.annotations.NotNull()
-    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment $this) {
-        return $this.coinProductId;
+    com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment fragment) {
+        return fragment.coinProductId;
     }
     
     /**

@@ -3,7 +3,6 @@ package com.quarovo.store.ui.points.manage;
 import android.content.Context;
 import android.content.Intent;
 import com.google.android.material.tabs.TabLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -179,8 +178,7 @@ public final class CovertManageActivity extends InternetActivity {
         ArrayList arrayList = new ArrayList();
         arrayList.add(CovertRecordFragment.Companion.newInstance());
         arrayList.add(OnigiriDetailFragment.Companion.newInstance());
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        PagerAdapter pagerAdapter = new PagerAdapter(supportFragmentManager);
+        PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
@@ -195,8 +193,7 @@ public final class CovertManageActivity extends InternetActivity {
         if (enhanceTabLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enhanceTabLayout");
         }
-        TabLayout tabLayout = enhanceTabLayout2.getTabLayout();
-        viewPager2.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager2.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(enhanceTabLayout2.getTabLayout()));
         EnhanceTabLayout enhanceTabLayout3 = this.enhanceTabLayout;
         if (enhanceTabLayout3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enhanceTabLayout");

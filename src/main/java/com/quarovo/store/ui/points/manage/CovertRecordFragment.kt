@@ -95,7 +95,7 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
         rvOrderList.visibility = View.VISIBLE
     }
 
-    override fun addData(list: List<OnigiriOrderData>) {
+    override fun setData(list: List<OnigiriOrderData>) {
         // An empty list only swaps in the empty view, so any earlier rows stay in the adapter,
         // just hidden.
         if (list.isEmpty()) {
@@ -107,7 +107,7 @@ class CovertRecordFragment : BaseMVPFragment<CovertRecordPresenter>(), Contract.
         }
     }
 
-    override fun setData(list: List<OnigiriOrderData>) {
+    override fun addData(list: List<OnigiriOrderData>) {
         // This appends to the current rows and never changes which view is shown.
         covertOrderAdapter?.addData(list)
     }

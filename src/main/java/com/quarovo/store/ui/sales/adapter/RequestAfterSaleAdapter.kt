@@ -102,9 +102,9 @@ class RequestAfterSaleAdapter : RecyclerView.Adapter<RequestAfterSaleAdapter.Vie
 
     interface OnReqBtnClickListener {
         /**
-         * The type is the commodity's refundStatus, and kf comes from the enclosing order.
+         * refundStatus is the commodity's own refund status, and kf comes from the enclosing order.
          */
-        fun onReqBtnClicked(item: SaleCommdityInfo, type: Int,kf: Int)
+        fun onReqBtnClicked(item: SaleCommdityInfo, refundStatus: Int,kf: Int)
     }
 
 

@@ -99,8 +99,7 @@ class ResultChangeActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled picks are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            val requestCodePicture = PictureConfig.CHOOSE_REQUEST
-            if (requestCode == requestCodePicture) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 val list: MutableList<String> = ArrayList()

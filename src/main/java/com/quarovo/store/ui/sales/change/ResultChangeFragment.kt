@@ -141,9 +141,8 @@ class ResultChangeFragment : BaseMVPFragment<ResultChangePresenter>(), Contract.
 
         etQuestionDes.setOnTouchListener(object :View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
-               // Action 0 is MotionEvent.ACTION_DOWN. Returning false still lets the EditText
-               // handle the touch itself.
-               if (event.action==0){
+               // Returning false still lets the EditText handle the touch itself.
+               if (event.action==MotionEvent.ACTION_DOWN){
                    etQuestionDes.clearFocus()
                }
                 return false
@@ -201,7 +200,7 @@ class ResultChangeFragment : BaseMVPFragment<ResultChangePresenter>(), Contract.
                         PictureSelector.create(this@ResultChangeFragment.activity)
                                 .openGallery(PictureMimeType.ofImage())
                                 .theme(R.style.picture_Sina_style)
-                                .maxSelectNum(3 - selectedPicCount)
+                                .maxSelectNum(MAX_SELECT_COUNT - selectedPicCount)
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
@@ -279,10 +278,10 @@ class ResultChangeFragment : BaseMVPFragment<ResultChangePresenter>(), Contract.
         } else if (!IdentityInfoUtils.checkPhoneNum(phone)) {
             ToastUtils.show(activity, resources.getString(R.string.please_input_true_phone_num))
         }else{
-            cancelOrder()
+            showSubmitConfirmDialog()
         }
     }
-    private fun cancelOrder() {
+    private fun showSubmitConfirmDialog() {
         var dialogNew = CustomDialog(activity, "每件商品只可以申请一次 退货/退款请务必填写正确？",
                 resources.getString(R.string.confirm1), resources.getString(R.string.cancel))
         dialogNew.setOnDialogDismissListener(object : CustomDialog.OnDialogDismissListener {

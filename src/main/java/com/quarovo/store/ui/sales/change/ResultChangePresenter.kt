@@ -77,9 +77,9 @@ class ResultChangePresenter : Contract.Presenter() {
         }
         ApiProvider.getInstance()._MallApi.updateRefundApplayPOST_member(
             object : EasyListener {
-                override fun onSuccess(type: Int, t: Any?) {
+                override fun onSuccess(code: Int, data: Any?) {
                     // -1 when the response has no refundApplyId.
-                    val id = ApiProvider.getDataObj(t).getJSONValue("refundApplyId", -1L)
+                    val id = ApiProvider.getDataObj(data).getJSONValue("refundApplyId", -1L)
                     mView!!.onSubmitSuccess(id)
                 }
             },

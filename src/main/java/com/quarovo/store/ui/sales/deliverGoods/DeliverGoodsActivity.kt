@@ -252,19 +252,19 @@ class DeliverGoodsActivity : BaseMVPActivity<Contract.Presenter>(),
 
     private fun cancel(refundApplyId: Long) {
 
-        val sumbitsureDialog = OrderDialog(this, "确认取消申请？", "取消后将不可再次申请", resources.getString(R.string.confirm), resources.getString(R.string.cancel))
+        val cancelDialog = OrderDialog(this, "确认取消申请？", "取消后将不可再次申请", resources.getString(R.string.confirm), resources.getString(R.string.cancel))
 
-        sumbitsureDialog.setOnDialogDismissListener(object : OrderDialog.OnDialogDismissListener {
+        cancelDialog.setOnDialogDismissListener(object : OrderDialog.OnDialogDismissListener {
             override fun onConfirm() {
                 mPresenter.cancel(refundApplyId)
-                sumbitsureDialog.dismiss()
+                cancelDialog.dismiss()
             }
 
             override fun onCancel() {
-                sumbitsureDialog.dismiss()
+                cancelDialog.dismiss()
             }
         })
-        sumbitsureDialog.show()
+        cancelDialog.show()
     }
 
     override fun submitSuccess() {

@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.sales.detail
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -211,20 +210,20 @@ class AfterSaleDetailFragment : BaseMVPFragment<AfterSaleDetailPresenter?>(), Co
     @OnClick(R.id.btn_req_sales_return)
     fun click(v: View) {
         when (v.id) {
-            R.id.btn_req_sales_return -> cancelOrder()
+            R.id.btn_req_sales_return -> showRevokeConfirmDialog()
         }
     }
 
     /**
      * 弹出撤销申请确认框
      */
-    private fun cancelOrder() {
+    private fun showRevokeConfirmDialog() {
         val dialog = OrderDialog(activity, "确认撤销申请",
                 " 平台未处理前撤销，在售后服务期内可再次申请", "确定", "取消")
         dialog.setOnDialogDismissListener(object : OrderDialog.OnDialogDismissListener {
             override fun onConfirm() {
                 // The progress dialog opens before the request and is closed in revokeSuccess.
-                TipsDialog.createDialog(activity as Activity?)
+                TipsDialog.createDialog(activity)
                 mPresenter!!.revokeRefundApplay(refundApplyId)
                 dialog.dismiss()
             }

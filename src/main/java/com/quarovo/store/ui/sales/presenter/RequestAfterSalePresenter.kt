@@ -84,8 +84,8 @@ class RequestAfterSalePresenter : SaleContract.Presenter() {
 
     override fun loadStatus(item: SaleCommdityInfo) {
         ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener {
-            override fun onSuccess(i: Int, o: Any?) {
-                val data = ApiProvider.getDataObj(o)
+            override fun onSuccess(code: Int, jsonObject: Any?) {
+                val data = ApiProvider.getDataObj(jsonObject)
                 // Both values are -1 when absent; the item goes back so the view knows which row
                 // the reply is for.
                 mView.setStauts(data.getJSONValue("progressStatus", -1), data.getJSONValue("amendedPetition", -1), item)

@@ -287,10 +287,9 @@ public class AfterSaleResultActivity extends BaseMVPActivity<Contrant.Presenter>
     }
 
     /**
-     * The parameter hides the static field of the same name. The confirm callback uses this
-     * argument.
+     * The confirm callback sends this argument, not the static mRefundApplyId.
      */
-    private void cancelApply(Long mRefundApplyId) {
+    private void cancelApply(Long refundApplyId) {
         OrderDialog dialog = new OrderDialog(this, "确认取消申请？", " 取消后将不可再次申请",
                 getResources().getString(R.string.confirm), getResources().getString(R.string.cancel));
         dialog.setOnDialogDismissListener(new OrderDialog.OnDialogDismissListener() {
@@ -298,7 +297,7 @@ public class AfterSaleResultActivity extends BaseMVPActivity<Contrant.Presenter>
             public void onConfirm() {
                 // The cancel request is sent only on confirm. cancelSuccess() then closes the
                 // screen.
-                mPresenter.cancelApply(mRefundApplyId);
+                mPresenter.cancelApply(refundApplyId);
                 dialog.dismiss();
             }
 

@@ -23,7 +23,7 @@ class AfterSaleFinallyPresenter : Contract.Presenter() {
         ApiProvider.getInstance()
             ._MallApi
             .refundProgressStatusPOST_member(object : EasyListener{
-                override fun onSuccess(requestCode: Int, data: Any?) {
+                override fun onSuccess(code: Int, data: Any?) {
                     val dataj = ApiProvider.getDataObj(data)
                     progressStatus = dataj.getJSONValue("progressStatus",-1)
                     amendedPetition = dataj.getJSONValue("amendedPetition",-1)
@@ -32,7 +32,7 @@ class AfterSaleFinallyPresenter : Contract.Presenter() {
                     ApiProvider.getInstance()
                         ._MallApi
                         .progressAfterReturnPOST_member(object : EasyListener{
-                            override fun onSuccess(requestCode: Int, data: Any?) {
+                            override fun onSuccess(code: Int, data: Any?) {
                                 val datajson = ApiProvider.getDataObj(data).toString()
                                 val progress = Gson().fromJson(datajson,Progress::class.java)
                                 mView.setData(progress,progressStatus!!,amendedPetition!!)
@@ -50,7 +50,7 @@ class AfterSaleFinallyPresenter : Contract.Presenter() {
         ApiProvider.getInstance()
             ._MallApi
             .refundProgressRefuseDataPOST_member(object : EasyListener{
-                override fun onSuccess(requestCode: Int, data: Any?) {
+                override fun onSuccess(code: Int, data: Any?) {
                     val datajson = ApiProvider.getDataObj(data).toString()
                     val status4 = Gson().fromJson(datajson,RefundStatus4::class.java)
                     mView.setStatus4(status4)

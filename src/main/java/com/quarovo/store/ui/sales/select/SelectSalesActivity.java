@@ -147,7 +147,7 @@ public class SelectSalesActivity extends BaseMVPActivity<Contract.Presenter> imp
                 commodityDes += attributeKey+"：";
                 // attributeValue is parsed as its own array, and only its first element is shown.
                 ESONArray attributeValue = new ESONArray(productAttributeList.getArrayValue(i, new ESONObject()).getJSONValue("attributeValue", ""));
-                commodityDes += (String) attributeValue.getArrayValue(0,"");
+                commodityDes += attributeValue.getArrayValue(0,"");
             }
         }
         tvCommodityDes.setText(commodityDes);

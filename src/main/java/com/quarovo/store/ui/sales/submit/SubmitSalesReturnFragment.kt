@@ -305,7 +305,7 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
         }
 
         //弹框询问是否要退货
-        cancelOrder()
+        showSubmitConfirmDialog()
 
     }
 
@@ -314,7 +314,7 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
     /**
      * 弹框确认后上传凭证图片并提交售后申请
      */
-    private fun cancelOrder() {
+    private fun showSubmitConfirmDialog() {
         val dialog = CustomDialog( activity, "每件商品只可以申请一次 退货/退款请务必填写正确？",
             resources.getString(R.string.confirm1), resources.getString(R.string.cancel)
         )

@@ -109,9 +109,9 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 						if (subtitle.length() > 0) {
 							subtitle += "\n";
 						}
-						subtitle += (String) attributesArray.getArrayValue(i, new ESONObject()).getJSONValue("attributeKey", "");
+						subtitle += attributesArray.getArrayValue(i, new ESONObject()).getJSONValue("attributeKey", "");
 						subtitle += "：";
-						subtitle += (String) new ESONArray(attributesArray.getArrayValue(i, new ESONObject()).getJSONValue("attributeValue", "")).getArrayValue(0, "");
+						subtitle += new ESONArray(attributesArray.getArrayValue(i, new ESONObject()).getJSONValue("attributeValue", "")).getArrayValue(0, "");
 					}
 					viewHolder.mTvSubtitle.setText(subtitle);
 				} else {

@@ -94,10 +94,10 @@ public interface Contract {
 
     /**
      * BasePresenter is typed with the View above, so a concrete presenter drives only this
-     * contract's view. Identifier types differ between methods. cartId and productId are long, and
-     * addressId is long in selectCoupon but String in orderCart and orderSingle. Callers must
-     * convert to whatever each signature declares. Coupons are passed as a String (couponCodes)
-     * when ordering and as a List<Long> (couponIds) when selecting or cancelling.
+     * contract's view. Identifier types differ between methods. couponId is a long (-1 when no
+     * coupon is chosen), while productId, addressId and streamId are Strings. Callers must convert
+     * to whatever each signature declares. Coupon selection and cancelling take the order
+     * commodities as one String (couponParam) and the merchants as a List<Long> (merchantIds).
      */
     abstract class Presenter extends BasePresenter<View> {
 
@@ -109,13 +109,13 @@ public interface Contract {
         /**
          * 根据商品 ID 购买某一商品
          *
-         * @param productId       商品ID
-         * @param skuId           商品 sku 下标
-         * @param productQuantity 购买数量
-         * @param remark          下单备注信息
-         * @param couponCodes     优惠券 ID
+         * @param productId            商品ID
+         * @param quantity             购买数量
+         * @param skuCode              商品 sku 编码
+         * @param productAttributeList 商品规格属性（JSON 数组字符串）
+         * @param merchantId           商家ID
          */
-        public abstract void confirmOrderByProductId(String productId, String skuId, String productQuantity, String remark, String couponCodes);
+        public abstract void confirmOrderByProductId(String productId, String quantity, String skuCode, String productAttributeList, String merchantId);
 
         /**
          * 获取用户当前收货地址
@@ -137,62 +137,62 @@ public interface Contract {
         /**
          * 下购物车产生的订单
          *
-         * @param cartId       购物车商品id
+         * @param couponId     选择的优惠券 id，-1 表示不用券
+         * @param couponPrice  优惠券金额，不用券时为 null
+         * @param orderMemo    订单备注
          * @param addressId    收货地址id
-         * @param ownTake      配送方式
-         * @param couponCodes  选择的优惠券 id
-         * @param invoiceTitle 发票抬头
-         * @param remarksList  商品备注列表
-         * @param remarks      订单表备注
+         * @param streamId     直播间id，没有时为空字符串
+         * @param remarks      各商家的商品备注列表
+         * @param virtualOrder 虚拟订单标志
          */
         @SuppressWarnings("all")
         public abstract void orderCart(
-                long cartId,
+                long couponId,
+                String couponPrice,
+                String orderMemo,
                 String addressId,
-                String ownTake,
-                String couponCodes,
-                String invoiceTitle,
-                List<OrderRemarks> remarksList,
-                String remarks);
+                String streamId,
+                List<OrderRemarks> remarks,
+                String virtualOrder);
 
         /**
          * 下单个商品的订单
          *
-         * @param productId    商品id
-         * @param specValue    规格参数
-         * @param buyNum       购买数量
-         * @param addressId    收货地址id
-         * @param ownTake      配送方式
-         * @param couponCodes  选择的优惠券 id
-         * @param remarksList  商品备注列表
-         * @param remarks      订单表备注
+         * @param couponId         选择的优惠券 id，-1 表示不用券
+         * @param couponPrice      优惠券金额，不用券时为 null
+         * @param orderProductInfo 商品信息（只含一个商品的 JSON 数组字符串）
+         * @param orderMemo        订单备注
+         * @param addressId        收货地址id
+         * @param streamId         直播间id，没有时为空字符串
+         * @param remarks          各商家的商品备注列表
+         * @param virtualOrder     虚拟订单标志
          */
         public abstract void orderSingle(
-                long productId,
-                String specValue,
-                String buyNum,
+                long couponId,
+                String couponPrice,
+                String orderProductInfo,
+                String orderMemo,
                 String addressId,
-                String ownTake,
-                String couponCodes,
-                List<OrderRemarks> remarksList,
-                String remarks);
+                String streamId,
+                List<OrderRemarks> remarks,
+                String virtualOrder);
 
         /**
          * 选择优惠券
          *
-         * @param addressId   地址id
-         * @param orderIds    订单ID集合（多个以英文逗号分隔隔开），不能为空
-         * @param couponIds   选择使用优惠券ID
+         * @param couponId    选择使用优惠券ID
+         * @param couponParam 订单商品参数（JSON 数组字符串）
+         * @param merchantIds 订单中各商家ID
          */
-        public abstract void selectCoupon(long addressId, String orderIds, List<Long> couponIds);
+        public abstract void selectCoupon(long couponId, String couponParam, List<Long> merchantIds);
 
         /**
          * 取消使用优惠券
          *
-         * @param orderIds  订单ID集合（多个以英文逗号分隔隔开），不能为空
-         * @param couponIds 优惠券ID
+         * @param couponParam 订单商品参数（JSON 数组字符串）
+         * @param merchantIds 订单中各商家ID
          */
-        public abstract void cancelCoupon(String orderIds, List<Long> couponIds);
+        public abstract void cancelCoupon(String couponParam, List<Long> merchantIds);
 
         /**
          * 生成订单优惠券参数

@@ -32,7 +32,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import priv.songxusheng.easyjson.ESONArray;
@@ -94,7 +93,6 @@ public class OrderConfirmPresenter extends Contract.Presenter {
             result.add(OrderMerchantCheckVoList.get(i).getMerchantId());
         }
 
-        JSONArray array = new JSONArray(result);
         return result;
     }
 

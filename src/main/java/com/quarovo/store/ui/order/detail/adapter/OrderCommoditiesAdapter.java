@@ -89,10 +89,10 @@ public class OrderCommoditiesAdapter extends BaseQuickAdapter<OrderCommodityInfo
             des += "\n";
           }
           jsonObject = jsonArray.getArrayValue(i, (new ESONObject()));
-          des += (String) jsonObject.getJSONValue("attributeKey", "");
+          des += jsonObject.getJSONValue("attributeKey", "");
           des += "：";
           ESONArray attributeValue = new ESONArray(jsonObject.getJSONValue("attributeValue", ""));
-          des += (String) attributeValue.getArrayValue(0, "");
+          des += attributeValue.getArrayValue(0, "");
         }
       }
       holder.setText(R.id.tv_commodity_name, info.getName())

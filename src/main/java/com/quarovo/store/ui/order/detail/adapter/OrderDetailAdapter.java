@@ -120,10 +120,10 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             des += "\n";
           }
           jsonObject = jsonArray.getArrayValue(i, (new ESONObject()));
-          des += (String) jsonObject.getJSONValue("attributeKey", "");
+          des += jsonObject.getJSONValue("attributeKey", "");
           des += "：";
           ESONArray attributeValue = new ESONArray(jsonObject.getJSONValue("attributeValue", ""));
-          des += (String) attributeValue.getArrayValue(0, "");
+          des += attributeValue.getArrayValue(0, "");
         }
       }
       viewHolder.mDes.setText(des);

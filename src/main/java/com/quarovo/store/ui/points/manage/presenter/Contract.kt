@@ -37,10 +37,10 @@ interface Contract {
     /** 兑换记录 */
     interface CovertView : BaseView {
         /** The first page, after a refresh: replaces the list. */
-        fun addData(list: List<OnigiriOrderData>)
+        fun setData(list: List<OnigiriOrderData>)
 
         /** A further page: appended. */
-        fun setData(list: List<OnigiriOrderData>)
+        fun addData(list: List<OnigiriOrderData>)
 
         fun finishRefresh(isSuccess: Boolean)
 

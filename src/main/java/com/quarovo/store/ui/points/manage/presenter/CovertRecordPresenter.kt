@@ -26,7 +26,7 @@ class CovertRecordPresenter : Contract.CovertPresenter() {
         currentPage = 1
         loadOrders({ list ->
             mView?.finishRefresh(true)
-            mView?.addData(list)
+            mView?.setData(list)
             if (list.size < PAGE_SIZE) mView?.loadMoreEnd()
         }, {
             // the old list stays on screen, so paging goes on from where it was
@@ -38,7 +38,7 @@ class CovertRecordPresenter : Contract.CovertPresenter() {
     override fun loadMore() {
         currentPage++
         loadOrders({ list ->
-            mView?.setData(list)
+            mView?.addData(list)
             if (list.size < PAGE_SIZE) mView?.loadMoreEnd() else mView?.loadMoreComplete()
         }, {
             // the same page is asked again on retry

@@ -26,11 +26,11 @@ class OnigiriDetailPresenter : Contract.DetailPresenter() {
         // A refresh always restarts from page 1 before the request is sent.
         val previousPage = currentPage
         currentPage = 1;
-        loadOnigiriDetailData({ temp ->
-            temp ?: return@loadOnigiriDetailData
-            this.totalPage = temp.totalPage
+        loadOnigiriDetailData({ result ->
+            result ?: return@loadOnigiriDetailData
+            this.totalPage = result.totalPage
             mView?.onRefreshComplete()
-            mView?.setData(temp.pageData)
+            mView?.setData(result.pageData)
         }, {
             // The old list stays on screen, so keep paging from where it was.
             currentPage = previousPage
@@ -48,11 +48,11 @@ class OnigiriDetailPresenter : Contract.DetailPresenter() {
         // The page number is advanced before the request, because loadOnigiriDetailData reads
         // currentPage.
         currentPage++
-        loadOnigiriDetailData({ temp ->
-            temp ?: return@loadOnigiriDetailData
-            this.totalPage = temp.totalPage
+        loadOnigiriDetailData({ result ->
+            result ?: return@loadOnigiriDetailData
+            this.totalPage = result.totalPage
             mView?.onLoadMoreComplete()
-            mView?.addData(temp.pageData)
+            mView?.addData(result.pageData)
         }, {
             // Undo the advance so a retry asks for the same page again.
             currentPage--

@@ -24,7 +24,7 @@ class MyPointsPagePresenter() : Contract.Presenter() {
     }
 
     override fun getPointsTaskList() {
-        val observable = object : ApiObserver<List<PointsTask>>() {
+        val observer = object : ApiObserver<List<PointsTask>>() {
             override fun onNext(list: List<PointsTask>) {
                 // A null list becomes an empty list, so the view never receives null.
                 mView?.setTaskListData(list ?: ArrayList())
@@ -32,14 +32,14 @@ class MyPointsPagePresenter() : Contract.Presenter() {
         }
         // Results are moved to the main thread because the callbacks touch the view. If the data
         // source is null, nothing subscribes.
-        onigiriDataSource?.getPointsTaskList()?.observeOn(AndroidSchedulers.mainThread())?.subscribe(observable)
+        onigiriDataSource?.getPointsTaskList()?.observeOn(AndroidSchedulers.mainThread())?.subscribe(observer)
         // Keeping the observer in mDisposable lets a pending request be disposed together with the
         // presenter.
-        mDisposable.add(observable)
+        mDisposable.add(observer)
     }
 
     override fun completeTask(id: Long, point: Int, position: Int) {
-        val observable = object : ApiObserver<BaseResult<Void>>() {
+        val observer = object : ApiObserver<BaseResult<Void>>() {
             override fun onNext(result: BaseResult<Void>) {
                 // The view hears of success only when result.code equals "1000"; any other code
                 // makes no view call here.
@@ -48,19 +48,19 @@ class MyPointsPagePresenter() : Contract.Presenter() {
                 }
             }
         }
-        onigiriDataSource?.completeTask(id)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(observable)
-        mDisposable.add(observable)
+        onigiriDataSource?.completeTask(id)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(observer)
+        mDisposable.add(observer)
     }
 
     override fun getMyPoints() {
-        val observable = object : ApiObserver<MyPoints>() {
+        val observer = object : ApiObserver<MyPoints>() {
             override fun onNext(t: MyPoints) {
                 // A null payload is ignored and the view keeps its previous points.
                 if (t == null) return
                 mView?.setMyPoints(t)
             }
         }
-        onigiriDataSource?.getMyPoints()?.observeOn(AndroidSchedulers.mainThread())?.subscribe(observable)
-        mDisposable.add(observable)
+        onigiriDataSource?.getMyPoints()?.observeOn(AndroidSchedulers.mainThread())?.subscribe(observer)
+        mDisposable.add(observer)
     }
 }

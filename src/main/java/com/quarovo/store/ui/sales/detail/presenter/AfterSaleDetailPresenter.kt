@@ -12,10 +12,9 @@ class AfterSaleDetailPresenter : Contract.Presenter() {
      */
     override fun getRefundStatus(refundApplyId: Long) {
         ApiProvider.getInstance()._MallApi.refundProgressStatusPOST_member(object : EasyListener {
-            override fun onSuccess(i: Int, o: Any?) {
+            override fun onSuccess(code: Int, data: Any?) {
                 // A missing progressStatus yields -1, which is handled the same as 0 below.
-                val data = ApiProvider.getDataObj(o).getJSONValue("progressStatus", -1)
-                refundStatus = data
+                refundStatus = ApiProvider.getDataObj(data).getJSONValue("progressStatus", -1)
                 //0：商家响应中（没有任何退款操作）（展示申请撤销的按钮）-1
                 //1：商家同意退货退款，买家退货中（没有任何退款操作）
                 //2：商家同意退货退款，买家退货中，买家申请延长退货时间
@@ -47,7 +46,7 @@ class AfterSaleDetailPresenter : Contract.Presenter() {
      */
     override fun revokeRefundApplay(refundApplyId: Long) {
         ApiProvider.getInstance()._MallApi.revokeRefundApplayPOST_member(object : EasyListener {
-            override fun onSuccess(i: Int, o: Any?) {
+            override fun onSuccess(code: Int, data: Any?) {
                 mView.revokeSuccess()
             }
         }, refundApplyId.toString())
@@ -59,10 +58,10 @@ class AfterSaleDetailPresenter : Contract.Presenter() {
      */
     private fun getStauts1(refundApplyId: Long) {
         ApiProvider.getInstance()._MallApi.refundProgressSubmitDataPOST_member(object : EasyListener {
-            override fun onSuccess(i: Int, o: Any?) {
+            override fun onSuccess(code: Int, data: Any?) {
                 // The data object is turned back into a JSON string so Gson can map it onto
                 // RefundStatus1.
-                val status: RefundStatus1 = Gson().fromJson(ApiProvider.getDataObj(o).toString(), RefundStatus1::class.java)
+                val status: RefundStatus1 = Gson().fromJson(ApiProvider.getDataObj(data).toString(), RefundStatus1::class.java)
                 mView.setStatus1(status)
             }
         }, refundApplyId.toString())

@@ -49,7 +49,7 @@ class SubmitSalesReturnPresenter : Contract.Presenter() {
                 Consumer<Throwable> { t ->
                     t.printStackTrace()
                     if (t is ApiException) {
-                        mView?.showErrorTips((t as ApiException).msg)
+                        mView?.showErrorTips(t.msg)
                     }
                 }
             )
@@ -121,7 +121,7 @@ class SubmitSalesReturnPresenter : Contract.Presenter() {
         ApiProvider.getInstance()
             ._MallApi
             .orderRefundApplayUsingPOST_mall(object : EasyListener{
-                override fun onSuccess(requestCode: Int, data: Any?) {
+                override fun onSuccess(code: Int, data: Any?) {
                     // The id is -1 when the response lacks refundApplyId.
                     val refundApplayId = ApiProvider.getDataObj(data).getJSONValue("refundApplyId",-1L)
                     mView.onSubmitSuccess(refundApplayId)
@@ -173,7 +173,7 @@ class SubmitSalesReturnPresenter : Contract.Presenter() {
         ApiProvider.getInstance()
             ._MallApi
             .returnInterfaceDataPOST_member(object :EasyListener{
-                override fun onSuccess(requestCode: Int, data: Any?) {
+                override fun onSuccess(code: Int, data: Any?) {
                     val datajson = ApiProvider.getDataObj(data)
                     val result = Gson().fromJson<RefundProgressSubmitData>(datajson.toString(),RefundProgressSubmitData::class.java)
                     mView.setData(result)
