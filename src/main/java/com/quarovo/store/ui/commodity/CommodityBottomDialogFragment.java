@@ -493,7 +493,6 @@ public class CommodityBottomDialogFragment extends BottomDialogFragment {
 
         int i = 0;
         for (int imax = _data.length(); i < imax; i++) {
-            final int _i = i;
             String addSKU = _data.getArrayValue(i, "");
             // Chip width is the text width at 14 sp plus dp2px(26) for padding and margins.
             int ww = getFontWidth(addSKU, 14) + UnitConverseUtils.dp2px(26);
@@ -536,26 +535,25 @@ public class CommodityBottomDialogFragment extends BottomDialogFragment {
 
             // Each attribute's first value is preselected, so after the last attribute is built
             // every slot is filled and the refresh can run.
-            if (_i == 0) {
+            if (i == 0) {
                 _tvAdd.setSelected(true);
                 _tvAdd.setTextColor(Color.parseColor("#FE524A"));
                 astrSKUSelecteds[index] = addSKU;
                 aiLastSelected[index] = _tvAdd;
             }
-            final TextView _tv = _tvAdd;
             _tvAdd.setOnClickListener((View view) -> {
                 // Only the chip previously chosen in this same attribute is deselected; other
                 // attributes keep their choices.
                 if (aiLastSelected[index] != null &&
-                        aiLastSelected[index] != _tv) {
+                        aiLastSelected[index] != _tvAdd) {
                     aiLastSelected[index].setSelected(false);
                     aiLastSelected[index].setTextColor(Color.parseColor("#ff333333"));
                 }
-                aiLastSelected[index] = _tv;
+                aiLastSelected[index] = _tvAdd;
 
-                astrSKUSelecteds[index] = _tv.getText().toString();
-                _tv.setSelected(true);
-                _tv.setTextColor(Color.parseColor("#FE524A"));
+                astrSKUSelecteds[index] = _tvAdd.getText().toString();
+                _tvAdd.setSelected(true);
+                _tvAdd.setTextColor(Color.parseColor("#FE524A"));
                 refreshViewIfCoulded();
             });
 

@@ -146,7 +146,7 @@ public class CommodityDetailActivity extends InternetActivity {
     public void onViewClicked(View view) {
         // A second guard on top of the binding's debouncing. A click the check rejects does
         // nothing.
-        if (this.mAntiShakeUtils.check(Integer.valueOf(view.getId()))) {
+        if (this.mAntiShakeUtils.check(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -169,8 +169,7 @@ public class CommodityDetailActivity extends InternetActivity {
                 return;
             case R.id.gi_like:
                 if (this.fragment != null) {
-                    CommodityDetailFragment commodityDetailFragment = this.fragment;
-                    commodityDetailFragment.collectCommodity(commodityDetailFragment.mLikeBtn.isSelected());
+                    this.fragment.collectCommodity(this.fragment.mLikeBtn.isSelected());
                     return;
                 }
                 return;

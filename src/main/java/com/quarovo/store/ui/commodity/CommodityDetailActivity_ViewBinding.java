@@ -38,7 +38,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
         // Throws if the id is missing from the layout. The description string names the field and
         // method in that error.
         View shoppingCarView = Utils.findRequiredView(source, R.id.gi_shopping_car, "field 'mGiShoppingCar' and method 'onViewClicked'");
-        target.mGiShoppingCar = (GridItemView) Utils.castView(shoppingCarView, R.id.gi_shopping_car, "field 'mGiShoppingCar'", GridItemView.class);
+        target.mGiShoppingCar = Utils.castView(shoppingCarView, R.id.gi_shopping_car, "field 'mGiShoppingCar'", GridItemView.class);
         this.view2131296826 = shoppingCarView;
         // A debouncing listener ignores a click that arrives too soon after another bound click,
         // before onViewClicked sees it.
@@ -48,26 +48,26 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
             }
         });
         View customerServiceView = Utils.findRequiredView(source, R.id.gi_customer_service, "field 'mGiCustomerService' and method 'onViewClicked'");
-        target.mGiCustomerService = (GridItemView) Utils.castView(customerServiceView, R.id.gi_customer_service, "field 'mGiCustomerService'", GridItemView.class);
+        target.mGiCustomerService = Utils.castView(customerServiceView, R.id.gi_customer_service, "field 'mGiCustomerService'", GridItemView.class);
         this.view2131296819 = customerServiceView;
         customerServiceView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mLlContent = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+        target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
         target.mInternetErrorView = Utils.findRequiredView(source, R.id.internet_error, "field 'mInternetErrorView'");
         View likeView = Utils.findRequiredView(source, R.id.gi_like, "field 'mGiLike' and method 'onViewClicked'");
-        target.mGiLike = (GridItemView) Utils.castView(likeView, R.id.gi_like, "field 'mGiLike'", GridItemView.class);
+        target.mGiLike = Utils.castView(likeView, R.id.gi_like, "field 'mGiLike'", GridItemView.class);
         this.view2131296820 = likeView;
         likeView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvUnsell = (EasyTextView) Utils.findRequiredViewAsType(source, R.id.tv_unsell, "field 'tvUnsell'", EasyTextView.class);
+        target.tvUnsell = Utils.findRequiredViewAsType(source, R.id.tv_unsell, "field 'tvUnsell'", EasyTextView.class);
         View addToCartView = Utils.findRequiredView(source, R.id.bt_add_to_shopping_car, "field 'btnAddToCart' and method 'onViewClicked'");
-        target.btnAddToCart = (Button) Utils.castView(addToCartView, R.id.bt_add_to_shopping_car, "field 'btnAddToCart'", Button.class);
+        target.btnAddToCart = Utils.castView(addToCartView, R.id.bt_add_to_shopping_car, "field 'btnAddToCart'", Button.class);
         this.view2131296395 = addToCartView;
         addToCartView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
@@ -75,7 +75,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
             }
         });
         View buyNowView = Utils.findRequiredView(source, R.id.bt_buy_now, "field 'btnBuyNow' and method 'onViewClicked'");
-        target.btnBuyNow = (Button) Utils.castView(buyNowView, R.id.bt_buy_now, "field 'btnBuyNow'", Button.class);
+        target.btnBuyNow = Utils.castView(buyNowView, R.id.bt_buy_now, "field 'btnBuyNow'", Button.class);
         this.view2131296399 = buyNowView;
         buyNowView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {

@@ -192,7 +192,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
             if (mProductId != PRODUCT_ID_DEFAULT_VALUE) {
                 // The detail request is posted on mHandler and runs 100 ms after initView returns.
                 mHandler.postDelayed(() -> {
-                    ((CommodityDetailPresenter) mPresenter).loadCommodityDetailData(mProductId);
+                    mPresenter.loadCommodityDetailData(mProductId);
                 }, 100);
 
             }
@@ -450,23 +450,23 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
         // the loaded detail.
         CommodityBottomDialogFragment bottomDialogFragment = CommodityBottomDialogFragment.newInstance(mPresenter.getCommodityDetail(),
                 isAddCart ? getResources().getString(R.string.add_to_shopping_car) : getResources().getString(R.string.buy_now), isVip);
-        bottomDialogFragment.setConfirmClickListener((skuCode, quantity, attr1, attr2, attr3, attr4, stockNum) -> {
+        bottomDialogFragment.setConfirmClickListener((productId, quantity, skuCode, productAttributes, price, businessId, stock) -> {
             // 加入购物车或立即购买
             if (isAddCart) {
                 // A stock of 0 stops both paths before any request or navigation.
-                if (stockNum == 0) {
+                if (stock == 0) {
                     ToastUtils.show("库存不足");
                     return;
                 }
-                ((CommodityDetailPresenter) mPresenter).addToShoppingCart(skuCode, quantity, attr1, attr2);
+                mPresenter.addToShoppingCart(productId, quantity, skuCode, productAttributes);
             } else {
-                if (stockNum == 0) {
+                if (stock == 0) {
                     ToastUtils.show("库存不足");
                     return;
                 }
                 // The quantity string is turned into an Integer here. streamId stays -1 unless
                 // saveStreamId was called.
-                startActivity(OrderConfirmActivity.getCallingIntent(getActivity(), ((CommodityDetailPresenter) mPresenter).getCommodityProductId(), Integer.valueOf(quantity), attr1, attr2, attr3, this.streamId, attr4));
+                startActivity(OrderConfirmActivity.getCallingIntent(getActivity(), mPresenter.getCommodityProductId(), Integer.valueOf(quantity), skuCode, productAttributes, price, this.streamId, businessId));
             }
         });
 
@@ -490,7 +490,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
                     ESONArray array = ApiProvider.getDataObj(object).getJSONValue("productSkuVoList", new ESONArray());
                     ESONObject obj = array.getArrayValue(0, new ESONObject());
                     String skuCode = obj.getJSONValue("skuCode", "");
-                    ((CommodityDetailPresenter) mPresenter).doCollect(mProductId, skuCode);
+                    mPresenter.doCollect(mProductId, skuCode);
                 }
 
                 @Override
@@ -563,7 +563,7 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
                 collectCommodity(mLikeBtn.isSelected());
                 break;
             case R.id.ci_post_tactics:
-                ServiceBottomDialogFragment.newInstance(((CommodityDetailPresenter) mPresenter).getServiceTactics()).show(getChildFragmentManager(), TAG);
+                ServiceBottomDialogFragment.newInstance(mPresenter.getServiceTactics()).show(getChildFragmentManager(), TAG);
                 break;
             case R.id.ci_price_tactics:
                 PromotionBottomDialogFragment.Companion.newInstance(mCiPriceTactics.mTvLeftText.getText().toString(),
@@ -583,11 +583,11 @@ public class CommodityDetailFragment extends BaseMVPFragment<CommodityDetailPres
                                 com.quarovo.store.util.UtilsEveryWhere.ToastUtils.show(getActivity(), "未检测到微信客户端，请您先安装微信");
                                 return;
                             }
-                            ((CommodityDetailPresenter) mPresenter).getShareCommodityResource(type);
-                            if (type == 2) {
+                            mPresenter.getShareCommodityResource(type);
+                            if (type == SharedBottomDialogFragment.SHARE_TYPE_WECHAT) {
                                 WXShare.productDetailMicroProgramWithFriends(mProductId);
                             }
-                            if (type == 1) {
+                            if (type == SharedBottomDialogFragment.SHARE_TYPE_MOMENTS) {
                                 WXShare.productDetailMicroProgramToMoments(bitmap);
                             }
                             bottomDialogFragment.dismiss();

@@ -51,7 +51,7 @@ class DiscoverFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(): LiveListRootFragment {
+        fun newLiveListRootFragment(): LiveListRootFragment {
             return LiveListRootFragment()
         }
     }
@@ -83,13 +83,13 @@ class DiscoverFragment : BaseFragment() {
         fragments.run {
             clear()
             add(
-                MomentsFragment.newInstance(101)
+                MomentsFragment.newInstance(MomentsFragment.CONTENT_RECOMMEND)
             )
             add(
-                MomentsFragment.newInstance(102)
+                MomentsFragment.newInstance(MomentsFragment.CONTENT_FOLLOW)
             )
             add(
-                newInstance()
+                newLiveListRootFragment()
             )
         }
 

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
-
 import butterknife.BindView
 import butterknife.ButterKnife
 
@@ -48,7 +46,7 @@ class FeedbackActivity : BaseActivity() {
 
     private fun loadFragment() {
         // The fragment fills R.id.root_frame, which is assumed to be in activity_common_layout.
-        addFragment(supportFragmentManager, FeedbackFragment.newInstance() as Fragment, R.id.root_frame)
+        addFragment(supportFragmentManager, FeedbackFragment.newInstance(), R.id.root_frame)
     }
 
     companion object {

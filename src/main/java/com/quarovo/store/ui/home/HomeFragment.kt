@@ -255,11 +255,9 @@ class HomeFragment : BaseMVPFragment<HomePresenter>(), Contract.View, OnRefreshL
                 // below 756 (70%).
                 var topMargin = llSearchMaxTopMargin + 0.4 * i
                 var width = llSearchMaxWidth + i * 2.5f
-                val minWidth = llSearchMinWidth
-                if (width < minWidth) width = minWidth
-                val minTopMargin = llSearchMinTopMargin
-                if (topMargin < minTopMargin) topMargin = minTopMargin.toDouble()
-                if (width < minWidth) width = minWidth
+                if (width < llSearchMinWidth) width = llSearchMinWidth
+                if (topMargin < llSearchMinTopMargin) topMargin = llSearchMinTopMargin.toDouble()
+                if (width < llSearchMinWidth) width = llSearchMinWidth
                 var itemsAlpha = 255 * topMargin / llSearchMaxTopMargin
                 if (itemsAlpha < 0) itemsAlpha = 0.0
                 newPerson.imageAlpha = itemsAlpha.toInt()

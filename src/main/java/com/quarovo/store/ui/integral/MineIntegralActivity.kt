@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.Fragment
 import butterknife.BindView
 import com.quarovo.store.R
 import com.quarovo.store.common.InternetActivity
@@ -50,8 +49,7 @@ class MineIntegralActivity : InternetActivity() {
 
     private fun loadFragment() {
         if (supportFragmentManager.findFragmentById(R.id.root_frame) != null) return
-        // The cast only narrows the declared type for addFragment.
-        addFragment(supportFragmentManager, MineIntegralFragment.newInstance() as Fragment,
+        addFragment(supportFragmentManager, MineIntegralFragment.newInstance(),
                 R.id.root_frame)
     }
 

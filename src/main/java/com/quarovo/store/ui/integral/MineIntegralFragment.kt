@@ -183,9 +183,8 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
             itemViewHolder.setText(R.id.tv_1, scores[index])
             itemViewHolder.setText(R.id.tv_2, btnNames[index])
             val title = titles[index]
-            val finalIndex = index
             tvTaskCenterBtns[index] = itemViewHolder.getView(R.id.tv_2)
-            itemViewHolder.setOnClickListener(R.id.tv_2) { onTaskCenterItemClicked(finalIndex, title) }
+            itemViewHolder.setOnClickListener(R.id.tv_2) { onTaskCenterItemClicked(index, title) }
         }
     }
 
@@ -203,21 +202,21 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
         // trim with `it <= ' '` also strips control characters, not only spaces.
         when (taskName.trim { it <= ' ' }) {
             "每日签到" ->                 //0
-                mPresenter.completeTask(0, data.getJSONValue("id", -1L) as Long)
+                mPresenter.completeTask(0, data.getJSONValue("id", -1L))
             "商品评价" ->                 //2
                 if (data.getJSONValue("viewStatus", 1L) != 2L) {
                     startActivity(CommentManageActivity.getCallingIntent(context))
                 } else {
-                    mPresenter.completeTask(2, data.getJSONValue("id", -1L) as Long)
+                    mPresenter.completeTask(2, data.getJSONValue("id", -1L))
                 }
             "商品分享" -> if (data.getJSONValue("viewStatus", 1L) != 2L) {
                 activity!!.finish()
                 startActivity(MainActivity::class.java)
             } else {
-                mPresenter.completeTask(1, data.getJSONValue("id", -1L) as Long)
+                mPresenter.completeTask(1, data.getJSONValue("id", -1L))
             }
             "登录注册" -> if (LoginInfo.isLogin) {
-                mPresenter.completeTask(3, data.getJSONValue("id", -1L) as Long)
+                mPresenter.completeTask(3, data.getJSONValue("id", -1L))
             } else {
                 activity!!.finish()
             }
@@ -232,7 +231,7 @@ class MineIntegralFragment : BaseMVPFragment<MineIntegralPresenter>(), Contract.
         TipsDialog.dismissDialog()
         val length = data.length()
         for (index in 0 until length) {
-            val obj = data.getArrayValue(index, ESONObject()) as ESONObject
+            val obj = data.getArrayValue(index, ESONObject())
             // The tag is what onTaskCenterItemClicked reads. Until it is set, a click only shows
             // the failure toast.
             tvTaskCenterBtns[index]!!.setTag(obj)

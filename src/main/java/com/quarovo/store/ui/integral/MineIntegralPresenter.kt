@@ -16,14 +16,14 @@ import priv.songxusheng.easyjson.ESONObject
 class MineIntegralPresenter : Contract.Presenter() {
     override fun getUserCredits() {
         ApiProvider.getInstance().getUserCredits(object : EasyListener {
-            override fun onSuccess(code: Int, msg: Any?) {
-                val data = ApiProvider.getDataObj(msg)
+            override fun onSuccess(code: Int, jsonObject: Any?) {
+                val data = ApiProvider.getDataObj(jsonObject)
                 // The !! throws if the response carries no data object; points falls back to "0".
                 mView.setPoints(data!!.getJSONValue("points", "0"))
                 var exchangeVIPList = data.getJSONValue("exchangeVIPList", ESONArray())
                 // With no exchangeVIPList array, the whole data object is wrapped as a one-element
                 // array and parsed as a single ExchangeVIP.
-                if(exchangeVIPList.length()==0){ exchangeVIPList = ESONArray(String.format("[%s]",ApiProvider.getDataObj(msg)))}
+                if(exchangeVIPList.length()==0){ exchangeVIPList = ESONArray(String.format("[%s]",ApiProvider.getDataObj(jsonObject)))}
                 val mData = mutableListOf<ExchangeVIP>()
                 (0 until exchangeVIPList.length()).forEach {
                     // Gson returns null for an empty element, which is skipped below.
@@ -44,8 +44,8 @@ class MineIntegralPresenter : Contract.Presenter() {
 
     override fun getSignLogUsing() {
         ApiProvider.getInstance()._MallApi.signLogUsingPOST_mall(object : EasyListener {
-            override fun onSuccess(code: Int, msg: Any?) {
-                val data = Gson().fromJson(ApiProvider.getDataObj(msg).toString(), IntegralData::class.java)
+            override fun onSuccess(code: Int, jsonObject: Any?) {
+                val data = Gson().fromJson(ApiProvider.getDataObj(jsonObject).toString(), IntegralData::class.java)
                 mView.setCreditsTaskList(data)
             }
         })
@@ -71,8 +71,8 @@ class MineIntegralPresenter : Contract.Presenter() {
             // onComplete relies on onPerform or onSuccess having set this; the !! throws
             // otherwise.
             var arrSignCoinList : ESONArray? = null
-            override fun onSuccess(code: Int, msg: Any) {
-                arrSignCoinList = ApiProvider.getDataArr(msg)
+            override fun onSuccess(code: Int, jsonObject: Any) {
+                arrSignCoinList = ApiProvider.getDataArr(jsonObject)
             }
 
             override fun onPerform() {
@@ -112,8 +112,8 @@ class MineIntegralPresenter : Contract.Presenter() {
 
     private fun toastSignCoins() {
         ApiProvider.getInstance()._MallApi.signLogUsingPOST_mall(object : EasyListener {
-            override fun onSuccess(code: Int, msg: Any?) {
-                val data = ApiProvider.getDataObj(msg)
+            override fun onSuccess(code: Int, jsonObject: Any?) {
+                val data = ApiProvider.getDataObj(jsonObject)
                 val signCoinList = data.getJSONValue("signCoinList", "")
                 val arrSignCoinList = ApiProvider.getArrByKey(data, "signCoinList")
                 var temp = ESONObject()

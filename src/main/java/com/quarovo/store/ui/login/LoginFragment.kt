@@ -240,9 +240,8 @@ class LoginFragment: BaseMVPFragment<LoginPresenter>(), Contract.View {
                 // Ticks can still arrive after the fragment is detached. They are dropped then,
                 // since requireView() and resources need an attached fragment.
                 if (isDetached) return
-                val millis = millisUntilFinished / 1000
-                val couponDownTime = String.format(resources.getString(R.string.count_down_retry_send_sms_fmt), millis)
-                requireView().findViewById<TextView>(R.id.tv_retry)?.text = couponDownTime
+                val seconds = millisUntilFinished / 1000
+                requireView().findViewById<TextView>(R.id.tv_retry)?.text = String.format(resources.getString(R.string.count_down_retry_send_sms_fmt), seconds)
             }
 
             override fun onFinish() {

@@ -34,6 +34,7 @@ import com.quarovo.store.ui.distribution.fans.MyFansActivity;
 import com.quarovo.store.ui.distribution.withdraw.can.CanWithdrawBalanceActivity;
 import com.quarovo.store.ui.follow.FollowListActivity;
 import com.quarovo.store.ui.live.about.LiveAboutActivity;
+import com.quarovo.store.ui.login.LoginActivityKt;
 import com.quarovo.store.ui.login.loginAuto.LoginAutoActivity;
 import com.quarovo.store.ui.me.presenter.Contract;
 import com.quarovo.store.ui.me.presenter.MePresenter;
@@ -520,8 +521,7 @@ public class MeFragment extends BaseMVPFragment<MePresenter> implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 10097: request code of the account settings page
-        if (requestCode == 10097 && resultCode == Activity.RESULT_OK && bInitFlag) {
+        if (requestCode == LoginActivityKt.REQUEST_CODE_REFRESH && resultCode == Activity.RESULT_OK && bInitFlag) {
             // Re-reads login state so that changes made in account settings show at once. Skipped
             // before initView has run.
             checkLoginStatusAndRequestData();

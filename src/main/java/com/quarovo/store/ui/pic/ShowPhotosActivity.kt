@@ -2,6 +2,7 @@ package com.quarovo.store.ui.pic
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ class ShowPhotosActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeNotificationUI()
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setContentView(R.layout.activity_show_photos)
         // Binding must follow setContentView because views are looked up in the inflated layout.
         ButterKnife.bind(this)

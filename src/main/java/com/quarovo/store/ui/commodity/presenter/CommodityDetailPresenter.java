@@ -47,6 +47,7 @@ import com.quarovo.store.exception.ApiException;
 import com.quarovo.store.model.ApiProvider;
 import com.quarovo.store.model.EasyNet.EasyListener;
 import com.quarovo.store.ui.commodity.CommodityDetailFragment;
+import com.quarovo.store.ui.shared.SharedBottomDialogFragment;
 import com.quarovo.store.util.ToastUtils;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
@@ -208,9 +209,9 @@ public class CommodityDetailPresenter extends Contract.Presenter {
     }
 
     @Override
-    public void addToShoppingCart(String skuId, String num, String cartType, String productId) {
+    public void addToShoppingCart(String productId, String quantity, String skuCode, String productAttributes) {
         // This callback-based call is not added to mDisposable, which is why both callbacks check
-        // mView. The arguments go out in the order productId, skuId, num, cartType.
+        // mView. The arguments go out in the order productAttributes, productId, quantity, skuCode.
         ApiProvider.getInstance()._MallApi.appSaveUsingPOST_mall(new EasyListener() {
             @Override
             public void onSuccess(int code, Object data) {
@@ -226,7 +227,7 @@ public class CommodityDetailPresenter extends Contract.Presenter {
                     mView.showToastTips(((CommodityDetailFragment) mView).getResources().getString(R.string.add_to_shopping_cart_failed));
                 }
             }
-        }, productId, skuId, num, cartType);
+        }, productAttributes, productId, quantity, skuCode);
     }
 
     @Override
@@ -269,8 +270,7 @@ public class CommodityDetailPresenter extends Contract.Presenter {
         if (mCommodityDetail == null) {
             return null;
         }
-        // The cast requires the detail's service list to be an ArrayList.
-        return (ArrayList<ServiceTactics>) mCommodityDetail.getProductServiceList();
+        return mCommodityDetail.getProductServiceList();
     }
 
     @Override
@@ -296,8 +296,9 @@ public class CommodityDetailPresenter extends Contract.Presenter {
                 App.sShareCommodityId = shareCommodityRes.getId();
                 App.sShareCommodityType = type;
                 App.sShareCommoditySecretCode = shareCommodityRes.getSecretCode();
-                // Type 2 shares a mini program. Every other type builds a picture for Moments.
-                if (type == 2) {
+                // SHARE_TYPE_WECHAT shares a mini program. Every other type builds a picture for
+                // Moments.
+                if (type == SharedBottomDialogFragment.SHARE_TYPE_WECHAT) {
                     //分享小程序
                     UMMin umMin = new UMMin("http://www.shop.example/");
                     umMin.setThumb(new UMImage(((Fragment) mView).getActivity(), shareCommodityRes.getProductSimpleVo().getPic()));

@@ -55,11 +55,7 @@ public interface Contract {
 
         public abstract void loadVipInfo();
 
-        /**
-         * The implementation sends the fourth argument to the server as the product id, whatever
-         * its name here.
-         */
-        public abstract void addToShoppingCart(String skuNo, String productNum, String cartType, String fxUserId);
+        public abstract void addToShoppingCart(String productId, String quantity, String skuCode, String productAttributes);
 
         public abstract CommodityDetail getCommodityDetail();
 

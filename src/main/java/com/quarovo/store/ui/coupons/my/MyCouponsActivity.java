@@ -19,6 +19,7 @@ import com.quarovo.base.BaseActivity;
 import com.quarovo.store.R;
 import com.quarovo.store.common.H5Activity;
 import com.quarovo.store.core.BundleBuilder;
+import com.quarovo.store.data.api.AccountService;
 import com.quarovo.store.util.UtilsEveryWhere.StatusBarUtil;
 import com.quarovo.store.widget.EnhanceTabLayout;
 import com.quarovo.store.widget.PagerAdapter;
@@ -101,11 +102,11 @@ public class MyCouponsActivity extends BaseActivity {
 
         List<Fragment> fragments = new ArrayList<>();
 
-        // Statuses 1, 2 and 3 land at tab positions 0, 1 and 2, so this order must match the
-        // coupons_tabs array.
-        fragments.add(MyCouponsFragment.newInstance(1));
-        fragments.add(MyCouponsFragment.newInstance(2));
-        fragments.add(MyCouponsFragment.newInstance(3));
+        // COUPON_USABLE, COUPON_USED and COUPON_OVERDUE land at tab positions 0, 1 and 2, so this
+        // order must match the coupons_tabs array.
+        fragments.add(MyCouponsFragment.newInstance(AccountService.COUPON_USABLE));
+        fragments.add(MyCouponsFragment.newInstance(AccountService.COUPON_USED));
+        fragments.add(MyCouponsFragment.newInstance(AccountService.COUPON_OVERDUE));
 
         PagerAdapter fragmentAdapter = new PagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(fragmentAdapter);

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.quarovo.base.contract.BaseMVPFragment;
 import com.quarovo.base.util.DensityUtils;
 import com.quarovo.store.R;
+import com.quarovo.store.data.api.AccountService;
 import com.quarovo.store.data.order.bean.Coupons;
 import com.quarovo.store.ui.MainActivity;
 import com.quarovo.store.ui.commodity.category.CommoditiesCategoryActivity;
@@ -92,8 +93,8 @@ public class MyCouponsFragment extends BaseMVPFragment<MyCouponsPresenter> imple
         if (bundle == null) {
             return;
         }
-        // Falls back to status 1 when the argument is absent.
-        mCouponsStatus = bundle.getInt(EXTRA_COUPONS_STATUS, 1);
+        // Falls back to COUPON_USABLE when the argument is absent.
+        mCouponsStatus = bundle.getInt(EXTRA_COUPONS_STATUS, AccountService.COUPON_USABLE);
         mCouponsList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         mMyCouponsListAdapter = new MyCouponsListAdapter(mCouponsStatus);
         mLoadMoreModule = mMyCouponsListAdapter.getLoadMoreModule();
@@ -106,9 +107,9 @@ public class MyCouponsFragment extends BaseMVPFragment<MyCouponsPresenter> imple
 
         mMyCouponsListAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             Coupons coupons = (Coupons) adapter.getData().get(position);
-            // Only status-1 coupons navigate. Use type 1 opens the main screen, and any other type
+            // Only COUPON_USABLE coupons navigate. Use type 1 opens the main screen, and any other type
             // opens the coupon's category.
-            if (mCouponsStatus == 1&&coupons != null) {
+            if (mCouponsStatus == AccountService.COUPON_USABLE&&coupons != null) {
                 if (coupons.getUseType() != 1) {
                     CommoditiesCategoryActivity.startActivity(getActivity(), coupons.getCategoryId(), coupons.getCategoryName());
                 } else {

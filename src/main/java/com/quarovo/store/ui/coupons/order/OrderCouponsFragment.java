@@ -153,8 +153,8 @@ public class OrderCouponsFragment extends BaseFragment {
         // With nothing selected, the result carries id -1 and price 0.0.
         intent.putExtra(EXTRA_COUPON_ID, adapter.getSelectedCoupon() == null ? -1L : adapter.getSelectedCoupon().getId());
         intent.putExtra(EXTRA_COUPON_PRICE,adapter.getSelectedCoupon() == null ? 0.0 : adapter.getSelectedCoupon().getPrice());
-        // 0 is RESULT_CANCELED, so the caller sees a cancel when no coupon is selected.
-        getActivity().setResult(adapter.getSelectedCoupon() == null ? 0 : Activity.RESULT_OK, intent);
+        // The caller sees a cancel when no coupon is selected.
+        getActivity().setResult(adapter.getSelectedCoupon() == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, intent);
         priorityListener.setActivityText(intent);
     }
 

@@ -67,8 +67,7 @@ class MomentsDetailActivity : InternetActivity() {
     }
 
     private fun loadFragment(articleId: Long) {
-        val registerFragment = MomentsDetailFragment.newInstance(articleId)
-        addFragment(supportFragmentManager, registerFragment, R.id.root_frame)
+        addFragment(supportFragmentManager, MomentsDetailFragment.newInstance(articleId), R.id.root_frame)
     }
 
     override fun hasStatusBar(): Boolean = true

@@ -578,13 +578,13 @@ class MomentsDetailFragment : BaseMVPFragment<MomentsDetailPresenter>(), Contrac
                                 SharedBottomDialogFragment.OnShareButtonClickListener {
                                 override fun onShareButtonClicked(type: Int, _bitmap: Bitmap) {
                                     // 微信好友分享
-                                    if (type == 2)
+                                    if (type == SharedBottomDialogFragment.SHARE_TYPE_WECHAT)
                                         WXShare.findDetailMicroProgramWithFriends(productData?.article)
                                     //微信朋友圈分享
-                                    if (type == 1)
+                                    if (type == SharedBottomDialogFragment.SHARE_TYPE_MOMENTS)
                                         WXShare.findDetailMicroProgramToMoments(_bitmap)
                                     // The dialog closes after either share type, including types
-                                    // other than 1 and 2.
+                                    // other than SHARE_TYPE_WECHAT and SHARE_TYPE_MOMENTS.
                                     this@apply.dismiss()
                                 }
 

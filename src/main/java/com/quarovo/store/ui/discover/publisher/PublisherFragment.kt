@@ -110,9 +110,8 @@ class PublisherFragment : BaseMVPFragment<PublisherPresenter>(), Contract.View {
 
         val pagerAdapter = PagerAdapter(childFragmentManager)
         val fragments = mutableListOf<Fragment>()
-        // 103: moments published by the publisher, 104: moments the publisher liked
-        fragments.add(MomentsFragment.newInstance(103, publisherId))
-        fragments.add(MomentsFragment.newInstance(104, publisherId))
+        fragments.add(MomentsFragment.newInstance(MomentsFragment.CONTENT_PUBLISHER_PUBLISH, publisherId))
+        fragments.add(MomentsFragment.newInstance(MomentsFragment.CONTENT_PUBLISHER_LIKED, publisherId))
         pagerAdapter.setFragments(fragments)
 
         viewPager.adapter = pagerAdapter

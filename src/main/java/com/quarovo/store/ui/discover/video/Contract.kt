@@ -13,8 +13,8 @@ interface Contract {
 
     interface View : BaseView {
 
-        fun setData(momentDetailResult: MomentDetailResult)
-        fun setData2(momentDetailResult: MomentDetailResult)
+        fun showMomentDetail(momentDetailResult: MomentDetailResult)
+        fun updateLikeFollowStatus(momentDetailResult: MomentDetailResult)
         fun updateLikeStatus(flag : Boolean,likeCount : Int)
         fun setMomentCount(count:Int)
         fun setCommentData(result : MomentCommentsResult)
@@ -30,8 +30,8 @@ interface Contract {
 
     abstract class  Presenter: BasePresenter<View>(){
 
-        abstract fun getData(articleId : Long)
-        abstract fun getData2(articleId : Long)
+        abstract fun loadMomentDetail(articleId : Long)
+        abstract fun reloadLikeFollowStatus(articleId : Long)
         abstract fun likeMoment(articleId : Long)
         abstract fun cancelLikeMoment(articleId : Long)
         abstract fun loadMomentCount(articleId : Long)

@@ -51,23 +51,23 @@ class VideoPlayerPresenter : Contract.Presenter() {
         likeCount = count
     }
 
-    override fun getData(articleId: Long) {
+    override fun loadMomentDetail(articleId: Long) {
         ApiProvider.getInstance()._MallApi.articleDetailUsingPOST_mall(
                 object : EasyListener {
-                    override fun onSuccess(i: Int, o: Any?) {
-                        val result = Gson().fromJson(ApiProvider.getDataObj(o).toString(), MomentDetailResult::class.java)
-                        mView!!.setData(result)
+                    override fun onSuccess(code: Int, jsonObject: Any?) {
+                        val result = Gson().fromJson(ApiProvider.getDataObj(jsonObject).toString(), MomentDetailResult::class.java)
+                        mView!!.showMomentDetail(result)
                     }
                 }, articleId.toString())
     }
 
 
-    override fun getData2(articleId: Long) {
+    override fun reloadLikeFollowStatus(articleId: Long) {
         ApiProvider.getInstance()._MallApi.articleDetailUsingPOST_mall(
                 object : EasyListener {
-                    override fun onSuccess(i: Int, o: Any?) {
-                        val result = Gson().fromJson(ApiProvider.getDataObj(o).toString(), MomentDetailResult::class.java)
-                        mView!!.setData2(result)
+                    override fun onSuccess(code: Int, jsonObject: Any?) {
+                        val result = Gson().fromJson(ApiProvider.getDataObj(jsonObject).toString(), MomentDetailResult::class.java)
+                        mView!!.updateLikeFollowStatus(result)
                     }
                 }, articleId.toString())
     }

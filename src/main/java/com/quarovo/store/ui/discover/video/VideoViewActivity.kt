@@ -66,12 +66,12 @@ class VideoViewActivity : BaseMVPActivity<VideoPlayerPresenter>(), Contract.View
         tvCommentCount.setOnClickListener { mPresenter.loadMomentComments(articleId) }
         findViewById<View>(R.id.iv_share).setOnClickListener { share() }
 
-        mPresenter.getData(articleId)
+        mPresenter.loadMomentDetail(articleId)
         mPresenter.loadMomentCount(articleId)
     }
 
-    override fun setData(momentDetailResult: MomentDetailResult) {
-        setData2(momentDetailResult)
+    override fun showMomentDetail(momentDetailResult: MomentDetailResult) {
+        updateLikeFollowStatus(momentDetailResult)
         val article = momentDetailResult.article
         findViewById<TextView>(R.id.tv_title).text = article?.title
         val user = momentDetailResult.publisher
@@ -83,7 +83,7 @@ class VideoViewActivity : BaseMVPActivity<VideoPlayerPresenter>(), Contract.View
     }
 
     /** 只刷新点赞与关注状态 */
-    override fun setData2(momentDetailResult: MomentDetailResult) {
+    override fun updateLikeFollowStatus(momentDetailResult: MomentDetailResult) {
         detail = momentDetailResult
         mPresenter.setLikeCount(momentDetailResult.starCount)
         updateLikeStatus(momentDetailResult.starStatus == 1, momentDetailResult.starCount)
@@ -138,7 +138,7 @@ class VideoViewActivity : BaseMVPActivity<VideoPlayerPresenter>(), Contract.View
     }
 
     override fun followSuccess() {
-        mPresenter.getData2(articleId)
+        mPresenter.reloadLikeFollowStatus(articleId)
     }
 
     private fun share() {

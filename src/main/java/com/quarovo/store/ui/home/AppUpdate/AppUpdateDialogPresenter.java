@@ -167,8 +167,8 @@ public class AppUpdateDialogPresenter extends Contract.Presenter {
             }
 
             @Override
-            public void onSuccess(int tag, Object o) {
-                ESONObject data = ApiProvider.getDataObj(o);
+            public void onSuccess(int code, Object jsonObject) {
+                ESONObject data = ApiProvider.getDataObj(jsonObject);
                 ESONObject json = data.getJSONValue("updateContent", new ESONObject());
 
                 Log.e("AppUpdate", String.format("checkServerVersion -> %s", json.toString()));

@@ -23,8 +23,8 @@ public class NavAdapterViewHolder extends Holder<ClassifyButton> {
     @Override
     protected void initView(View itemView) {
         // onBind writes to these views, so it depends on initView having run first.
-        icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-        text = (TextView) itemView.findViewById(R.id.tv_description);
+        icon = itemView.findViewById(R.id.iv_icon);
+        text = itemView.findViewById(R.id.tv_description);
     }
 
     @Override

@@ -48,15 +48,14 @@ public class PromotionDailyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 2: 内容项, 1: 标题项
-        if (viewType == 2) {
+        if (viewType == CommodityItem.TYPE_ITEM) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_promotion_daily_item, parent, false);
             ItemViewHolder itemViewHolder = new ItemViewHolder(itemView);
             itemViewHolder.mRvGoodsList.setLayoutManager(new LinearLayoutManager(itemViewHolder.itemView.getContext(), RecyclerView.VERTICAL, false));
             itemViewHolder.mRvGoodsList.addItemDecoration(new VerticalListItemDecoration((int) DensityUtils.dp2px(15),
                     (int) DensityUtils.dp2px(15), (int) DensityUtils.dp2px(7.5F), (int) DensityUtils.dp2px(15)));
             return itemViewHolder;
-        } else if (viewType == 1) {
+        } else if (viewType == CommodityItem.TYPE_TITLE) {
             View titleView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_commodity_header, parent, false);
             return new CommodityClassifyTitleHolder(titleView);
         }

@@ -88,16 +88,15 @@ public class PromotionHotListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 1: classify header, 2: commodity item
-        if (viewType == 1) {
+        if (viewType == CommodityItem.TYPE_TITLE) {
             return new CommodityClassifyTitleHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_commodity_header,parent,false));
-        }else if (viewType == 2) {
+        }else if (viewType == CommodityItem.TYPE_ITEM) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_promotion_hot_item, parent, false);
             return new ItemViewHolder(view);
         }
-        // Types other than 1 and 2 get no holder, so getType must return only those values.
+        // Types other than TYPE_TITLE and TYPE_ITEM get no holder, so getType must return only those values.
         return null;
     }
 

@@ -57,13 +57,12 @@ public class RecommendCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
-        // Only view types 2 and 1 get a holder here.
+        // Only TYPE_ITEM and TYPE_TITLE get a holder here.
         RecyclerView.ViewHolder viewHolder = null;
-        // 2: commodity item, 1: classify title
-        if (viewType == 2) {
+        if (viewType == CommodityItem.TYPE_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recommend_comodity_item, parent, false);
             viewHolder = new ItemViewHolder(view);
-        } else if (viewType == 1) {
+        } else if (viewType == CommodityItem.TYPE_TITLE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_commodity_header, parent, false);
             viewHolder = new CommodityClassifyTitleHolder(view);
         }

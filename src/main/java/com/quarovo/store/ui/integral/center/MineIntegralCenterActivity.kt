@@ -79,18 +79,18 @@ class MineIntegralCenterActivity : BaseActivity() {
     private fun memberCanList(couponType: String) {
         ApiProvider.getInstance()._MallApi
             .memberCanGetListUsingPOST_mall(object : EasyListener {
-                override fun onSuccess(type: Int, body: Any?) {
+                override fun onSuccess(code: Int, jsonObject: Any?) {
                     var dataArr: ESONArray =
-                        ApiProvider.getDataArr(body)
+                        ApiProvider.getDataArr(jsonObject)
                     // a single object response is wrapped into a one-element array
                     if (dataArr.length() == 0) {
                         val dataObj =
-                            ApiProvider.getDataObj(body)
+                            ApiProvider.getDataObj(jsonObject)
                         // A data object such as {"id":1} becomes the text [{"id":1}].
                         val json = "[%s]".format(dataObj)
                         dataArr = ESONArray(json)
                     }
-                    val tempMonth: MutableList<Coupons> =
+                    val couponsList: MutableList<Coupons> =
                         ArrayList()
                     for (i in 0 until dataArr.length()) {
                         // Each element is read as a JSON string, with "" as the default, before
@@ -100,11 +100,11 @@ class MineIntegralCenterActivity : BaseActivity() {
                             value,
                             Coupons::class.java
                         )
-                        tempMonth.add(coupons)
+                        couponsList.add(coupons)
                     }
                     // An empty result only logs, so the adapter keeps the data it already had.
-                    if (tempMonth.size != 0) {
-                        adapter.setNewData(tempMonth)
+                    if (couponsList.size != 0) {
+                        adapter.setNewData(couponsList)
                     } else {
                         Log.e("MineIntegralCenterActivity", "数据为空")
                     }

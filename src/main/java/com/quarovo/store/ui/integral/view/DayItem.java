@@ -47,10 +47,8 @@ public class DayItem extends LinearLayout {
     private void initView(Context context, AttributeSet attrs) {
         this.context=context;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DayItem);
-        // Indexes are positions in the R.styleable.DayItem array; reordering its attributes
-        // changes what these two calls read.
-        tvCount = obtainStyledAttributes.getString(1);
-        background = obtainStyledAttributes.getDrawable(0);
+        tvCount = obtainStyledAttributes.getString(R.styleable.DayItem_dayCount);
+        background = obtainStyledAttributes.getDrawable(R.styleable.DayItem_dayBackground);
         obtainStyledAttributes.recycle();
         // attachToRoot is true so the layout's views become children of this view and findViewById
         // below can find them.

@@ -255,11 +255,11 @@ class LoginAutoActivity:BaseMVPActivity<LoginAutoPresenter>(), Contract.View {
                     override fun onClicked(context: Context, view: View) {
                         // 关闭授权页后切换到手机号登录
                         JVerificationInterface.dismissLoginAuthActivity(true, object : RequestCallback<String> {
-                            override fun onResult(i: Int, s: String?) {
+                            override fun onResult(code: Int, result: String?) {
                                 // 0 means the authorization page closed; only then does this
                                 // activity finish and open LoginActivity, otherwise the SDK
                                 // message is shown.
-                                if (i == 0) {
+                                if (code == 0) {
                                     finish()
                                     LoginActivity.doLogin(object : ILoginStateListener{
                                         override fun onLoginSuccess() {
@@ -268,7 +268,7 @@ class LoginAutoActivity:BaseMVPActivity<LoginAutoPresenter>(), Contract.View {
                                         }
                                     })
                                 } else {
-                                    ToastUtils.showCenter(s)
+                                    ToastUtils.showCenter(result)
                                 }
                             }
                         })

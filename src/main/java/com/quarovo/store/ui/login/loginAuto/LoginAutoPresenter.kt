@@ -14,9 +14,9 @@ class LoginAutoPresenter:Contract.Presenter() {
 
     override fun autoLogin(loginToken:String) {
         ApiProvider.getInstance()._MallApi.AutoLoginPOST_mall(object : EasyListener {
-            override fun onSuccess(code: Int, msg: Any?) {
+            override fun onSuccess(code: Int, jsonObject: Any?) {
                 // The session info sits under the response's data field.
-                val dataS = ESONObject(msg).getJSONValue("data", "");
+                val dataS = ESONObject(jsonObject).getJSONValue("data", "");
                 val loginInfo = Gson().fromJson(dataS,LoginInfo::class.java)
                 // The view must be an Activity, since it is cast to one to read the string.
                 mView?.showToastTips((mView as Activity).resources.getString(R.string.login_success))

@@ -10,6 +10,8 @@ import com.quarovo.store.data.account.AccountRemoteDataSource
 import com.quarovo.store.data.account.AccountRepository
 import com.quarovo.store.data.account.bean.LoginInfo
 import com.quarovo.store.exception.ApiException
+import com.quarovo.store.ui.login.STEP_ONE
+import com.quarovo.store.ui.login.STEP_TWO
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -17,10 +19,10 @@ class LoginPresenter : Contract.Presenter() {
 
     private val accountDataSource: AccountRepository
     /**
-     * Picks what a successful send does: 1 moves to step two, 2 restarts the countdown, and any
-     * other value does nothing.
+     * Picks what a successful send does: STEP_ONE moves to step two, STEP_TWO restarts the
+     * countdown, and any other value does nothing.
      */
-    private var step = 1
+    private var step = STEP_ONE
 
     init {
         accountDataSource = AccountRepository.getInstance(AccountRemoteDataSource.instance)
@@ -38,9 +40,9 @@ class LoginPresenter : Contract.Presenter() {
                     // Only code "1000" counts as sent. Any other code shows the server message
                     // instead.
                     if ("1000" == voidBaseResult.code) {
-                        if (step == 1) {
+                        if (step == STEP_ONE) {
                             mView?.toStepTwo(phoneNum)
-                        } else if (step == 2) {
+                        } else if (step == STEP_TWO) {
                             mView?.refreshCountDown()
                         }
                     } else {

@@ -66,15 +66,15 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
      * Adds a single footer row; the type check keeps repeated calls from stacking footers.
      */
     public void setNoMoreData() {
-        // 类型 4：没有更多数据的底部提示
-        if (mCategoryItems != null && mCategoryItems.get(mCategoryItems.size() - 1).getType() == 4) {
+        // CategoryItem.TYPE_FOOTER：没有更多数据的底部提示
+        if (mCategoryItems != null && mCategoryItems.get(mCategoryItems.size() - 1).getType() == CategoryItem.TYPE_FOOTER) {
             return;
         }
         // Only getType matters for this row, since the footer branch reads nothing else from it.
         mCategoryItems.add(new CategoryItem() {
             @Override
             public int getType() {
-                return 4;
+                return CategoryItem.TYPE_FOOTER;
             }
         });
         notifyItemInserted(mCategoryItems.size() - 1);
@@ -111,7 +111,7 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
 
-        if (viewType == 0) {//商品
+        if (viewType == CategoryItem.TYPE_ITEM) {//商品
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_category_commodity_item, parent, false);
             int width = (int) (DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(30.0F));
@@ -122,12 +122,12 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
             ViewGroup.LayoutParams params = new RecyclerView.LayoutParams(width, height);
             viewHolder = new ItemHolder(itemView);
             viewHolder.itemView.setLayoutParams(params);
-        } else if (viewType == 1) {//分类图片
+        } else if (viewType == CategoryItem.TYPE_OTHER) {//分类图片
             ImageView imageView = new ImageView(parent.getContext());
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(mItemWidth, (int) ((mItemWidth) / 2.5));
             imageView.setLayoutParams(params);
             viewHolder = new OtherHolder(imageView);
-        } else if (viewType == 2) {//小标题
+        } else if (viewType == CategoryItem.TYPE_SUBTITLE) {//小标题
             View headerView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_category_header_item, parent, false);
             headerView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT
@@ -136,13 +136,13 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
                 bottomMargin = (int) DensityUtils.dp2px(16.0F);
             }});
             viewHolder = new SubtitleHolder(headerView);
-        } else if (viewType == 3) {//空数据
+        } else if (viewType == CategoryItem.TYPE_EMPRY) {//空数据
             View emptyView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_category_empty_item, parent, false);
             emptyView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT
                     , RecyclerView.LayoutParams.MATCH_PARENT));
             viewHolder = new EmptyHolder(emptyView);
-        } else if (viewType == 4) {//没有更多数据
+        } else if (viewType == CategoryItem.TYPE_FOOTER) {//没有更多数据
             TextView textView = new TextView(parent.getContext());
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(mItemWidth, (int) ((mItemWidth) / 7.5));
             textView.setLayoutParams(params);
@@ -221,7 +221,7 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // Three rows ending in the footer are treated as a single commodity, which gets all
             // corners rounded and no divider.
-            if (mCategoryItems.size() == 3 && mCategoryItems.get(2).getType() == 4) {//处理只有一条数据的情况
+            if (mCategoryItems.size() == 3 && mCategoryItems.get(2).getType() == CategoryItem.TYPE_FOOTER) {//处理只有一条数据的情况
                 itemHolder.mClcci.setBackgroundResource(R.drawable.bg_radius_8);
                 itemHolder.imgBottom.setVisibility(View.GONE);
             } else {
@@ -230,11 +230,11 @@ public class CategoryCommoditiesAdapter extends RecyclerView.Adapter<RecyclerVie
                 // bottom shape with the divider hidden. All other rows get the middle shape.
                 if (position != 1) {
                     if (position == mCategoryItems.size() - 2 &&
-                            mCategoryItems.get(position + 1).getType() == 4) {//处理底部问题
+                            mCategoryItems.get(position + 1).getType() == CategoryItem.TYPE_FOOTER) {//处理底部问题
                         itemHolder.mClcci.setBackgroundResource(R.drawable.public_dialog_background_bottom);
                         itemHolder.imgBottom.setVisibility(View.GONE);
                     } else if (position == mCategoryItems.size() - 1 &&
-                            mCategoryItems.get(position).getType() == 0) {
+                            mCategoryItems.get(position).getType() == CategoryItem.TYPE_ITEM) {
                         itemHolder.mClcci.setBackgroundResource(R.drawable.public_dialog_background_bottom);
                         itemHolder.imgBottom.setVisibility(View.GONE);
                     } else {//处理中间问题

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quarovo.base.util.DensityUtils;
 import com.quarovo.store.R;
+import com.quarovo.store.data.api.AccountService;
 import com.quarovo.store.data.order.bean.Coupons;
 
 import java.text.ParseException;
@@ -33,9 +34,9 @@ public class MyCouponsListAdapter extends BaseQuickAdapter<Coupons, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, Coupons item) {
-        // Only status 1 gets the coloured header; any other value, including unknown ones, gets
+        // Only COUPON_USABLE gets the coloured header; any other value, including unknown ones, gets
         // the gray one.
-        Drawable drawable = mCouponStatus == 1 ?
+        Drawable drawable = mCouponStatus == AccountService.COUPON_USABLE ?
                 getContext().getResources().getDrawable(R.drawable.ic_coupon) :
                 getContext().getResources().getDrawable(R.drawable.ic_coupons_gray);
         helper.getView(R.id.v_coupon_head_bg).setBackground(drawable);
@@ -43,18 +44,18 @@ public class MyCouponsListAdapter extends BaseQuickAdapter<Coupons, BaseViewHold
         // Rows are recycled, so each known status sets all three views. An unknown status leaves
         // whatever the previous binding showed.
         switch (mCouponStatus) {
-            case 1: // 未使用
+            case AccountService.COUPON_USABLE:
                 helper.getView(R.id.v_imaginary_line).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_ticket_stub).setVisibility(View.VISIBLE);
                 helper.getView(R.id.iv_unusable_status_flag).setVisibility(View.GONE);
                 break;
-            case 2: // 已使用
+            case AccountService.COUPON_USED:
                 ivStatusFlag.setVisibility(View.VISIBLE);
                 ivStatusFlag.setImageResource(R.drawable.ic_coupon_used);
                 helper.getView(R.id.v_imaginary_line).setVisibility(View.GONE);
                 helper.getView(R.id.tv_ticket_stub).setVisibility(View.GONE);
                 break;
-            case 3: // 已过期
+            case AccountService.COUPON_OVERDUE:
                 ivStatusFlag.setVisibility(View.VISIBLE);
                 ivStatusFlag.setImageResource(R.drawable.ic_coupon_overdue);
                 helper.getView(R.id.v_imaginary_line).setVisibility(View.GONE);

@@ -214,10 +214,9 @@ class CommentDialogFragment : BottomDialogFragment(), OnLoadMoreListener {
             if (actionId == EditorInfo.IME_ACTION_SEND || event != null &&
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER
             ) {
-                val action: Int? = event?.getAction()
                 // An Enter key press arrives as DOWN and then UP. Acting only on UP sends once per
                 // press.
-                if (event == null || action == KeyEvent.ACTION_UP) {
+                if (event == null || event.action == KeyEvent.ACTION_UP) {
                     // step 1：发表状态
                     val content = mEditComment.getText().toString()
                     // -1 means no reply target, and the server then gets an empty replyId.

@@ -16,12 +16,11 @@ class FansListAdapter : BaseQuickAdapter<DistributionOverview, BaseViewHolder>(R
         // Each bound row is resized to full width and a fixed share of the screen height, whatever
         // the item layout declares.
         helper.itemView.apply {
-            val itemView = this
             val layoutParams = layoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Row height is 10% of the screen height; a 1920 px tall screen gives 192 px rows.
             layoutParams.height = (DeviceInfoUtils.getScreenHeight() * 0.1).toInt()
-            itemView.layoutParams = layoutParams
+            this.layoutParams = layoutParams
         }
         val imgHeader = helper.getView<ImageView>(R.id.img_header)
         // Both fallback drawables are the default user icon.

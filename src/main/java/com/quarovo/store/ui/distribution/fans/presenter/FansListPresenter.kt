@@ -9,6 +9,11 @@ import com.quarovo.store.data.distribution.bean.FansListResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
+/**
+ * Rows requested per page, for both refresh and load-more.
+ */
+internal const val PAGE_SIZE = 20
+
 class FansListPresenter : Contract.Presenter() {
 
     private var distributionDataSource: DistributionDataSource? = null

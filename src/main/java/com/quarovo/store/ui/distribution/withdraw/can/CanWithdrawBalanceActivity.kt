@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.quarovo.base.contract.BaseMVPActivity
 import com.quarovo.base.util.DensityUtils
 import com.quarovo.store.R
+import com.quarovo.store.data.distribution.bean.TYPE_TITLE
 import com.quarovo.store.data.distribution.bean.WithdrawDepositLog
 import com.quarovo.store.data.distribution.bean.WithdrawDepositLogTitle
 import com.quarovo.store.ui._module.Distribution.BankDraw.BankCardDeposit.DistributionCardDepositActivity
@@ -22,6 +23,11 @@ import com.quarovo.store.ui.distribution.withdraw.encashment.EncashmentActivity
 import com.quarovo.store.widget.Toolbar
 import com.quarovo.store.widget.VerticalListItemDecoration
 import kotlinx.android.synthetic.main.activity_can_withdraw_deposit_balance.*
+
+/**
+ * Intent extra key for the withdrawable balance, stored as a Double.
+ */
+internal const val EXTRA_CAN_WITHDRAW_DEPOSIT_BALANCE = "CanWithdrawDepositBalance"
 
 class CanWithdrawBalanceActivity : BaseMVPActivity<CanWithdrawBalancePresenter>(), Contract.View {
 
@@ -99,7 +105,7 @@ class CanWithdrawBalanceActivity : BaseMVPActivity<CanWithdrawBalancePresenter>(
         if (list.isNullOrEmpty()) return
         val temp: MutableList<MultiItemEntity> = ArrayList()
         //用作title
-        val title = WithdrawDepositLogTitle(1001)
+        val title = WithdrawDepositLogTitle(TYPE_TITLE)
         title.title = "余额明细"
         // The title occupies position 0, so log entries start at position 1.
         temp.add(title)

@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quarovo.store.R
+import com.quarovo.store.data.distribution.bean.TYPE_CONTENT
+import com.quarovo.store.data.distribution.bean.TYPE_TITLE
 import com.quarovo.store.data.distribution.bean.WithdrawDepositLog
 import com.quarovo.store.data.distribution.bean.WithdrawDepositLogTitle
 
@@ -17,21 +19,20 @@ import com.quarovo.store.data.distribution.bean.WithdrawDepositLogTitle
 class WithdrawDepositBalanceLogOverviewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null),
     LoadMoreModule {
     init {
-        // 1001: title header, 1011: balance log entry
-        addItemType(1001, R.layout.layout_withdraw_deposit_log_header)
-        addItemType(1011, R.layout.layout_withdraw_deposit_balance_log_overview_item)
+        addItemType(TYPE_TITLE, R.layout.layout_withdraw_deposit_log_header)
+        addItemType(TYPE_CONTENT, R.layout.layout_withdraw_deposit_balance_log_overview_item)
     }
 
     override fun convert(helper:BaseViewHolder, item: MultiItemEntity) {
         when(item.itemType) {
-            1001 -> {
-                // Type 1001 must only be reported by WithdrawDepositLogTitle, or this cast throws
+            TYPE_TITLE -> {
+                // TYPE_TITLE must only be reported by WithdrawDepositLogTitle, or this cast throws
                 // ClassCastException.
                 item as WithdrawDepositLogTitle
                 helper.setText(R.id.tv_time_range, item.title)
             }
 
-            1011 -> {
+            TYPE_CONTENT -> {
                 item as WithdrawDepositLog
 
                 // A pnum of 0 shows the earning flag. Any other value shows the withdraw flag.
