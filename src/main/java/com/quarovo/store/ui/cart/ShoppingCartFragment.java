@@ -203,7 +203,7 @@ public class ShoppingCartFragment extends BaseMVPFragment<ShoppingCartPresenter>
         mToolBar.setRightButtonTextColor(App.CurrentActivity.getResources().getColor(R.color.text_black1));
         mToolBar.setRightButtonClickListener((view, action) -> {
             if (action == Toolbar.RIGHT_BUTTON_TEXT) {
-                ShoppingCartFragment spcf = (ShoppingCartFragment) BaseFragment.getInstance(ShoppingCartFragment.class);
+                ShoppingCartFragment spcf = BaseFragment.getInstance(ShoppingCartFragment.class);
                 // The right button's current text is the mode state: "edit" switches into edit
                 // mode, "cancel" switches back.
                 if (App.CurrentActivity.getResources().getString(R.string.edit).equals(mToolBar.getRightButtonText())) {

@@ -79,7 +79,7 @@ public class CollectedCommoditiesFragment extends BaseMVPFragment<CollectedCommo
         // The row is removed locally first, so the list updates without waiting for the call that
         // cancels the collection.
         mCommoditiesAdapter.setOnDeleteClickListener((v, position, id) -> {
-            mCommoditiesAdapter.remoteData(position);
+            mCommoditiesAdapter.removeData(position);
             if (mCommoditiesAdapter.getData().isEmpty()) {
                 showEmptyView();
             }

@@ -244,7 +244,7 @@ public class MineScoreActivity extends BaseActivity {
 
             String title = titles[i];
 
-            tvTaskCenterBtns[i] = (TextView) holder.getView(R.id.tv_2);
+            tvTaskCenterBtns[i] = holder.getView(R.id.tv_2);
 
             // The lambda can only capture an effectively final copy of the loop index.
             int finalI = i;

@@ -55,9 +55,9 @@ public class AddressEditActivity extends BaseActivity {
         @Override public void onConfirm() {
           // The fragment is found by its container id, so this is null until addFragment below has
           // placed it.
-          AddressEditFragment rootView = (AddressEditFragment) getSupportFragmentManager().findFragmentById(R.id.root_frame);
-          if (rootView != null) {
-            rootView.deleteAddress();
+          AddressEditFragment editFragment = (AddressEditFragment) getSupportFragmentManager().findFragmentById(R.id.root_frame);
+          if (editFragment != null) {
+            editFragment.deleteAddress();
           }
           dialog.dismiss();
         }

@@ -186,7 +186,7 @@ public class AddressEditFragment extends BaseMVPFragment<AddressEditPresenter> i
     // match.
     OptionsPickerView pvOptions = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
       //设置邮编
-      ((AddressEditPresenter) mPresenter).choosePostCode(options1, option2, options3);
+      mPresenter.choosePostCode(options1, option2, options3);
       //返回的分别是三个级别的选中位置
       String provinceAndCity = options1Items.get(options1).getPickerViewText()
           + " " + options2Items.get(options1).get(option2)

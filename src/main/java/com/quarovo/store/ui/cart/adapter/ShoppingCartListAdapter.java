@@ -50,12 +50,11 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private List<CartListItem> mCartListItems;
 
     /**
-     * Counts CartCommodityInfo.getSelectStatus() == 1 in mode 1 and isSelected() in mode 2.
+     * Counts CartCommodityInfo.getSelectStatus() == 1 in MODE_NORMAL and isSelected() in MODE_EDIT.
      * Recomputed in full by calculateSelectedCount, never adjusted step by step.
      */
     private int mSelectedCount = 0;
 
-    // 1 = normal mode, 2 = editing mode
     private int mEditMode = ShoppingCartFragment.MODE_NORMAL;
 
     private OnItemClickListener mItemClickListener;
@@ -219,7 +218,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Only entering mode 2 recounts and rebinds. Setting mode 1 just stores the value, so the
+     * Only entering MODE_EDIT recounts and rebinds. Setting MODE_NORMAL just stores the value, so the
      * count stays as last computed until the next recount.
      */
     public void setEditMode(int editMode) {
@@ -264,7 +263,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Sets only the edit-mode isSelected() flag. In mode 1 the recount still reads
+     * Sets only the edit-mode isSelected() flag. In MODE_NORMAL the recount still reads
      * getSelectStatus(), so the reported count does not follow this call.
      */
     public void selectAllItems(boolean isSelected) {

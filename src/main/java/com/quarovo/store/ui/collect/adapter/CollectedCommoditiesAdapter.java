@@ -64,7 +64,7 @@ public class CollectedCommoditiesAdapter extends RecyclerView.Adapter<CollectedC
     /**
      * position must be within 0..size-1, or ArrayList.remove throws IndexOutOfBoundsException.
      */
-    public void remoteData(int position) {
+    public void removeData(int position) {
         mCommoditiesInfoList.remove(position);
         notifyDataSetChanged();
     }

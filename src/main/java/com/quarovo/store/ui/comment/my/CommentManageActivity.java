@@ -112,7 +112,7 @@ public class CommentManageActivity extends InternetActivity {
         // view to hold tab_item_text. Otherwise they throw.
         final TextView firstTabText = mTabLayout.getTabLayout().getTabAt(0).getCustomView().findViewById(R.id.tab_item_text);
         firstTabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        final TextView firstTabText2 = mTabLayout.getTabLayout().getTabAt(1).getCustomView().findViewById(R.id.tab_item_text);
+        final TextView secondTabText = mTabLayout.getTabLayout().getTabAt(1).getCustomView().findViewById(R.id.tab_item_text);
         List<Fragment> fragmentList = new ArrayList<>();
         // Both fragments report both counts and update both labels. Example: counts 2 and 5 give
         // "待评价(2)" and "已评价(5)".
@@ -120,14 +120,14 @@ public class CommentManageActivity extends InternetActivity {
             @Override
             public void count(int waitCount, int commentedCount) {
                 firstTabText.setText("待评价" + "(" + waitCount + ")");
-                firstTabText2.setText("已评价" + "(" + commentedCount + ")");
+                secondTabText.setText("已评价" + "(" + commentedCount + ")");
             }
         }));
         fragmentList.add(MyCommentsFragment.Companion.newInstance(new MyCommentsFragment.ReturnCount() {
             @Override
             public void count(int waitCount, int commentedCount) {
                 firstTabText.setText("待评价" + "(" + waitCount + ")");
-                firstTabText2.setText("已评价" + "(" + commentedCount + ")");
+                secondTabText.setText("已评价" + "(" + commentedCount + ")");
             }
         }));
         PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager());

@@ -50,9 +50,9 @@ public class CustomerServiceListPresenter extends Contract.Presenter {
                         ESONObject msg = obj.getJSONValue("lastMsg", new ESONObject());
                         // A missing id defaults to -1. A conversation is kept only if the current
                         // user sent or received its last message.
-                        long read = msg.getJSONValue("sendUserId", -1L);
-                        long send = msg.getJSONValue("receiveUserId", -1L);
-                        if (LoginInfo.Companion.getUserInfo().getId() == read || LoginInfo.Companion.getUserInfo().getId() == send) {
+                        long senderId = msg.getJSONValue("sendUserId", -1L);
+                        long receiverId = msg.getJSONValue("receiveUserId", -1L);
+                        if (LoginInfo.Companion.getUserInfo().getId() == senderId || LoginInfo.Companion.getUserInfo().getId() == receiverId) {
                             datalist.add(obj);
                         }
                         ++i;

@@ -78,7 +78,7 @@ public class FenXiaoBillDetailActivity extends BaseActivity {
                 holder.setText(R.id.tv_1, object.getJSONValue("time", ""));
                 holder.setText(R.id.tv_2, object.getJSONValue("money", ""));
 
-                TextView tvMoney = (TextView) holder.getRootView().findViewById(R.id.tv_2);
+                TextView tvMoney = holder.getRootView().findViewById(R.id.tv_2);
                 if (tvMoney.getTag(R.id.tv_2) == null) {
                     tvMoney.setTag(R.id.tv_2, tvMoney.getTextColors());
                 }

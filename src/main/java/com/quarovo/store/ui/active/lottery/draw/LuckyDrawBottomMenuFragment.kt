@@ -96,11 +96,11 @@ class LuckyDrawBottomMenuFragment : BottomDialogFragment(), OnRefreshListener,
                 context, R.layout.layout_lucky_draw_log_item,
                 mDatas, object : EasyAdapter.IEasyAdapter<ESONObject> {
                     override fun convert(holder: EasyViewHolder, t: ESONObject, position: Int) {
-                        val height =
+                        val params =
                             holder.rootView.layoutParams
                         // Each row is 10% of the screen height. For example, a 2000 px screen
                         // gives 200 px rows.
-                        height.height =
+                        params.height =
                             (DeviceInfoUtils.getScreenHeight() * 0.1).toInt()
                         holder.rootView.requestLayout()
                         holder.setText(R.id.tv_name, t.getJSONValue("prizeName", ""))

@@ -190,13 +190,13 @@ class LuckyDrawFragment : BaseMVPFragment<LuckyDrawPresenter>(), BaseView {
             }
             adapter = EasyAdapter<ESONObject>(context!!, R.layout.recy_luckey_draw, mData, object : EasyAdapter.IEasyAdapter<ESONObject> {
                 // positions whose views already have their layout listeners attached
-                var mapIibReDrawed: MutableMap<Int, Boolean> = mutableMapOf()
+                var listenedPositions: MutableMap<Int, Boolean> = mutableMapOf()
                 override fun convert(holder: EasyViewHolder, data: ESONObject, position: Int) {
                     holder.setVisible(R.id.iv_fg, false)
                     // Listeners are attached once per position, so rebinding the same position
                     // does not stack extra layout listeners.
-                    if (!mapIibReDrawed.containsKey(position)) {
-                        mapIibReDrawed[position] = true
+                    if (!listenedPositions.containsKey(position)) {
+                        listenedPositions[position] = true
                         holder.rootView.addOnLayoutChangeListener(PrizeRootLayoutListener())
                         holder.getViewAsImageView(R.id.iv_prize).addOnLayoutChangeListener(PrizeImageLayoutListener(holder))
                     }

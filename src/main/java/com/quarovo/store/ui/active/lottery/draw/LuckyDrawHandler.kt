@@ -7,7 +7,6 @@ import com.quarovo.store.ui.active.lottery.draw.dialogs.LuckyDrawMultipleResultD
 import com.quarovo.store.ui.active.lottery.draw.dialogs.LuckyDrawSingleResultDialog
 import com.quarovo.store.ui.active.lottery.draw.dialogs.ThanksParticipationDialog
 import java.lang.ref.WeakReference
-import priv.songxusheng.easyjson.ESONObject
 
 /**
  * Runs the draw: each message moves the highlight one cell on, faster at first and slower near
@@ -52,7 +51,7 @@ class LuckyDrawHandler(fragment: LuckyDrawFragment) : Handler(Looper.getMainLoop
             }
         } else if (prizes.isNotEmpty()) {
             LuckyDrawMultipleResultDialog(context, prizes.filter { it.getJSONValue("type", 0) != THANKS }
-                    .ifEmpty { prizes } as List<ESONObject>).show()
+                    .ifEmpty { prizes }).show()
         }
     }
 

@@ -209,8 +209,8 @@ public class ExchangeConfirmActivity extends BaseActivity {
     public void loadDefaultAddressList() {
         ApiObserver<Optional<AddressInfo>> observer = new ApiObserver<Optional<AddressInfo>>() {
             @Override
-            public void onNext(Optional<AddressInfo> stringOptional) {
-                AddressInfo _info = stringOptional.getIncludeNull();
+            public void onNext(Optional<AddressInfo> addressOptional) {
+                AddressInfo _info = addressOptional.getIncludeNull();
                 // The reply can arrive after the activity is destroyed, and then the views are
                 // left alone.
                 if (isDestroyed()) return;

@@ -136,13 +136,11 @@ public class AddressEditPresenter extends Contract.Presenter {
         Observable.just(mProvinceInfoList)
                 .map(provinceInfos -> {
                     int size = provinceInfos.size();
-                    // Despite its name, cityIndex walks provinces, and it is also the province
-                    // position i.
-                    for (int cityIndex = 0; cityIndex < size; cityIndex++) {//遍历省份
+                    for (int provinceIndex = 0; provinceIndex < size; provinceIndex++) {//遍历省份
                         ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
                         ArrayList<ArrayList<String>> districtAndZipCodeList = new ArrayList<>();//该省的所有地区列表（第三级）
                         ArrayList<ArrayList<String>> zipCodeList = new ArrayList<>();//该省对应的所有邮编
-                        ProvinceInfo provinceInfo = provinceInfos.get(cityIndex);
+                        ProvinceInfo provinceInfo = provinceInfos.get(provinceIndex);
 
                         // A province whose getList() is null throws here, and the whole parse ends
                         // in onError.

@@ -71,8 +71,8 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressInfo, BaseViewHo
             }
         });
 
-        ImageView ivSelector = (ImageView) holder.getView(R.id.iv_selector);
-        TextView tvDefault = (TextView) holder.getView(R.id.tv_default);
+        ImageView ivSelector = holder.getView(R.id.iv_selector);
+        TextView tvDefault = holder.getView(R.id.tv_default);
         if (item.getDefaultStatus() == 1) {
             ivSelector.setImageResource(R.drawable.ic_check_checked);
             tvDefault.setTextColor(Color.parseColor("#FD5149"));

@@ -96,13 +96,13 @@ class MyCommentAdapter : RecyclerView.Adapter<MyCommentAdapter.ViewHolder>() {
                     attributes += " "
                 }
                 attributes += (eson.getArrayValue(i, ESONObject())
-                    .getJSONValue("attributeKey", "") as String) +
+                    .getJSONValue("attributeKey", "")) +
                         "："
                 attributes += (ESONArray(
                     eson.getArrayValue(i, ESONObject())
                         .getJSONValue("attributeValue", "")
                 )
-                    .getArrayValue(0, "") as String)
+                    .getArrayValue(0, ""))
             }
             // Replaces the plain date set above only when the product has attributeDtos.
             holder.tvDate.text = "${comment.appraiseTime}｜$attributes"

@@ -40,7 +40,7 @@ class CommoditiesCommentAdapter : BaseQuickAdapter<OrderCommodityInfo, BaseViewH
             val jsonAttributes = ESONArray(item.attributeDtos)
             for (i in 0 until jsonAttributes.length()) {
                 val des = StringBuilder(commodityDes)
-                if ((commodityDes as CharSequence).isNotEmpty()) {
+                if (commodityDes.isNotEmpty()) {
                     des.append("\n")
                 }
                 val key = jsonAttributes.getArrayValue(i, ESONObject()).getJSONValue("attributeKey", "")

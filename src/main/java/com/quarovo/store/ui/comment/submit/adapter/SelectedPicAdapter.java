@@ -44,8 +44,7 @@ public class SelectedPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mPaths = new ArrayList<>();
         // Three square cells across with four 15dp gaps. For example, on a 1080px screen where
         // 15dp is 45px, (1080 - 180) / 3 gives 300px per side.
-        int itemWidth = (int) ((DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(15.0F) * 4.0F) / 3.0F);
-        mItemSize = itemWidth;
+        mItemSize = (int) ((DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(15.0F) * 4.0F) / 3.0F);
     }
 
     public interface OnAddBtnClickListener {

@@ -21,6 +21,6 @@ public interface Contract {
         /**
          * The grades arrive as floats and anonymity as an int, not a boolean.
          */
-        public abstract void submitComment(long orderId, long activityId, long skuId, long shopId, String content, float commodityGrade, float serviceGrade, float deliveryGrade, int checkAnonymity, List<String> mPaths);
+        public abstract void submitComment(long orderId, long productId, long merchantOrderId, long orderItemId, String content, float commodityGrade, float logisticsGrade, float serviceGrade, int checkAnonymity, List<String> picPaths);
     }
 }

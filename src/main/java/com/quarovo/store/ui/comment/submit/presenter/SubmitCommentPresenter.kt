@@ -115,7 +115,7 @@ class SubmitCommentPresenter() : Contract.Presenter() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    realUploadRefundPicFile(it, callback)
+                    realUploadCommentPicFiles(it, callback)
                 }, {
                     it.printStackTrace()
                     ProgressDialog.dismiss()
@@ -123,7 +123,7 @@ class SubmitCommentPresenter() : Contract.Presenter() {
                 })
     }
 
-    private fun realUploadRefundPicFile(paths: List<String>, callback: (List<String>) -> Unit) {
+    private fun realUploadCommentPicFiles(paths: List<String>, callback: (List<String>) -> Unit) {
         val disposable = commentDataSource.uploadCommentPicFiles(paths)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

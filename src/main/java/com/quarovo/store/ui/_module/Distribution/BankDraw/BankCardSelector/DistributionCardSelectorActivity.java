@@ -84,7 +84,7 @@ public class DistributionCardSelectorActivity extends BaseMVPActivity<SelectorPr
         initTitleBar();
         // Becomes -1 when the extra is absent, that is, when the screen is started without
         // selectBankCard.
-        paramsId = (long) getIntent().getLongExtra("call_back", -1);
+        paramsId = getIntent().getLongExtra("call_back", -1);
         bankCardSelectCallBack = (IBankCardSelectCallBack) getParams(paramsId);
         initRecy();
         // Triggers onRefresh, which loads page 1.

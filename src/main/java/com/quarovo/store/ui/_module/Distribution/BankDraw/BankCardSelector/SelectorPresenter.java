@@ -28,7 +28,7 @@ public class SelectorPresenter extends Contract.Presenter {
                 // total is treated as a page count and defaults to 1 when absent. A page past it
                 // adds nothing and only stops further loading. With total 3, page 4 adds no rows.
                 if (page > total) {
-                    ((Contract.View) mView).setRefreshNoMoreData();
+                    mView.setRefreshNoMoreData();
                     return;
                 }
                 ESONArray recordsArr = ApiProvider.getArrByKey(responseObj, "records");
@@ -37,17 +37,17 @@ public class SelectorPresenter extends Contract.Presenter {
                     // Each record is parsed with Gson into a BankCardBean.
                     lstBankTemp.add(new Gson().fromJson(recordsArr.getArrayValue(i, ""), BankCardBean.class));
                 }
-                ((Contract.View) mView).addRecyListData(lstBankTemp);
+                mView.addRecyListData(lstBankTemp);
                 // The last page is shown first, then load-more is turned off. With total 3, page 3
                 // adds its rows and then stops loading.
                 if (page == total) {
-                    ((Contract.View) mView).setRefreshNoMoreData();
+                    mView.setRefreshNoMoreData();
                 }
             }
 
             @Override
             public void onComplete() {
-                ((Contract.View) mView).finishRefreshOrLoadMore();
+                mView.finishRefreshOrLoadMore();
             }
         }, String.valueOf(LoginInfo.Companion.getUserInfo().getId()), String.valueOf(page), "20");
     }

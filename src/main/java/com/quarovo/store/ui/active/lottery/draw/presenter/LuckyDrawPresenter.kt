@@ -85,7 +85,7 @@ class LuckyDrawPresenter : Contract.Presenter() {
 		}
 	}
 
-	fun doLuckeyDraw(target: List<Int>, isSingleDraw : Boolean = true) {
+	fun doLuckeyDraw(drawResult: List<Int>, isSingleDraw : Boolean = true) {
 		// Ignored while a draw is running. Calls off the main thread also return early, before
 		// bIsDrawing is set.
 		if (this.target?.bIsDrawing!!) return
@@ -94,10 +94,10 @@ class LuckyDrawPresenter : Contract.Presenter() {
 		}
 		this.target?.bIsDrawing = true
 		this.target?.let {
-			// Here target is the parameter list and this.target is the fragment. Steps = mData
-			// size + target[0], e.g. 8 + 3 = 11. The list must hold at least one element.
+			// Steps = mData size + drawResult[0], e.g. 8 + 3 = 11. The list must hold at least one
+			// element.
 			it.iPrizeStepCount = if (it != null && this.target?.mData != null) {
-				(this.target?.mData!!.size + target[0]) // 转动的步数
+				(this.target?.mData!!.size + drawResult[0]) // 转动的步数
 			} else {
 				0
 			}
