@@ -48,19 +48,19 @@ public class CameraWindow extends FrameLayout{
     }
 
     /**
-     * Fits the window to the video's aspect ratio. Landscape (i > i1) takes half the screen width,
+     * Fits the window to the video's aspect ratio. Landscape (width > height) takes half the screen width,
      * otherwise a quarter of the screen height. Example: 1280x720 on a 1080-wide screen gives
      * width 540 and height 540*720/1280 = 303. It is registered only after layoutParams is set.
      */
     PLOnVideoSizeChangedListener listener = new PLOnVideoSizeChangedListener() {
         @Override
-        public void onVideoSizeChanged(int i, int i1) {
-            if (i > i1) {
+        public void onVideoSizeChanged(int width, int height) {
+            if (width > height) {
                 layoutParams.width = BaseActivity.SCREEN_WIDTH / 2;
-                layoutParams.height = layoutParams.width * i1 / i;
+                layoutParams.height = layoutParams.width * height / width;
             } else {
                 layoutParams.height = BaseActivity.SCREEN_HEIGHT / 4;
-                layoutParams.width = layoutParams.height * i / i1;
+                layoutParams.width = layoutParams.height * width / height;
             }
         }
     };

@@ -54,7 +54,7 @@ public class ClassifyView extends FrameLayout {
         if (srcId != -1) {
             img.setImageResource(srcId);
         }
-        tv = (TextView) findViewById(R.id.tv);
+        tv = findViewById(R.id.tv);
         tv.setText(text == null ? "": text);
         typedArray.recycle();
     }

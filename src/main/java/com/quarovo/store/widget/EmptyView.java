@@ -59,10 +59,10 @@ public class EmptyView extends FrameLayout {
     }
 
     public ImageView getImg() {
-        return (ImageView) holder.getView(R.id.img);
+        return holder.getView(R.id.img);
     }
 
     public TextView getText() {
-        return (TextView) holder.getView(R.id.tv);
+        return holder.getView(R.id.tv);
     }
 }

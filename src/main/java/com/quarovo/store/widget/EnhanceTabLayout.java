@@ -230,12 +230,12 @@ public class EnhanceTabLayout extends FrameLayout {
         }
 
         @Override
-        public void onTabUnselected(TabLayout.Tab p0) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void onTabReselected(TabLayout.Tab p0) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     }

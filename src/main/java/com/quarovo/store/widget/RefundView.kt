@@ -199,7 +199,6 @@ class RefundView @JvmOverloads constructor(context: Context, attr: AttributeSet,
         // The track ends 37.5dp from the right screen edge, not at node four. All x positions come
         // from the screen width, so they line up only when the view is as wide as the screen.
         val stopX = DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(37.5f) //线条终点
-        val segmentLength = segmentLength//分段线条长度
         val nodeTwoX = startX + segmentLength//第二个节点坐标
         val nodeThreeX = startX + segmentLength * 2//第三个节点坐标
         val nodeFourX = startX + segmentLength * 3//第四个节点坐标
@@ -247,7 +246,6 @@ class RefundView @JvmOverloads constructor(context: Context, attr: AttributeSet,
         val smallRadius = DensityUtils.dp2px(4.5f).toFloat()//小园半径
         val startX = firstCircleCenterX // 线条起点
         val stopX = DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(37.5f) //线条终点
-        val segmentLength = segmentLength//分段线条长度
         val nodeTwoX = startX + segmentLength//第二个节点坐标
         val nodeThreeX = startX + segmentLength * 2//第三个节点坐标
         val nodeFourX = startX + segmentLength * 3//第四个节点坐标
@@ -297,7 +295,6 @@ class RefundView @JvmOverloads constructor(context: Context, attr: AttributeSet,
         val smallRadius = DensityUtils.dp2px(4.5f).toFloat()//小园半径
         val startX = firstCircleCenterX // 线条起点
         val stopX = DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(37.5f) //线条终点
-        val segmentLength = segmentLength//分段线条长度
         var nodeThreeX = startX + segmentLength * 2//第三个节点坐标
 
         /*画第一条线*/
@@ -348,7 +345,6 @@ class RefundView @JvmOverloads constructor(context: Context, attr: AttributeSet,
         val smallRadius = DensityUtils.dp2px(4.5f).toFloat()//小园半径
         val startX = firstCircleCenterX // 线条起点
         val stopX = DeviceInfoUtils.getScreenWidth() - DensityUtils.dp2px(37.5f) //线条终点
-        val segmentLength = segmentLength//分段线条长度
         var nodeThreeX: Float//第三个节点坐标
 
         /*画第一条线*/

@@ -36,10 +36,8 @@ class UserAgreementDialog(context: Context) : CustomBaseDialog(context, Gravity.
 
     private fun initContent() {
         val builder = SpannableStringBuilder()
-        val protocolStr = context.resources.getString(R.string.user_protocol)
-        val protocol = protocolStr
-        val privacyStr = context.resources.getString(R.string.privacy)
-        val privacy = privacyStr
+        val protocol = context.resources.getString(R.string.user_protocol)
+        val privacy = context.resources.getString(R.string.privacy)
         val content2 = "3.你可以查看完整版${protocol}和${privacy}以便了解我们对您的信息收集和使用情况，以及对信息的保护措施\n"
 
         // The spans below use fixed offsets into builder, so any change to items 1–2 or to the

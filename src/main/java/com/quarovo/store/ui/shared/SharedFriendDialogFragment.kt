@@ -1,7 +1,6 @@
 package com.quarovo.store.ui.shared
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -28,7 +27,6 @@ import com.quarovo.base.BottomDialogFragment
 import com.quarovo.store.R
 import com.quarovo.store.common.TipsDialog
 import com.quarovo.store.data.account.bean.LoginInfo
-import com.quarovo.store.data.account.bean.UserInfo
 import com.quarovo.store.model.ApiProvider
 import com.quarovo.store.model.EasyNet.EasyListener
 import com.quarovo.store.util.ImageUtils
@@ -109,9 +107,8 @@ class SharedFriendDialogFragment : BottomDialogFragment() {
 
     fun requestNetQrData(){
         val userInfo = LoginInfo.userInfo
-        ImageUtils.loadCircleImage(getActivity() as Context?, ivUser, userInfo?.icon, R.drawable.ic_default_user_icon, R.drawable.ic_default_user_icon)
-        val tempUserInfo: UserInfo? =  LoginInfo.userInfo
-        tvName.text=tempUserInfo?.nickName
+        ImageUtils.loadCircleImage(activity, ivUser, userInfo?.icon, R.drawable.ic_default_user_icon, R.drawable.ic_default_user_icon)
+        tvName.text=LoginInfo.userInfo?.nickName
         ApiProvider.getInstance()._MallApi.shareUsingPOST_mall(object : EasyListener{
             override fun onSuccess(code: Int, msg: Any?) {
                 if (this@SharedFriendDialogFragment.view == null) return

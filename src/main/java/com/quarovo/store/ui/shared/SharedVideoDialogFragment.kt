@@ -110,8 +110,8 @@ class SharedVideoDialogFragment: BottomDialogFragment() {
                 val data = ApiProvider.getDataObj(msg)
                 ImageUtils.loadImage(context, ivQrCode, data.getJSONValue("wechartShareQrcode", ""))
                 val productInfo = data.getJSONValue("productSimpleVo", ESONObject())
-                val offset = SmartUtil.dp2px(5f)
-                ImageUtils.loadImage(offset, 3, context, ivPic, productInfo.getJSONValue("pic", ""))
+                val radius = SmartUtil.dp2px(5f)
+                ImageUtils.loadImage(radius, 3, context, ivPic, productInfo.getJSONValue("pic", ""))
                 // For example, a price of "12.5" shows as "￥12.5".
                 tvPrice.text = String.format("￥%s", productInfo.getJSONValue("price", ""))
                 tvDesc.text = productInfo.getJSONValue("description", "")

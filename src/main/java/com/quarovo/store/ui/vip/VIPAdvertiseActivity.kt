@@ -83,9 +83,9 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
         vipCouponsAdapter?.setOnItemClickListener(object :
             VipCouponsAdapter.OnItemClickListener {
             override fun onItemClicked(status: Int, coupon: VipCoupon) {
-                // status 0: obtain the coupon (VIP only); status 1: open the coupon's category
+                // UNOBTAIN: obtain the coupon (VIP only); OBTAINED: open the coupon's category
                 when (status) {
-                    0 -> {
+                    VipCouponsAdapter.UNOBTAIN -> {
                         // A non-VIP who taps obtain gets the purchase sheet instead of a coupon
                         // request.
                         if (mPresenter.isVip()) {
@@ -94,7 +94,7 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
                             showBuyVipMenu()
                         }
                     }
-                    1 -> {
+                    VipCouponsAdapter.OBTAINED -> {
                         // Without a categoryId the tap does nothing.
                         coupon.categoryId?.let {
                             CommoditiesCategoryActivity.startActivity(
@@ -179,35 +179,35 @@ class VIPAdvertiseActivity : BaseMVPActivity<VIPAdvertisePresenter>(), Contract.
             R.id.gi_cheap -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
-                    104,
+                    VIPSpecialPerformanceActivity.CHEAP,
                     mPresenter.isVip()
                 )
             )
             R.id.gi_points -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
-                    102,
+                    VIPSpecialPerformanceActivity.DOUBLE_POINTS,
                     mPresenter.isVip()
                 )
             )
             R.id.gi_coupons -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
-                    103,
+                    VIPSpecialPerformanceActivity.COUPONS,
                     mPresenter.isVip()
                 )
             )
             R.id.gi_birthday -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
-                    105,
+                    VIPSpecialPerformanceActivity.BIRTHDAY_GIFT,
                     mPresenter.isVip()
                 )
             )
             R.id.gi_logistics -> startActivity(
                 VIPSpecialPerformanceActivity.getCallingIntent(
                     this,
-                    101,
+                    VIPSpecialPerformanceActivity.FREE_LOGISTICS,
                     mPresenter.isVip()
                 )
             )

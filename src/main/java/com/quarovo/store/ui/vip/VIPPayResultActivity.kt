@@ -210,7 +210,7 @@ class VIPPayResultActivity : BaseActivity() {
         }
 
         VipRepository.getInstance(VipRemoteDataSource.getInstance())
-            .queryVipCommodities(currentPage,10)
+            .queryVipCommodities(currentPage,PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         disposable?.add(observer)

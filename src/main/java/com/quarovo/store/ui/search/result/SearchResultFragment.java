@@ -2,7 +2,6 @@ package com.quarovo.store.ui.search.result;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -165,7 +164,7 @@ public class SearchResultFragment extends BaseMVPFragment<SearchResultPresenter>
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, SearchCommodity item) {
-            ImageUtils.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_commodity_thumb), item.getPic(),
+            ImageUtils.loadImage(getContext(), holder.getView(R.id.iv_commodity_thumb), item.getPic(),
                     R.drawable.default_img_bg, R.drawable.default_img_bg);
             holder.setText(R.id.tv_commodity_title, item.getName())
                     .setText(R.id.tv_price, PriceUtils.INSTANCE.getPriceMessage(getContext().getResources(), item.getPrice()));

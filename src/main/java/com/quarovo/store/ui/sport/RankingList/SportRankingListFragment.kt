@@ -85,90 +85,88 @@ class SportRankingListFragment : BaseMVPFragment<SportRankingListPresenter>(), C
     }
 
     /**
-     * Works on the caller's list itself: tempList is the same object, so each removeAt shortens
-     * the list that was passed in.
+     * Works on the caller's list itself: each removeAt shortens the list that was passed in.
      */
     override fun setListData(list: MutableList<SportSeniority>) {
-        val tempList = list
         // By default the list is hidden and the empty label is shown. Sizes 0 and over 999 match
         // no branch and keep this state.
         requireView().findViewById<RecyclerView>(R.id.rc_sport_ranking_list).visibility = View.INVISIBLE
         requireView().findViewById<TextView>(R.id.tv_empty).visibility = View.VISIBLE
-        when (tempList.size) {
+        when (list.size) {
             // One to three entries fill only the podium slots, in order, and the list stays
             // hidden.
             1 -> {
-                val sportSeniority = tempList[0]
+                val sportSeniority = list[0]
                 var avatar = requireView().findViewById<ImageView>(R.id.iv_avatar_no1)
                 var name = requireView().findViewById<TextView>(R.id.tv_name_no1)
                 var step = requireView().findViewById<TextView>(R.id.tv_step_no1)
                 loadTop3(avatar, name, step, sportSeniority)
-                tempList.removeAt(0)
+                list.removeAt(0)
             }
             2 -> {
-                val sportSeniority0 = tempList[0]
+                val sportSeniority0 = list[0]
                 var avatar = requireView().findViewById<ImageView>(R.id.iv_avatar_no1)
                 var name = requireView().findViewById<TextView>(R.id.tv_name_no1)
                 var step = requireView().findViewById<TextView>(R.id.tv_step_no1)
                 loadTop3(avatar, name, step, sportSeniority0)
-                tempList.removeAt(0)
+                list.removeAt(0)
 
-                val sportSeniority1 = tempList[0]
+                val sportSeniority1 = list[0]
                 var avatar1 = requireView().findViewById<ImageView>(R.id.iv_avatar_no2)
                 var name1 = requireView().findViewById<TextView>(R.id.tv_name_no2)
                 var step1 = requireView().findViewById<TextView>(R.id.tv_step_no2)
                 loadTop3(avatar1, name1, step1, sportSeniority1)
-                tempList.removeAt(0)
+                list.removeAt(0)
             }
             3 -> {
-                val sportSeniority0 = tempList[0]
+                val sportSeniority0 = list[0]
                 var avatar = requireView().findViewById<ImageView>(R.id.iv_avatar_no1)
                 var name = requireView().findViewById<TextView>(R.id.tv_name_no1)
                 var step = requireView().findViewById<TextView>(R.id.tv_step_no1)
                 loadTop3(avatar, name, step, sportSeniority0)
-                tempList.removeAt(0)
+                list.removeAt(0)
 
-                val sportSeniority1 = tempList[0]
+                val sportSeniority1 = list[0]
                 var avatar1 = requireView().findViewById<ImageView>(R.id.iv_avatar_no2)
                 var name1 = requireView().findViewById<TextView>(R.id.tv_name_no2)
                 var step1 = requireView().findViewById<TextView>(R.id.tv_step_no2)
                 loadTop3(avatar1, name1, step1, sportSeniority1)
-                tempList.removeAt(0)
+                list.removeAt(0)
 
-                val sportSeniority2 = tempList[0]
+                val sportSeniority2 = list[0]
                 var avatar2 = requireView().findViewById<ImageView>(R.id.iv_avatar_no3)
                 var name2 = requireView().findViewById<TextView>(R.id.tv_name_no3)
                 var step2 = requireView().findViewById<TextView>(R.id.tv_step_no3)
                 loadTop3(avatar2, name2, step2, sportSeniority2)
-                tempList.removeAt(0)
+                list.removeAt(0)
             }
             in 4..999 -> {
                 requireView().findViewById<RecyclerView>(R.id.rc_sport_ranking_list).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tv_empty).visibility = View.INVISIBLE
-                val sportSeniority0 = tempList[0]
+                val sportSeniority0 = list[0]
                 var avatar = requireView().findViewById<ImageView>(R.id.iv_avatar_no1)
                 var name = requireView().findViewById<TextView>(R.id.tv_name_no1)
                 var step = requireView().findViewById<TextView>(R.id.tv_step_no1)
                 loadTop3(avatar, name, step, sportSeniority0)
-                tempList.removeAt(0)
+                list.removeAt(0)
 
-                val sportSeniority1 = tempList[0]
+                val sportSeniority1 = list[0]
                 var avatar1 = requireView().findViewById<ImageView>(R.id.iv_avatar_no2)
                 var name1 = requireView().findViewById<TextView>(R.id.tv_name_no2)
                 var step1 = requireView().findViewById<TextView>(R.id.tv_step_no2)
                 loadTop3(avatar1, name1, step1, sportSeniority1)
-                tempList.removeAt(0)
+                list.removeAt(0)
 
-                val sportSeniority2 = tempList[0]
+                val sportSeniority2 = list[0]
                 var avatar2 = requireView().findViewById<ImageView>(R.id.iv_avatar_no3)
                 var name2 = requireView().findViewById<TextView>(R.id.tv_name_no3)
                 var step2 = requireView().findViewById<TextView>(R.id.tv_step_no3)
                 loadTop3(avatar2, name2, step2, sportSeniority2)
-                tempList.removeAt(0)
+                list.removeAt(0)
 
                 // The remaining entries are handed to the adapter. The first three were removed,
                 // so adapter position plus 4 equals the rank.
-                adapter?.setNewData(tempList)
+                adapter?.setNewData(list)
             }
         }
     }

@@ -24,8 +24,8 @@ class SportRankingListPresenter : Contract.Presenter() {
                     }
                     val list = mutableListOf<SportSeniority>()
                     for (i in 0 until data.length()) {
-                        val gson = Gson().fromJson<SportSeniority>(data.getArrayValue(i,""), SportSeniority::class.java)
-                        list.add(gson)
+                        val seniority = Gson().fromJson<SportSeniority>(data.getArrayValue(i,""), SportSeniority::class.java)
+                        list.add(seniority)
                     }
 
                     // An empty result never reaches the view, so whatever it showed before stays

@@ -43,7 +43,7 @@ class SportAnswerFragment : BaseFragment() {
          * Set from the server's finishOrNot field. While it is true, the button shows a toast
          * instead of opening the detail screen.
          */
-        var mCanAnswer: Boolean = false
+        var mAnswerFinished: Boolean = false
     }
 
 
@@ -81,13 +81,13 @@ class SportAnswerFragment : BaseFragment() {
             override fun onSuccess(code: Int, data: Any?) {
                 val dataObj = ApiProvider.getDataObj(data)
                 // A true value means today's answers are done, so the button reads 答题已结束.
-                mCanAnswer = dataObj.getBoolean("finishOrNot")
+                mAnswerFinished = dataObj.getBoolean("finishOrNot")
                 requireView().findViewById<TextView>(R.id.tv_answer_step_num)
                         .text = dataObj.getString("canGetSteps")
                 requireView().findViewById<TextView>(R.id.tv_answer_question_num)
                         .text = dataObj.getString("correctNum")
 
-                if (mCanAnswer) {
+                if (mAnswerFinished) {
                     requireView().findViewById<TextView>(R.id.tv_sport_answer_btn)
                             .text = "答题已结束"
                 } else {
@@ -112,7 +112,7 @@ class SportAnswerFragment : BaseFragment() {
             R.id.iv_sport_answer_btn -> {
                 // Starting the detail screen also finishes this one, so this screen is not left in
                 // the back stack.
-                if (!mCanAnswer) {//可以答题
+                if (!mAnswerFinished) {//可以答题
                     startActivity(SportAnswerDetailActivity.getCallingIntent(activity!!))
                     activity?.finish()
                 }else{

@@ -37,8 +37,8 @@ class StepToIntegralDialog(context: Context) : CustomBaseDialog(
         setCanceledOnTouchOutside(false)
 
         ApiProvider.getInstance()._PointsApi.getExchangePointsPost_points(object : EasyListener {
-            override fun onSuccess(i: Int, o: Any?) {
-                val data = ApiProvider.getDataObj(o)
+            override fun onSuccess(code: Int, response: Any?) {
+                val data = ApiProvider.getDataObj(response)
                 // 0 is the fallback passed for each key.
                 convertibleSteps = data.getJSONValue("convertibleSteps", 0)
                 convertiblePoints = data.getJSONValue("convertiblePoints", 0)

@@ -177,17 +177,17 @@ class SportInviteFragment : BaseMVPFragment<SportInvitePresenter>(), Contract.Vi
         val millisInFuture: Long = (challenge_last_time + dayTime - curDateL) * 1000
         // Ticks once per second.
         countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
-            override fun onTick(millisInFuture: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Ticks are ignored while the host activity is finishing, so no views are updated
                 // during teardown.
                 if (!activity?.isFinishing!!) {
                     // Splits the remaining milliseconds into parts. For example, 3,723,000 ms
                     // gives day 0, hour 1, minute 2, second 3. Whole days are taken out first and
                     // are not displayed, so 25 h left shows as hour 1.
-                    val day = millisInFuture / (24 * 60 * 60 * 1000)
-                    val hour = (millisInFuture - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000)
-                    val minute = (millisInFuture - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000)) / (60 * 1000)
-                    val second = ((millisInFuture - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minute * (60 * 1000)) / 1000)
+                    val day = millisUntilFinished / (24 * 60 * 60 * 1000)
+                    val hour = (millisUntilFinished - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000)
+                    val minute = (millisUntilFinished - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000)) / (60 * 1000)
+                    val second = ((millisUntilFinished - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minute * (60 * 1000)) / 1000)
                     requireView().findViewById<TextView>(R.id.tv_sport_challenge_hour).text = "$hour"
                     requireView().findViewById<TextView>(R.id.tv_sport_challenge_minute).text = "$minute"
                     requireView().findViewById<TextView>(R.id.tv_sport_challenge_second).text = "$second"
@@ -247,8 +247,8 @@ class SportInviteFragment : BaseMVPFragment<SportInvitePresenter>(), Contract.Vi
      */
     private fun setTextViewStyles(textView: TextView) {
         val paint = textView.paint
-        val width = paint.textSize
-        val shader = LinearGradient(0f, 0f, 0f, width, Color.parseColor("#FB6848"),  Color.parseColor("#F7322D"), Shader.TileMode.CLAMP)
+        val height = paint.textSize
+        val shader = LinearGradient(0f, 0f, 0f, height, Color.parseColor("#FB6848"),  Color.parseColor("#F7322D"), Shader.TileMode.CLAMP)
         textView.paint.setShader(shader)
         textView.invalidate()
     }

@@ -118,7 +118,7 @@ public class AccountSettingsPresenter extends Contract.Presenter{
         ApiObserver<BaseResult> observer = new ApiObserver<BaseResult>() {
             @Override
             public void onNext(BaseResult result) {
-                ((Contract.View) mView).updateBirthdayResult("1000".equals(result.getCode()));
+                mView.updateBirthdayResult("1000".equals(result.getCode()));
             }
         };
 
@@ -139,7 +139,7 @@ public class AccountSettingsPresenter extends Contract.Presenter{
         ApiProvider.getInstance()._MallApi.JudgeBindWechatPOST_mall(new EasyListener() {
             @Override
             public void onSuccess(int errorCode, Object returnValue) {
-                ((Contract.View) mView).isBindWx((new ESONObject(returnValue)).getJSONValue("data", ""));
+                mView.isBindWx((new ESONObject(returnValue)).getJSONValue("data", ""));
             }
         });
     }
@@ -157,7 +157,7 @@ public class AccountSettingsPresenter extends Contract.Presenter{
                 if (result != null && "1000".equals(result.getCode())) {
                     ToastUtils.show(((Fragment) mView).getActivity(), ((Fragment) mView).getResources().getString(R.string.upload_success));
                     if (mView != null) {
-                        ((Contract.View) mView).loadUploadedUserIcon(url);
+                        mView.loadUploadedUserIcon(url);
                     }
                 } else {
                     // The server's message is shown when present.

@@ -47,7 +47,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
 
     private var rotateAnimation:RotateAnimation? = null
 
-    private var questionList:Question? = null
+    private var currentQuestion:Question? = null
 
     private var rightCount = 0
 
@@ -105,14 +105,14 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
         // Read before the first poll, so allCount includes the question about to be shown.
         allCount = questionQueue.size
 
-        questionList = questionQueue.poll()
-        hasItem = questionList!!.questionItem[0].hasItem
-        view!!.findViewById<TextView>(R.id.tv_question_title).text = questionList?.title
-        view!!.findViewById<TextView>(R.id.tv_question_result_des).text = if (questionList?.answerExplain == null) "无" else questionList?.answerExplain
+        currentQuestion = questionQueue.poll()
+        hasItem = currentQuestion!!.questionItem[0].hasItem
+        view!!.findViewById<TextView>(R.id.tv_question_title).text = currentQuestion?.title
+        view!!.findViewById<TextView>(R.id.tv_question_result_des).text = if (currentQuestion?.answerExplain == null) "无" else currentQuestion?.answerExplain
         view!!.findViewById<RecyclerView>(R.id.rc_question_btn).layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
         adapter = SportAnswerQuestionAdapter()
         addAdapterLister()
-        adapter?.setNewData(questionList?.questionItem)
+        adapter?.setNewData(currentQuestion?.questionItem)
 
         view!!.findViewById<RecyclerView>(R.id.rc_question_btn).adapter = adapter
     }
@@ -126,14 +126,14 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
             }
             R.id.tv_question_btn_next ->{
                 if (questionQueue.size != 0){
-                    questionList = questionQueue.poll()
+                    currentQuestion = questionQueue.poll()
                     // hintResult runs before hasItem and the data change, so it resets the rows of
                     // the question still on screen, using that question's option count.
                     hintResult()
-                    hasItem = questionList!!.questionItem[0].hasItem
-                    view!!.findViewById<TextView>(R.id.tv_question_title).text = questionList?.title
-                    view!!.findViewById<TextView>(R.id.tv_question_result_des).text = if (questionList?.answerExplain == null) "无" else questionList?.answerExplain
-                    adapter?.replaceData(questionList?.questionItem!!)
+                    hasItem = currentQuestion!!.questionItem[0].hasItem
+                    view!!.findViewById<TextView>(R.id.tv_question_title).text = currentQuestion?.title
+                    view!!.findViewById<TextView>(R.id.tv_question_result_des).text = if (currentQuestion?.answerExplain == null) "无" else currentQuestion?.answerExplain
+                    adapter?.replaceData(currentQuestion?.questionItem!!)
                     // After the last question is polled the button shows the end label, and the
                     // next tap falls through to showFinishDialog.
                     if (questionQueue.size == 0){
@@ -195,7 +195,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, i: Int) {
                 // Position i matches the questionItem index because the adapter was filled from
                 // that same list.
-                if (questionList?.questionItem?.get(i)!!.isRight!!){
+                if (currentQuestion?.questionItem?.get(i)!!.isRight!!){
                     (v as MaterialButton).setBackgroundColor(Color.parseColor("#5AD98E"))
                     v.setTextColor(Color.WHITE)
                     v.icon = resources.getDrawable(R.drawable.ic_question_right)
@@ -211,7 +211,7 @@ class SportAnswerDetailFragment:BaseMVPFragment<SportAnswerDetailPresenter>(),Co
                     // j follows the adapter position, so every correct row is highlighted as well
                     // as the wrong one that was tapped.
                     var j = 0
-                    questionList!!.questionItem.forEach { item ->
+                    currentQuestion!!.questionItem.forEach { item ->
                         if (item.isRight!!){
                             (adapter.getViewByPosition(j,R.id.mbtn_question) as MaterialButton).setBackgroundColor(Color.parseColor("#5AD98E"))
                             (adapter.getViewByPosition(j,R.id.mbtn_question) as MaterialButton).setTextColor(Color.WHITE)

@@ -29,8 +29,8 @@ class SportAnswerDetailPresenter : Contract.Presenter() {
                 val dataList: MutableList<Question> = mutableListOf()
                 for (i in 0 until jsonArr.length()) {
                     //取出每一个对象
-                    val leaveBean = jsonArr.getArrayValue(i, "")
-                    val question = Gson().fromJson(leaveBean, Question::class.java)
+                    val questionJson = jsonArr.getArrayValue(i, "")
+                    val question = Gson().fromJson(questionJson, Question::class.java)
                     dataList.add(question)
                 }
                 // An empty list never reaches the view; only an error line is logged.

@@ -1,6 +1,5 @@
 package com.quarovo.store.ui.sport.challenge.detail
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -170,7 +169,7 @@ class SportChallengeDetailActivity : BaseMVPActivity<Contract.Presenter>(), Cont
                     ToastUtils.showCenter("暂无可领取的奖励")
                 else {
                     //领取奖励
-                    TipsDialog.createDialog(this as Activity)
+                    TipsDialog.createDialog(this)
                     mPresenter.draw()
                 }
             }
