@@ -632,50 +632,35 @@ public class ApiProvider {
         public final void coinOrderSubmitUsingPOST_mall(EasyListener onSuccess,String productId,String userIds,String quantity,String yxcId) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_COINORDERSUBMITUSINGPOST_MALL, productId,userIds,quantity,yxcId),onSuccess);
         }
-        public final void commentStarUsingPOST_mall(EasyListener onSuccess,String mallArticleCommentId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_COMMENTSTARUSINGPOST_MALL, mallArticleCommentId),onSuccess);
+        public final void commentStarUsingPOST_mall(EasyListener onSuccess,String commentId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_COMMENTSTARUSINGPOST_MALL, commentId),onSuccess);
         }
         /**
-         * Nine positional strings in alphabetical order. isDefault is a String, not a boolean, so
-         * the caller chooses its text form.
+         * Nine positional strings in alphabetical order.
          */
-        public final void appSaveUsingPOST_1_mall(EasyListener onSuccess,String address,String area,String city,String isDefault,String linkman,String memberId,String provice,String tel,String township) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPSAVEUSINGPOST_1_MALL, address,area,city,isDefault,linkman,memberId,provice,tel,township),onSuccess);
+        public final void appSaveUsingPOST_1_mall(EasyListener onSuccess,String appraise,String descriptionStar,String feightStar,String hideStatus,String orderId,String picList,String productId,String serviceStar,String skuAttribute) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPSAVEUSINGPOST_1_MALL, appraise,descriptionStar,feightStar,hideStatus,orderId,picList,productId,serviceStar,skuAttribute),onSuccess);
         }
-        /**
-         * Pages with page and rows. Other endpoints use pageNum and pageSize, or page and size, so
-         * these pairs cannot be copied between calls unchanged.
-         */
-        public final void getArticleCommentPageUsingPOST_mall(EasyListener onSuccess,String mallArticleId,String page,String rows) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETARTICLECOMMENTPAGEUSINGPOST_MALL, mallArticleId,page,rows),onSuccess);
+        public final void getArticleCommentPageUsingPOST_mall(EasyListener onSuccess,String articleId,String currentPage,String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETARTICLECOMMENTPAGEUSINGPOST_MALL, articleId,currentPage,pageSize),onSuccess);
         }
-        /**
-         * refundAmount is formatted by the caller. refundPics is a single String, even though the
-         * name is plural.
-         */
-        public final void orderRefundApplayUsingPOST_mall(EasyListener onSuccess,String description,String orderId,String reasons,String refundAmount,String refundMobile,String refundName,String refundPics,String refundType) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_ORDERREFUNDAPPLAYUSINGPOST_MALL, description,orderId,reasons,refundAmount,refundMobile,refundName,refundPics,refundType),onSuccess);
+        public final void orderRefundApplayUsingPOST_mall(EasyListener onSuccess,String contactMobile,String contactPerson,String memberDesc,String orderItemId,String pics,String quantity,String refundReasonId,String type) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_ORDERREFUNDAPPLAYUSINGPOST_MALL, contactMobile,contactPerson,memberDesc,orderItemId,pics,quantity,refundReasonId,type),onSuccess);
         }
         public final void memberOrderCancelUsingPOST_mall(EasyListener onSuccess,String orderId) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERORDERCANCELUSINGPOST_MALL, orderId),onSuccess);
         }
-        /**
-         * Uses pageNum and pageSize rather than page and rows.
-         */
-        public final void getFollowedArticlePageUsingPOST_mall(EasyListener onSuccess,String pageNum,String pageSize) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETFOLLOWEDARTICLEPAGEUSINGPOST_MALL, pageNum,pageSize),onSuccess);
+        public final void getFollowedArticlePageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETFOLLOWEDARTICLEPAGEUSINGPOST_MALL, currentPage,pageSize),onSuccess);
         }
-        public final void appUpdatePasswordUsingPOST_mall(EasyListener onSuccess,String memberId,String password) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPUPDATEPASSWORDUSINGPOST_MALL, memberId,password),onSuccess);
+        public final void appUpdatePasswordUsingPOST_mall(EasyListener onSuccess,String oldPassword,String newPassword) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPUPDATEPASSWORDUSINGPOST_MALL, oldPassword,newPassword),onSuccess);
         }
-        /**
-         * paramJson is passed through as ready-made text, with nothing built or checked here.
-         */
-        public final void saveUsingPOST_mall(EasyListener onSuccess,String articleContent,String articleImg,String articleTitle,String articleType,String categoryId,String isTop,String paramJson,String viewsOffset) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_MALL, articleContent,articleImg,articleTitle,articleType,categoryId,isTop,paramJson,viewsOffset),onSuccess);
+        public final void saveUsingPOST_mall(EasyListener onSuccess,String city,String defaultStatus,String detailAddress,String name,String phoneNumber,String postCode,String province,String region) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_MALL, city,defaultStatus,detailAddress,name,phoneNumber,postCode,province,region),onSuccess);
         }
-        public final void appDeleteUsingPOST_mall(EasyListener onSuccess,String addressId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPDELETEUSINGPOST_MALL, addressId),onSuccess);
+        public final void appDeleteUsingPOST_mall(EasyListener onSuccess,String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPDELETEUSINGPOST_MALL, id),onSuccess);
         }
         public final void getAppBannerUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETAPPBANNERUSINGPOST_MALL),onSuccess);
@@ -686,17 +671,14 @@ public class ApiProvider {
         public final void getAppCoinTaskListUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETAPPCOINTASKLISTUSINGPOST_MALL),onSuccess);
         }
-        public final void getOtherCategoryUsingPOST_mall(EasyListener onSuccess,String pId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETOTHERCATEGORYUSINGPOST_MALL, pId),onSuccess);
+        public final void getOtherCategoryUsingPOST_mall(EasyListener onSuccess,String categoryId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETOTHERCATEGORYUSINGPOST_MALL, categoryId),onSuccess);
         }
-        public final void getPromotionHotUsingPOST_mall(EasyListener onSuccess,String categoryId,String type) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETPROMOTIONHOTUSINGPOST_MALL, categoryId,type),onSuccess);
+        public final void getPromotionHotUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETPROMOTIONHOTUSINGPOST_MALL, currentPage,pageSize),onSuccess);
         }
-        /**
-         * ids is a single String; any list has to be combined by the caller before this call.
-         */
-        public final void deleteUsingPOST_mall(EasyListener onSuccess,String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_MALL, ids),onSuccess);
+        public final void deleteUsingPOST_mall(EasyListener onSuccess,String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_MALL, id),onSuccess);
         }
         public final void uploadPicUsingPOST_1_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_UPLOADPICUSINGPOST_1_MALL),onSuccess);
@@ -708,41 +690,38 @@ public class ApiProvider {
         public final void getVipListUsingPOST_mall(EasyListener onSuccess,String end,String start) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETVIPLISTUSINGPOST_MALL, end,start),onSuccess);
         }
-        public final void passwordLoginUsingPOST_1_mall(EasyListener onSuccess,String phone) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PASSWORDLOGINUSINGPOST_1_MALL, phone),onSuccess);
+        public final void passwordLoginUsingPOST_1_mall(EasyListener onSuccess,String refreshToken) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PASSWORDLOGINUSINGPOST_1_MALL, refreshToken),onSuccess);
         }
         /**
-         * All four filters are positional Strings; createTime and payTime are not parsed here.
+         * All four values are positional Strings.
          */
-        public final void searchUsingPOST_mall(EasyListener onSuccess,String createTime,String goodIds,String orderSn,String payTime) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SEARCHUSINGPOST_MALL, createTime,goodIds,orderSn,payTime),onSuccess);
+        public final void searchUsingPOST_mall(EasyListener onSuccess,String currentPage,String keywords,String pageSize,String sortType) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SEARCHUSINGPOST_MALL, currentPage,keywords,pageSize,sortType),onSuccess);
         }
         public final void uploadIconUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_UPLOADICONUSINGPOST_MALL),onSuccess);
         }
-        public final void wechartNewLoginUsingPOST_mall(EasyListener onSuccess,String code,String iv,String rawData) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTNEWLOGINUSINGPOST_MALL, code,iv,rawData),onSuccess);
+        public final void wechartNewLoginUsingPOST_mall(EasyListener onSuccess,String encryptedData,String iv,String jsCode) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTNEWLOGINUSINGPOST_MALL, encryptedData,iv,jsCode),onSuccess);
         }
         public final void memberCancelCollectUsingPOST_mall(EasyListener onSuccess,String productId) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERCANCELCOLLECTUSINGPOST_MALL, productId),onSuccess);
         }
-        public final void appMemberRefundPageUsingPOST_mall(EasyListener onSuccess,String memberId,String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPMEMBERREFUNDPAGEUSINGPOST_MALL, memberId,status),onSuccess);
+        public final void appMemberRefundPageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPMEMBERREFUNDPAGEUSINGPOST_MALL, currentPage,pageSize),onSuccess);
         }
-        /**
-         * Uses page and size where neighbouring endpoints use page and rows.
-         */
-        public final void appMemberRefundApplayPageUsingPOST_mall(EasyListener onSuccess,String memberId,String page,String size,String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPMEMBERREFUNDAPPLAYPAGEUSINGPOST_MALL, memberId,page,size,status),onSuccess);
+        public final void appMemberRefundApplayPageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize,String size,String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPMEMBERREFUNDAPPLAYPAGEUSINGPOST_MALL, currentPage,pageSize,size,status),onSuccess);
         }
-        public final void getExpressMessageUsingPOST_mall(EasyListener onSuccess,String orderSn) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETEXPRESSMESSAGEUSINGPOST_MALL, orderSn),onSuccess);
+        public final void getExpressMessageUsingPOST_mall(EasyListener onSuccess,String coinOrderId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETEXPRESSMESSAGEUSINGPOST_MALL, coinOrderId),onSuccess);
         }
-        public final void orderCheckRefreshUsingPOST_mall(EasyListener onSuccess,String phone,String yxcId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_ORDERCHECKREFRESHUSINGPOST_MALL, phone,yxcId),onSuccess);
+        public final void orderCheckRefreshUsingPOST_mall(EasyListener onSuccess,String memberCouponId,String productIdAndskuCodeAndQuantitys) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_ORDERCHECKREFRESHUSINGPOST_MALL, memberCouponId,productIdAndskuCodeAndQuantitys),onSuccess);
         }
-        public final void memberCancelCollectBatchUsingPOST_mall(EasyListener onSuccess,String memberId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERCANCELCOLLECTBATCHUSINGPOST_MALL, memberId),onSuccess);
+        public final void memberCancelCollectBatchUsingPOST_mall(EasyListener onSuccess,String productIds) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERCANCELCOLLECTBATCHUSINGPOST_MALL, productIds),onSuccess);
         }
         /**
          * Has its own handle, separate from uploadPicsUsingPOST_mall. Changing one field does not
@@ -754,8 +733,8 @@ public class ApiProvider {
         public final void memberfollowCountUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERFOLLOWCOUNTUSINGPOST_MALL),onSuccess);
         }
-        public final void memberPageUsingPOST_mall(EasyListener onSuccess,String page,String rows) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERPAGEUSINGPOST_MALL, page,rows),onSuccess);
+        public final void memberPageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERPAGEUSINGPOST_MALL, currentPage,pageSize),onSuccess);
         }
         /**
          * payType is passed as a String, so its allowed values are not enforced by this method.
@@ -779,28 +758,26 @@ public class ApiProvider {
         public final void firstSetPasswordUsingPOST_mall(EasyListener onSuccess,String password) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_FIRSTSETPASSWORDUSINGPOST_MALL, password),onSuccess);
         }
-        public final void levelDetailUsingPOST_mall(EasyListener onSuccess,String id) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_LEVELDETAILUSINGPOST_MALL, id),onSuccess);
+        public final void levelDetailUsingPOST_mall(EasyListener onSuccess,String categoryId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_LEVELDETAILUSINGPOST_MALL, categoryId),onSuccess);
         }
-        public final void appUpdateMemberUsingPOST_mall(EasyListener onSuccess,String birthDate,String cityId,String memberId,String nickName,String sex) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPUPDATEMEMBERUSINGPOST_MALL, birthDate,cityId,memberId,nickName,sex),onSuccess);
+        public final void appUpdateMemberUsingPOST_mall(EasyListener onSuccess,String birthday,String icon,String id,String nickname,String personSign) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPUPDATEMEMBERUSINGPOST_MALL, birthday,icon,id,nickname,personSign),onSuccess);
         }
-        public final void getOrderCouponsUsingPOST_mall(EasyListener onSuccess,String mgt) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETORDERCOUPONSUSINGPOST_MALL, mgt),onSuccess);
+        public final void getOrderCouponsUsingPOST_mall(EasyListener onSuccess,String productIdAndQuantitys) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETORDERCOUPONSUSINGPOST_MALL, productIdAndQuantitys),onSuccess);
         }
-        public final void shareUsingPOST_mall(EasyListener onSuccess,String id) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SHAREUSINGPOST_MALL, id),onSuccess);
+        public final void shareUsingPOST_mall(EasyListener onSuccess,String productId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SHAREUSINGPOST_MALL, productId),onSuccess);
         }
-        public final void pageUsingPOST_mall(EasyListener onSuccess,String page,String rows,String status,String username) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_MALL, page,rows,status,username),onSuccess);
+        public final void pageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize,String productId,String queryFlag) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_MALL, currentPage,pageSize,productId,queryFlag),onSuccess);
         }
         /**
-         * Nine alphabetical positional Strings; gender is text, not a number. Compared with
-         * wechartJscodeUsingPOST_mall, this wrapper also takes iv, which sits between gender and
-         * nickName.
+         * Nine alphabetical positional Strings.
          */
-        public final void wechartNewJscodeUsingPOST_mall(EasyListener onSuccess,String avatarUrl,String city,String code,String country,String gender,String iv,String nickName,String province,String rawData) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTNEWJSCODEUSINGPOST_MALL, avatarUrl,city,code,country,gender,iv,nickName,province,rawData),onSuccess);
+        public final void wechartNewJscodeUsingPOST_mall(EasyListener onSuccess,String avatarUrl,String city,String country,String gender,String language,String memberId,String memberWechartId,String nickName,String province) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTNEWJSCODEUSINGPOST_MALL, avatarUrl,city,country,gender,language,memberId,memberWechartId,nickName,province),onSuccess);
         }
         public final void getDefaultAddressUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETDEFAULTADDRESSUSINGPOST_MALL),onSuccess);
@@ -808,23 +785,23 @@ public class ApiProvider {
         public final void copperIndexUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_COPPERINDEXUSINGPOST_MALL),onSuccess);
         }
-        public final void followUsingPOST_mall(EasyListener onSuccess,String articleId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_FOLLOWUSINGPOST_MALL, articleId),onSuccess);
+        public final void followUsingPOST_mall(EasyListener onSuccess,String publisherId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_FOLLOWUSINGPOST_MALL, publisherId),onSuccess);
         }
-        public final void commentCancelStarUsingPOST_mall(EasyListener onSuccess,String mallArticleCommentId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_COMMENTCANCELSTARUSINGPOST_MALL, mallArticleCommentId),onSuccess);
+        public final void commentCancelStarUsingPOST_mall(EasyListener onSuccess,String commentId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_COMMENTCANCELSTARUSINGPOST_MALL, commentId),onSuccess);
         }
         public final void getPromotionDailyUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETPROMOTIONDAILYUSINGPOST_MALL),onSuccess);
         }
-        public final void articleCommentUsingPOST_mall(EasyListener onSuccess,String content,String mallArticleId,String parentId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_ARTICLECOMMENTUSINGPOST_MALL, content,mallArticleId,parentId),onSuccess);
+        public final void articleCommentUsingPOST_mall(EasyListener onSuccess,String articleId,String content,String replyId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_ARTICLECOMMENTUSINGPOST_MALL, articleId,content,replyId),onSuccess);
         }
-        public final void setDefaultAddressUsingPOST_mall(EasyListener onSuccess,String addressId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SETDEFAULTADDRESSUSINGPOST_MALL, addressId),onSuccess);
+        public final void setDefaultAddressUsingPOST_mall(EasyListener onSuccess,String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SETDEFAULTADDRESSUSINGPOST_MALL, id),onSuccess);
         }
-        public final void cancelFollowUsingPOST_mall(EasyListener onSuccess,String articleId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_CANCELFOLLOWUSINGPOST_MALL, articleId),onSuccess);
+        public final void cancelFollowUsingPOST_mall(EasyListener onSuccess,String publisherId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_CANCELFOLLOWUSINGPOST_MALL, publisherId),onSuccess);
         }
         public final void selectAllUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_SELECTALLUSINGPOST_MALL),onSuccess);
@@ -832,130 +809,106 @@ public class ApiProvider {
         public final void getRefundReasonSelectDataUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETREFUNDREASONSELECTDATAUSINGPOST_MALL),onSuccess);
         }
-        /**
-         * Same fields as wechartNewJscodeUsingPOST_mall minus iv. The positions after gender
-         * therefore shift by one, and argument lists cannot be reused between the two.
-         */
-        public final void wechartJscodeUsingPOST_mall(EasyListener onSuccess,String avatarUrl,String city,String code,String country,String gender,String nickName,String province,String rawData) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTJSCODEUSINGPOST_MALL, avatarUrl,city,code,country,gender,nickName,province,rawData),onSuccess);
+        public final void wechartJscodeUsingPOST_mall(EasyListener onSuccess,String avatarUrl,String city,String country,String gender,String jsCode,String language,String nickName,String province) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTJSCODEUSINGPOST_MALL, avatarUrl,city,country,gender,jsCode,language,nickName,province),onSuccess);
         }
-        /**
-         * member_id keeps its underscore here, unlike memberId in the other wrappers.
-         */
-        public final void publisherIndexUsingPOST_mall(EasyListener onSuccess,String member_id) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PUBLISHERINDEXUSINGPOST_MALL, member_id),onSuccess);
+        public final void publisherIndexUsingPOST_mall(EasyListener onSuccess,String publisherId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PUBLISHERINDEXUSINGPOST_MALL, publisherId),onSuccess);
         }
         public final void detailUsingPOST_mall(EasyListener onSuccess,String id) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_MALL, id),onSuccess);
         }
-        /**
-         * Differs from saveUsingPOST_mall: it adds articleId and viewsOffsetTime and has no
-         * articleTitle. Because of the alphabetical order, articleId sits second, so a save call's
-         * arguments do not line up with an update call's.
-         */
-        public final void updateUsingPOST_mall(EasyListener onSuccess,String articleContent,String articleId,String articleImg,String articleType,String categoryId,String isTop,String paramJson,String viewsOffset,String viewsOffsetTime) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_MALL, articleContent,articleId,articleImg,articleType,categoryId,isTop,paramJson,viewsOffset,viewsOffsetTime),onSuccess);
+        public final void updateUsingPOST_mall(EasyListener onSuccess,String city,String defaultStatus,String detailAddress,String id,String name,String phoneNumber,String postCode,String province,String region) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_MALL, city,defaultStatus,detailAddress,id,name,phoneNumber,postCode,province,region),onSuccess);
         }
         /**
-         * A separate handle from getExpressMessageUsingPOST_mall, taking the same single orderSn.
+         * A separate handle from getExpressMessageUsingPOST_mall.
          */
-        public final void getExpressMessageUsingPOST_1_mall(EasyListener onSuccess,String orderSn) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETEXPRESSMESSAGEUSINGPOST_1_MALL, orderSn),onSuccess);
+        public final void getExpressMessageUsingPOST_1_mall(EasyListener onSuccess,String orderId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETEXPRESSMESSAGEUSINGPOST_1_MALL, orderId),onSuccess);
         }
-        /**
-         * coin is a String, so amounts are formatted by the caller.
-         */
-        public final void copperToGoldUsingPOST_mall(EasyListener onSuccess,String coin) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_COPPERTOGOLDUSINGPOST_MALL, coin),onSuccess);
+        public final void copperToGoldUsingPOST_mall(EasyListener onSuccess,String count) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_COPPERTOGOLDUSINGPOST_MALL, count),onSuccess);
         }
-        /**
-         * authcode comes before phone alphabetically, even though the code is usually obtained
-         * after the phone is known.
-         */
-        public final void authCodeLoginUsingPOST_mall(EasyListener onSuccess,String authcode,String phone) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_AUTHCODELOGINUSINGPOST_MALL, authcode,phone),onSuccess);
+        public final void authCodeLoginUsingPOST_mall(EasyListener onSuccess,String mobile,String authCode) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_AUTHCODELOGINUSINGPOST_MALL, mobile,authCode),onSuccess);
         }
-        public final void appSuggestUsingPOST_mall(EasyListener onSuccess,String note) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPSUGGESTUSINGPOST_MALL, note),onSuccess);
+        public final void appSuggestUsingPOST_mall(EasyListener onSuccess,String content) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPSUGGESTUSINGPOST_MALL, content),onSuccess);
         }
         public final void getAppLaberUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETAPPLABERUSINGPOST_MALL),onSuccess);
         }
-        public final void wechartLoginUsingPOST_mall(EasyListener onSuccess,String code,String iv,String rawData) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTLOGINUSINGPOST_MALL, code,iv,rawData),onSuccess);
+        public final void wechartLoginUsingPOST_mall(EasyListener onSuccess,String encryptedData,String iv,String memberWechartId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_WECHARTLOGINUSINGPOST_MALL, encryptedData,iv,memberWechartId),onSuccess);
         }
-        /**
-         * Pages with page and rows.
-         */
-        public final void memberCopperLogPageUsingPOST_mall(EasyListener onSuccess,String page,String rows) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERCOPPERLOGPAGEUSINGPOST_MALL, page,rows),onSuccess);
+        public final void memberCopperLogPageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERCOPPERLOGPAGEUSINGPOST_MALL, currentPage,pageSize),onSuccess);
         }
-        public final void memberDeleteUsingPOST_mall(EasyListener onSuccess,String productId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERDELETEUSINGPOST_MALL, productId),onSuccess);
+        public final void memberDeleteUsingPOST_mall(EasyListener onSuccess,String orderId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_MEMBERDELETEUSINGPOST_MALL, orderId),onSuccess);
         }
         public final void appClearUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_APPCLEARUSINGPOST_MALL),onSuccess);
         }
-        public final void getOrderCheckByProductIdUsingPOST_mall(EasyListener onSuccess,String productId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETORDERCHECKBYPRODUCTIDUSINGPOST_MALL, productId),onSuccess);
+        public final void getOrderCheckByProductIdUsingPOST_mall(EasyListener onSuccess,String productIdAndskuCodeAndQuantitys) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETORDERCHECKBYPRODUCTIDUSINGPOST_MALL, productIdAndskuCodeAndQuantitys),onSuccess);
         }
         public final void getAppHomePicUsingPOST_mall(EasyListener onSuccess) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_GETAPPHOMEPICUSINGPOST_MALL),onSuccess);
         }
-        public final void bindingBankCardCodeUsingPOST_mall(EasyListener onSuccess,String phone) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_BINDINGBANKCARDCODEUSINGPOST_MALL, phone),onSuccess);
+        public final void bindingBankCardCodeUsingPOST_mall(EasyListener onSuccess,String mobile) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_BINDINGBANKCARDCODEUSINGPOST_MALL, mobile),onSuccess);
         }
         /**
-         * articleType comes first, then pageNum and pageSize, following the same alphabetical
+         * currentPage comes first, then pageSize and publisherId, following the same alphabetical
          * rule.
          */
-        public final void getPublisherArticlePageUsingPOST_mall(EasyListener onSuccess,String articleType,String pageNum,String pageSize) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETPUBLISHERARTICLEPAGEUSINGPOST_MALL, articleType,pageNum,pageSize),onSuccess);
+        public final void getPublisherArticlePageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize,String publisherId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETPUBLISHERARTICLEPAGEUSINGPOST_MALL, currentPage,pageSize,publisherId),onSuccess);
         }
 
 		/**
 		 * Preferential coupon selection
 		 *
 		 * @param listener
-		 * @param orderData  order data (commodity data, freight, etc.)
 		 */
-		public final void queryPointsCouponPostMall(EasyListener listener,String orderData) {
+		public final void queryPointsCouponPostMall(EasyListener listener,String couponId) {
 			// Every method here follows one pattern. It builds an EasyRequestConfig from an
 			// endpoint descriptor and the string arguments, then passes it with the listener to
-			// EasyNet.easyRequest. No argument is checked or converted on the way, and orderData
-			// goes through as one string.
-			EasyNet.easyRequest(new EasyRequestConfig(ena_QUERYPOINTSCOUPONPOSTMALL,orderData), listener);
+			// EasyNet.easyRequest. No argument is checked or converted on the way.
+			EasyNet.easyRequest(new EasyRequestConfig(ena_QUERYPOINTSCOUPONPOSTMALL,couponId), listener);
 		}
 
 		/**
 		 * One-click login
 		 *
-		 * @param quickLoginToken
+		 * @param loginToken
 		 *
 		 */
-		public final void AutoLoginPOST_mall(EasyListener listener,String quickLoginToken) {
+		public final void AutoLoginPOST_mall(EasyListener listener,String loginToken) {
 			// The token is only forwarded. This method neither stores it nor returns anything, so
 			// the result reaches the caller only through the listener.
-			EasyNet.easyRequest(new EasyRequestConfig(ena_AUTOLOGINUSINGPOST_MALL,quickLoginToken), listener);
+			EasyNet.easyRequest(new EasyRequestConfig(ena_AUTOLOGINUSINGPOST_MALL,loginToken), listener);
 		}
 		/**
 		 * Bind WeChat account
 		 *
+		 * @param city
+		 * @param country
+		 * @param headimgurl
+		 * @param language
+		 * @param nickname
 		 * @param openId
-		 * @param password
-		 * @param headImgUrl
-		 * @param username
-		 * @param email
-		 * @param authCode
-		 * @param mobile
-		 * @param check
-		 * @param receiveCouponId
+		 * @param province
+		 * @param sex
+		 * @param unionId
 		 */
-		public final void BindWechatPOST_mall(EasyListener listener, String openId, String password, String headImgUrl, String username, String email, String authCode,String mobile, String check, String receiveCouponId) {
+		public final void BindWechatPOST_mall(EasyListener listener, String city, String country, String headimgurl, String language, String nickname, String openId,String province, String sex, String unionId) {
 			// The nine values are passed by position in exactly this order. All of them are
-			// Strings, so swapping two arguments, such as password and username, still compiles
+			// Strings, so swapping two arguments, such as country and language, still compiles
 			// and sends each value in the other's slot.
-			EasyNet.easyRequest(new EasyRequestConfig(ena_BINDWECHATPOST_MALL, openId, password, headImgUrl, username, email, authCode, mobile, check, receiveCouponId), listener);
+			EasyNet.easyRequest(new EasyRequestConfig(ena_BINDWECHATPOST_MALL, city, country, headimgurl, language, nickname, openId, province, sex, unionId), listener);
 		}
 
 		/**
@@ -1026,12 +979,12 @@ public class ApiProvider {
 		protected final EasyNetApi ena_GETPUSHPROMOTIONSMESSAGEPOSTMALL;
 
 		/**
-		 * Both values are forwarded unchanged, token first, then android.
+		 * Both values are forwarded unchanged, productId first, then skuCode.
 		 */
 		public final void memberCollectUsingPOST_mall(
-				EasyListener listener, String token, String android) {
+				EasyListener listener, String productId, String skuCode) {
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_MEMBERCOLLECTUSINGPOST_MALL, token, android), listener);
+					ena_MEMBERCOLLECTUSINGPOST_MALL, productId, skuCode), listener);
 		}
 
 		/**
@@ -1046,27 +999,27 @@ public class ApiProvider {
 		/**
 		 * 优惠券在列表页兑换
 		 * @param listener
-		 * @param token
+		 * @param couponId
 		 */
-		public final void queryCouponByIdMessagePostMall(EasyListener listener, String token) {
+		public final void queryCouponByIdMessagePostMall(EasyListener listener, String couponId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_QUERYCOUPONBYIDMESSAGEPOSTMALL, token), listener);
+					ena_QUERYCOUPONBYIDMESSAGEPOSTMALL, couponId), listener);
 		}
 		/**
 		 * 优惠券在列表请求一次最新领券数据
 		 * @param listener
-		 * @param token
+		 * @param couponId
 		 */
-		public final void receiveCouponMessagePostMall(EasyListener listener, String token) {
+		public final void receiveCouponMessagePostMall(EasyListener listener, String couponId) {
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_RECEIVECOUPONMESSAGEPOSTMALL, token), listener);
+					ena_RECEIVECOUPONMESSAGEPOSTMALL, couponId), listener);
 		}
 
-		public final void selectUsingPOST_mall(EasyListener listener, String token) {
+		public final void selectUsingPOST_mall(EasyListener listener, String id) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_SELECTUSINGPOST_MALL, token), listener);
+					ena_SELECTUSINGPOST_MALL, id), listener);
 		}
 
 		public final void unSelectAllUsingPOST_mall(EasyListener listener) {
@@ -1077,36 +1030,35 @@ public class ApiProvider {
 		}
 
 		/**
-		 * pageNum and size are Strings with no numeric check. Values such as "0", "-1" or "" are
-		 * forwarded as they are.
+		 * Values such as "0", "-1" or "" are forwarded as they are.
 		 */
-		public final void appMemberPageUsingPOST_mall(EasyListener listener, String token, String pageNum, String size) {
+		public final void appMemberPageUsingPOST_mall(EasyListener listener, String currentPage, String orderStatus, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_APPMEMBERPAGEUSINGPOST_MALL, token, pageNum, size), listener);
+					ena_APPMEMBERPAGEUSINGPOST_MALL, currentPage, orderStatus, pageSize), listener);
 
 		}
 
 		/**
-		 * quantity comes before cartId. Both are Strings, so a swapped call compiles and sends the
-		 * cart id as the quantity.
+		 * id comes before quantity. Both are Strings, so a swapped call still compiles and sends
+		 * each value in the other's slot.
 		 */
-		public final void updateQuantityUsingPOST_mall(EasyListener listener, String quantity, String cartId) {
+		public final void updateQuantityUsingPOST_mall(EasyListener listener, String id, String quantity) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_UPDATEQUANTITYUSINGPOST_MALL, quantity, cartId), listener);
+					ena_UPDATEQUANTITYUSINGPOST_MALL, id, quantity), listener);
 
 		}
-		public final void cancelStarUsingPOST_mall(EasyListener listener, String favoriteId) {
+		public final void cancelStarUsingPOST_mall(EasyListener listener, String articleId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_CANCELSTARUSINGPOST_MALL, favoriteId), listener);
+					ena_CANCELSTARUSINGPOST_MALL, articleId), listener);
 
 		}
-		public final void shareSuccessUsingPOST_mall(EasyListener listener, String targetType, String targetId, String socialType) {
+		public final void shareSuccessUsingPOST_mall(EasyListener listener, String id, String secretCode, String shareType) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_SHARESUCCESSUSINGPOST_MALL, targetType, targetId, socialType), listener);
+					ena_SHARESUCCESSUSINGPOST_MALL, id, secretCode, shareType), listener);
 
 		}
 		public final void getCartUsingPOST_mall(EasyListener listener) {
@@ -1120,28 +1072,27 @@ public class ApiProvider {
 					ena_COINORDERCHECKUSINGPOST_MALL, quantity, token), listener);
 
 		}
-		public final void memberGoldLogPageUsingPOST_mall(EasyListener listener, String pageNum, String size) {
+		public final void memberGoldLogPageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_MEMBERGOLDLOGPAGEUSINGPOST_MALL, pageNum, size), listener);
+					ena_MEMBERGOLDLOGPAGEUSINGPOST_MALL, currentPage, pageSize), listener);
 
 		}
 
 		/**
-		 * The order is quantity then id, the reverse of what the method name might suggest. Keep
-		 * call sites in this order.
+		 * The order is productId then skuCode. Keep call sites in this order.
 		 */
-		public final void detailUsingPOST_2_mall(EasyListener listener, String quantity, String id) {
+		public final void detailUsingPOST_2_mall(EasyListener listener, String productId, String skuCode) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_DETAILUSINGPOST_2_MALL, quantity, id), listener);
+					ena_DETAILUSINGPOST_2_MALL, productId, skuCode), listener);
 
 		}
 
-		public final void unSelectUsingPOST_mall(EasyListener listener, String token) {
+		public final void unSelectUsingPOST_mall(EasyListener listener, String id) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_UNSELECTUSINGPOST_MALL, token), listener);
+					ena_UNSELECTUSINGPOST_MALL, id), listener);
 
 		}
 
@@ -1152,70 +1103,62 @@ public class ApiProvider {
 
 		}
 
-		/**
-		 * param sits between pageNum and size. In the other paged calls size follows pageNum
-		 * directly, so copying one of those call sites here shifts the values by one slot.
-		 */
-		public final void productPageUsingPOST_mall(EasyListener listener, String pageNum, String param, String size) {
+		public final void productPageUsingPOST_mall(EasyListener listener, String categoryId, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_PRODUCTPAGEUSINGPOST_MALL, pageNum, param, size), listener);
+					ena_PRODUCTPAGEUSINGPOST_MALL, categoryId, currentPage, pageSize), listener);
 
 		}
 
-		public final void getMemberNotAppraisePageUsingPOST_mall(EasyListener listener, String pageNum, String size) {
+		public final void getMemberNotAppraisePageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_GETMEMBERNOTAPPRAISEPAGEUSINGPOST_MALL, pageNum, size), listener);
+					ena_GETMEMBERNOTAPPRAISEPAGEUSINGPOST_MALL, currentPage, pageSize), listener);
 
 		}
 
-		public final void iosShowUsingPOST_mall(EasyListener listener, String currentVersion, String key) {
+		public final void iosShowUsingPOST_mall(EasyListener listener, String buildIn, String dicKeyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_IOSSHOWUSINGPOST_MALL, currentVersion, key), listener);
+					ena_IOSSHOWUSINGPOST_MALL, buildIn, dicKeyId), listener);
 
 		}
 
-		/**
-		 * json must already be serialized by the caller. It is sent as a single value and nothing
-		 * here validates it.
-		 */
-		public final void sendAuthCodeUsingPOST_mall(EasyListener listener, String json) {
+		public final void sendAuthCodeUsingPOST_mall(EasyListener listener, String mobile) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_SENDAUTHCODEUSINGPOST_MALL, json), listener);
+					ena_SENDAUTHCODEUSINGPOST_MALL, mobile), listener);
 
 		}
 
-		public final void completeUsingPOST_mall(EasyListener listener, String token) {
+		public final void completeUsingPOST_mall(EasyListener listener, String id) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_COMPLETEUSINGPOST_MALL, token), listener);
+					ena_COMPLETEUSINGPOST_MALL, id), listener);
 
 		}
 
-		public final void starUsingPOST_mall(EasyListener listener, String json) {
+		public final void starUsingPOST_mall(EasyListener listener, String articleId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_STARUSINGPOST_MALL, json), listener);
+					ena_STARUSINGPOST_MALL, articleId), listener);
 
 		}
 
 		/**
-		 * token goes first and json second. Both are opaque strings to this method.
+		 * mobile goes first and password second. Both are opaque strings to this method.
 		 */
-		public final void passwordLoginUsingPOST_mall(EasyListener listener, String token, String json) {
+		public final void passwordLoginUsingPOST_mall(EasyListener listener, String mobile, String password) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_PASSWORDLOGINUSINGPOST_MALL, token, json), listener);
+					ena_PASSWORDLOGINUSINGPOST_MALL, mobile, password), listener);
 
 		}
 
-		public final void memberCanGetListUsingPOST_mall(EasyListener listener, String token) {
+		public final void memberCanGetListUsingPOST_mall(EasyListener listener, String type) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_MEMBERCANGETLISTUSINGPOST_MALL, token), listener);
+					ena_MEMBERCANGETLISTUSINGPOST_MALL, type), listener);
 
 		}
 
@@ -1226,29 +1169,28 @@ public class ApiProvider {
 
 		}
 
-		public final void followedPublisherPageUsingPOST_mall(EasyListener listener, String pageNum, String size) {
+		public final void followedPublisherPageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_FOLLOWEDPUBLISHERPAGEUSINGPOST_MALL, pageNum, size), listener);
+					ena_FOLLOWEDPUBLISHERPAGEUSINGPOST_MALL, currentPage, pageSize), listener);
 
 		}
 
-		public final void orderSubmitViewUsingPOST_mall(EasyListener listener, String cartIds) {
+		public final void orderSubmitViewUsingPOST_mall(EasyListener listener, String orderId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_ORDERSUBMITVIEWUSINGPOST_MALL, cartIds), listener);
+					ena_ORDERSUBMITVIEWUSINGPOST_MALL, orderId), listener);
 
 		}
 
 		/**
-		 * Eight positional Strings in a fixed order, from orderOrigin first to isDirect last.
-		 * listBuffer carries the item list as a single string, so the caller builds its format.
+		 * Eight positional Strings in a fixed order, from acturalPrice first to virtualOrder last.
 		 * Any of the eight may be null or empty and is still forwarded.
 		 */
-		public final void orderSubmitUsingPOST_mall(EasyListener listener, String orderOrigin, String listBuffer, String couponId, String deliveryType, String memberAddressId, String pointsCustomCode, String inviteCode, String isDirect) {
+		public final void orderSubmitUsingPOST_mall(EasyListener listener, String acturalPrice, String memberCouponId, String orderNote, String productIdAndskuCodeAndQuantitys, String receiveAddressId, String streamerId, String merchantOrderNote, String virtualOrder) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_ORDERSUBMITUSINGPOST_MALL, orderOrigin, listBuffer, couponId, deliveryType, memberAddressId, pointsCustomCode, inviteCode, isDirect), listener);
+					ena_ORDERSUBMITUSINGPOST_MALL, acturalPrice, memberCouponId, orderNote, productIdAndskuCodeAndQuantitys, receiveAddressId, streamerId, merchantOrderNote, virtualOrder), listener);
 
 		}
 
@@ -1259,17 +1201,17 @@ public class ApiProvider {
 
 		}
 
-		public final void appBatchDeleteUsingPOST_mall(EasyListener listener, String json) {
+		public final void appBatchDeleteUsingPOST_mall(EasyListener listener, String ids) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_APPBATCHDELETEUSINGPOST_MALL, json), listener);
+					ena_APPBATCHDELETEUSINGPOST_MALL, ids), listener);
 
 		}
 
-		public final void getArticlePageUsingPOST_mall(EasyListener listener, String pageNum, String size) {
+		public final void getArticlePageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_GETARTICLEPAGEUSINGPOST_MALL, pageNum, size), listener);
+					ena_GETARTICLEPAGEUSINGPOST_MALL, currentPage, pageSize), listener);
 
 		}
 
@@ -1308,10 +1250,10 @@ public class ApiProvider {
 
 		}
 
-		public final void detailUsingPOST_1_mall(EasyListener listener, String id) {
+		public final void detailUsingPOST_1_mall(EasyListener listener, String orderRefundApplayId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_DETAILUSINGPOST_1_MALL, id), listener);
+					ena_DETAILUSINGPOST_1_MALL, orderRefundApplayId), listener);
 
 		}
 
@@ -1322,35 +1264,34 @@ public class ApiProvider {
 
 		}
 
-		public final void appSaveUsingPOST_mall(EasyListener listener, String captcha, String pullType, String shopId, String token) {
+		public final void appSaveUsingPOST_mall(EasyListener listener, String productAttributes, String productId, String quantity, String skuCode) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_APPSAVEUSINGPOST_MALL, captcha, pullType, shopId, token), listener);
+					ena_APPSAVEUSINGPOST_MALL, productAttributes, productId, quantity, skuCode), listener);
 
 		}
 
 		/**
-		 * entity, dremFlag, draftAppraise and math are forwarded in this order. The names are kept
-		 * as they stand because they fix the positions.
+		 * buildIn, downloadChannel, platformMarking and version are forwarded in this order.
 		 */
-		public final void iosUpdateUsingPOST_mall(EasyListener listener, String entity, String dremFlag, String draftAppraise, String math) {
+		public final void iosUpdateUsingPOST_mall(EasyListener listener, String buildIn, String downloadChannel, String platformMarking, String version) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_IOSUPDATEUSINGPOST_MALL, entity, dremFlag, draftAppraise, math), listener);
+					ena_IOSUPDATEUSINGPOST_MALL, buildIn, downloadChannel, platformMarking, version), listener);
 
 		}
 
-		public final void getMemberAppraisedPageUsingPOST_mall(EasyListener listener, String pageNum, String size) {
+		public final void getMemberAppraisedPageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_GETMEMBERAPPRAISEDPAGEUSINGPOST_MALL, pageNum, size), listener);
+					ena_GETMEMBERAPPRAISEDPAGEUSINGPOST_MALL, currentPage, pageSize), listener);
 
 		}
 
-		public final void memberPageUsingPOST_1_mall(EasyListener listener, String platform, String version, String token) {
+		public final void memberPageUsingPOST_1_mall(EasyListener listener, String currentPage, String pageSize, String qureyCode) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_MEMBERPAGEUSINGPOST_1_MALL, platform, version, token), listener);
+					ena_MEMBERPAGEUSINGPOST_1_MALL, currentPage, pageSize, qureyCode), listener);
 
 		}
 
@@ -1368,27 +1309,27 @@ public class ApiProvider {
 
 		}
 
-		public final void commentReportUsingPOST_mall(EasyListener listener, String memberId, String orderNo, String reportReason) {
+		public final void commentReportUsingPOST_mall(EasyListener listener, String commentId, String firstLevelId, String reportId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_COMMENTREPORTUSINGPOST_MALL, memberId, orderNo, reportReason), listener);
+					ena_COMMENTREPORTUSINGPOST_MALL, commentId, firstLevelId, reportId), listener);
 
 		}
 
-		public final void receivedConfirmUsingPOST_mall(EasyListener listener, String id) {
+		public final void receivedConfirmUsingPOST_mall(EasyListener listener, String orderId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_RECEIVEDCONFIRMUSINGPOST_MALL, id), listener);
+					ena_RECEIVEDCONFIRMUSINGPOST_MALL, orderId), listener);
 
 		}
 
 		/**
-		 * payReason comes first here, ahead of token and type.
+		 * currentPage comes first here, ahead of pageSize and publisherId.
 		 */
-		public final void appPublisherStarPageUsingPOST_mall(EasyListener listener, String payReason, String token, String type) {
+		public final void appPublisherStarPageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize, String publisherId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_APPPUBLISHERSTARPAGEUSINGPOST_MALL, payReason, token, type), listener);
+					ena_APPPUBLISHERSTARPAGEUSINGPOST_MALL, currentPage, pageSize, publisherId), listener);
 
 		}
 
@@ -1399,10 +1340,10 @@ public class ApiProvider {
 
 		}
 
-		public final void orderDetailUsingPOST_mall(EasyListener listener, String orderNo) {
+		public final void orderDetailUsingPOST_mall(EasyListener listener, String orderId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_ORDERDETAILUSINGPOST_MALL, orderNo), listener);
+					ena_ORDERDETAILUSINGPOST_MALL, orderId), listener);
 
 		}
 
@@ -1417,10 +1358,10 @@ public class ApiProvider {
 
 		}
 
-		public final void memberOrderPageUsingPOST_mall(EasyListener listener, String orderStatus, String userType) {
+		public final void memberOrderPageUsingPOST_mall(EasyListener listener, String currentPage, String pageSize) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_MEMBERORDERPAGEUSINGPOST_MALL, orderStatus, userType), listener);
+					ena_MEMBERORDERPAGEUSINGPOST_MALL, currentPage, pageSize), listener);
 
 		}
 
@@ -1439,13 +1380,12 @@ public class ApiProvider {
 		}
 
 		/**
-		 * token comes before pageNum and pageSize. This differs from the other paged calls, which
-		 * send no token and name the size size.
+		 * pageSize comes before pageNum and lable.
 		 */
-		public final void getPushPromotionsMessagePostMall(EasyListener listener, String token, String pageNum, String pageSize) {
+		public final void getPushPromotionsMessagePostMall(EasyListener listener, String pageSize, String pageNum, String lable) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_GETPUSHPROMOTIONSMESSAGEPOSTMALL, token, pageNum, pageSize), listener);
+					ena_GETPUSHPROMOTIONSMESSAGEPOSTMALL, pageSize, pageNum, lable), listener);
 
 		}
 
@@ -1456,10 +1396,10 @@ public class ApiProvider {
 
 		}
 
-		public final void orderRefundOnlyApplyPOST_mall(EasyListener listener, String orderNo, String refundReason) {
+		public final void orderRefundOnlyApplyPOST_mall(EasyListener listener, String merchantOrderId, String orderId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_ORDERREFUNDONLYAPPLYPOST_MALL, orderNo, refundReason), listener);
+					ena_ORDERREFUNDONLYAPPLYPOST_MALL, merchantOrderId, orderId), listener);
 
 		}
 
@@ -3164,56 +3104,56 @@ public class ApiProvider {
          * ids to a different endpoint.
          */
 
-        public final void applayAgreeUsingPOST_console(EasyListener easyListener, String beforePrice, String id, String num, String price, String reason) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_APPLAYAGREEUSINGPOST_CONSOLE, beforePrice, id, num, price, reason), easyListener);
+        public final void applayAgreeUsingPOST_console(EasyListener easyListener, String id, String prodessDesc, String receiveAddress, String receiveMobile, String receivePerson) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_APPLAYAGREEUSINGPOST_CONSOLE, id, prodessDesc, receiveAddress, receiveMobile, receivePerson), easyListener);
         }
 
         /**
-         * No checks are made here. A null or empty ids string goes into the config exactly as
-         * given. The format of several ids inside one String is set outside this class.
+         * No checks are made here. A null or empty commentId goes into the config exactly as
+         * given.
          */
-        public final void articleCommentDeleteUsingPOST_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_ARTICLECOMMENTDELETEUSINGPOST_CONSOLE, ids), easyListener);
+        public final void articleCommentDeleteUsingPOST_console(EasyListener easyListener, String commentId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_ARTICLECOMMENTDELETEUSINGPOST_CONSOLE, commentId), easyListener);
         }
 
-        public final void deleteUsingPOST_3_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_3_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_3_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_3_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_6_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_6_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_6_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_6_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_8_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_8_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_8_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_8_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_10_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_10_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_10_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_10_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_16_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_16_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_16_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_16_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_17_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_17_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_17_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_17_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_19_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_19_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_19_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_19_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_20_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_20_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_20_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_20_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_21_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_21_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_21_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_21_CONSOLE, id), easyListener);
         }
 
-        public final void deleteUsingPOST_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_CONSOLE, ids), easyListener);
+        public final void deleteUsingPOST_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_CONSOLE, id), easyListener);
         }
 
         public final void detailUsingPOST_11_console(EasyListener easyListener, String id) {
@@ -3251,12 +3191,11 @@ public class ApiProvider {
         /**
          * The values are passed to EasyRequestConfig by position only, with no names attached.
          * Their order is the only thing that links each value to its parameter. The order is
-         * alphabetical, so endDay comes before startDay. For example, doneNumUsingPOST_console(l,
-         * "end", "p1", "start") sends "end", "p1", "start" in that order. Every argument is a
-         * String, so swapping two of them still compiles and sends the wrong values.
+         * alphabetical, so endTime comes before startTime. Every argument is a String, so
+         * swapping two of them still compiles and sends the wrong values.
          */
-        public final void doneNumUsingPOST_console(EasyListener easyListener, String endDay, String productId, String startDay) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DONENUMUSINGPOST_CONSOLE, endDay, productId, startDay), easyListener);
+        public final void doneNumUsingPOST_console(EasyListener easyListener, String endTime, String startTime, String type) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DONENUMUSINGPOST_CONSOLE, endTime, startTime, type), easyListener);
         }
 
         /**
@@ -3273,11 +3212,11 @@ public class ApiProvider {
 
         /**
          * This has the same three-value shape and the same alphabetical order as
-         * doneNumUsingPOST_console: endDay, then productId, then startDay. Keep the two in step if
+         * doneNumUsingPOST_console: endTime, then startTime, then type. Keep the two in step if
          * either one changes.
          */
-        public final void newAddSumUsingPOST_console(EasyListener easyListener, String endDay, String productId, String startDay) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_NEWADDSUMUSINGPOST_CONSOLE, endDay, productId, startDay), easyListener);
+        public final void newAddSumUsingPOST_console(EasyListener easyListener, String endTime, String startTime, String type) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_NEWADDSUMUSINGPOST_CONSOLE, endTime, startTime, type), easyListener);
         }
 
         public final void ordersUsingPOST_console(EasyListener easyListener) {
@@ -3285,52 +3224,47 @@ public class ApiProvider {
         }
 
         /**
-         * pageNo and size are Strings, and no number is converted here. The caller must turn page
-         * numbers into text before the call, for example "2" and "20".
+         * The caller must turn page numbers into text before the call, for example "2" and "20".
          */
-        public final void pageUsingPOST_console(EasyListener easyListener, String companyId, String pageNo, String size) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_CONSOLE, companyId, pageNo, size), easyListener);
+        public final void pageUsingPOST_console(EasyListener easyListener, String currentPage, String name, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_CONSOLE, currentPage, name, pageSize), easyListener);
         }
 
         /**
-         * ticketId comes last because the order is alphabetical, not because it is optional. All
+         * type comes last because the order is alphabetical, not because it is optional. All
          * four values are always sent, null or not.
          */
-        public final void pageUsingPOST_3_console(EasyListener easyListener, String companyId, String pageNo, String size, String ticketId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_3_CONSOLE, companyId, pageNo, size, ticketId), easyListener);
+        public final void pageUsingPOST_3_console(EasyListener easyListener, String currentPage, String name, String pageSize, String type) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_3_CONSOLE, currentPage, name, pageSize, type), easyListener);
         }
 
-        public final void pageUsingPOST_8_console(EasyListener easyListener, String companyId, String pageNo, String size) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_8_CONSOLE, companyId, pageNo, size), easyListener);
+        public final void pageUsingPOST_8_console(EasyListener easyListener, String currentPage, String nickname, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_8_CONSOLE, currentPage, nickname, pageSize), easyListener);
         }
 
-        public final void pageUsingPOST_10_console(EasyListener easyListener, String companyId, String pageNo, String size) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_10_CONSOLE, companyId, pageNo, size), easyListener);
+        public final void pageUsingPOST_10_console(EasyListener easyListener, String currentPage, String name, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_10_CONSOLE, currentPage, name, pageSize), easyListener);
         }
 
-        /**
-         * address sits ahead of companyId only because of alphabetical order. Callers copying from
-         * the three-value page methods must not assume companyId comes first here.
-         */
-        public final void pageUsingPOST_14_console(EasyListener easyListener, String address, String companyId, String keyword, String pageNo, String size) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_14_CONSOLE, address, companyId, keyword, pageNo, size), easyListener);
+        public final void pageUsingPOST_14_console(EasyListener easyListener, String currentPage, String mobile, String nickname, String pageSize, String publisherStatus) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_14_CONSOLE, currentPage, mobile, nickname, pageSize, publisherStatus), easyListener);
         }
 
         /**
-         * Nine values go out by position: address, articleId, companyId, id, keyword, name,
-         * pageNo, size, status. If a parameter is added or removed, the list inside the config
-         * must change in the same place, or every later value shifts by one slot.
+         * Nine values go out by position: currentPage, endSubmitTime, memberId, mobile, nickname,
+         * orderNo, pageSize, startSubmitTime, status. If a parameter is added or removed, the list
+         * inside the config must change in the same place, or every later value shifts by one slot.
          */
-        public final void pageUsingPOST_17_console(EasyListener easyListener, String address, String articleId, String companyId, String id, String keyword, String name, String pageNo, String size, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_17_CONSOLE, address, articleId, companyId, id, keyword, name, pageNo, size, status), easyListener);
+        public final void pageUsingPOST_17_console(EasyListener easyListener, String currentPage, String endSubmitTime, String memberId, String mobile, String nickname, String orderNo, String pageSize, String startSubmitTime, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_17_CONSOLE, currentPage, endSubmitTime, memberId, mobile, nickname, orderNo, pageSize, startSubmitTime, status), easyListener);
         }
 
-        public final void pageUsingPOST_19_console(EasyListener easyListener, String articleId, String companyId, String pageNo, String size) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_19_CONSOLE, articleId, companyId, pageNo, size), easyListener);
+        public final void pageUsingPOST_19_console(EasyListener easyListener, String applayNo, String currentPage, String pageSize, String refundStatus) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_19_CONSOLE, applayNo, currentPage, pageSize, refundStatus), easyListener);
         }
 
-        public final void pageByCategoryIdUsingPOST_console(EasyListener easyListener, String categoryId, String pageNo, String size) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEBYCATEGORYIDUSINGPOST_CONSOLE, categoryId, pageNo, size), easyListener);
+        public final void pageByCategoryIdUsingPOST_console(EasyListener easyListener, String categoryId, String currentPage, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEBYCATEGORYIDUSINGPOST_CONSOLE, categoryId, currentPage, pageSize), easyListener);
         }
 
         public final void publishUsingPOST_console(EasyListener easyListener, String id) {
@@ -3346,107 +3280,92 @@ public class ApiProvider {
         }
 
         /**
-         * This is the widest call in the class: 18 values follow the descriptor. attr1 to attr6
-         * sit in slots 4 to 9, so inserting a field before them moves all of them along.
+         * This is the widest call in the class: 18 values follow the descriptor.
          */
-        public final void saveUsingPOST_4_console(EasyListener easyListener, String address, String addressId, String addressName, String attr1, String attr2, String attr3, String attr4, String attr5, String attr6, String cId, String companyId, String consumptionTaxRate, String contactName, String contactPhone, String relatedProvider, String salesTaxRate, String sort, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_4_CONSOLE, address, addressId, addressName, attr1, attr2, attr3, attr4, attr5, attr6, cId, companyId, consumptionTaxRate, contactName, contactPhone, relatedProvider, salesTaxRate, sort, status), easyListener);
+        public final void saveUsingPOST_4_console(EasyListener easyListener, String categoryIds, String description, String getEndTime, String getStartTime, String getTimeFlag, String minPoint, String name, String perLimit, String price, String publishCount, String publishCountType, String status, String type, String useEndTime, String useStartTime, String useTimeLimit, String useTimeType, String useType) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_4_CONSOLE, categoryIds, description, getEndTime, getStartTime, getTimeFlag, minPoint, name, perLimit, price, publishCount, publishCountType, status, type, useEndTime, useStartTime, useTimeLimit, useTimeType, useType), easyListener);
         }
 
-        public final void saveUsingPOST_9_console(EasyListener easyListener, String companyId, String contactName, String contactPhone, String id, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_9_CONSOLE, companyId, contactName, contactPhone, id, status), easyListener);
+        public final void saveUsingPOST_9_console(EasyListener easyListener, String description, String fullPrice, String name, String price, String type) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_9_CONSOLE, description, fullPrice, name, price, type), easyListener);
         }
 
         /**
-         * Eleven values go out by position, with contract dates and numbers next to each other.
-         * contractDate, contractExpiredDate and expiredDate are all Strings, so passing them in
-         * the wrong order cannot be caught at compile time.
+         * Eleven values go out by position.
          */
-        public final void saveUsingPOST_10_console(EasyListener easyListener, String accredit, String companyId, String contactName, String contactPhone, String contractDate, String contractExpiredDate, String contractNo, String contractPassword, String contractPerson, String expiredDate, String id) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_10_CONSOLE, accredit, companyId, contactName, contactPhone, contractDate, contractExpiredDate, contractNo, contractPassword, contractPerson, expiredDate, id), easyListener);
+        public final void saveUsingPOST_10_console(EasyListener easyListener, String channelType, String discription, String endTime, String jumpType, String name, String pageUrl, String pic, String productId, String sort, String startTime, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_10_CONSOLE, channelType, discription, endTime, jumpType, name, pageUrl, pic, productId, sort, startTime, status), easyListener);
+        }
+
+        public final void saveUsingPOST_11_console(EasyListener easyListener, String categoryId, String channelType, String discription, String endTime, String icon, String jumpType, String name, String pageUrl, String productId, String sort, String startTime, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_11_CONSOLE, categoryId, channelType, discription, endTime, icon, jumpType, name, pageUrl, productId, sort, startTime, status), easyListener);
+        }
+
+        public final void saveUsingPOST_12_console(EasyListener easyListener, String channelType, String discription, String endTime, String jumpType, String name, String pageUrl, String pic, String productId, String sort, String startTime, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_12_CONSOLE, channelType, discription, endTime, jumpType, name, pageUrl, pic, productId, sort, startTime, status), easyListener);
+        }
+
+        public final void saveUsingPOST_14_console(EasyListener easyListener, String discription, String settingKey, String settingValue) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_14_CONSOLE, discription, settingKey, settingValue), easyListener);
+        }
+
+        public final void saveUsingPOST_15_console(EasyListener easyListener, String attributeCategoryName, String note, String sort) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_15_CONSOLE, attributeCategoryName, note, sort), easyListener);
+        }
+
+        public final void saveUsingPOST_16_console(EasyListener easyListener, String attributeCategoryId, String attributeKey, String attributeValue, String note, String sort) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_16_CONSOLE, attributeCategoryId, attributeKey, attributeValue, note, sort), easyListener);
+        }
+
+        public final void saveUsingPOST_18_console(EasyListener easyListener, String description, String name, String sort) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_18_CONSOLE, description, name, sort), easyListener);
+        }
+
+        public final void saveUsingPOST_19_console(EasyListener easyListener, String discription, String name) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_19_CONSOLE, discription, name), easyListener);
+        }
+
+        public final void saveUsingPOST_22_console(EasyListener easyListener, String discount, String discription, String perLimit, String promotionDate, String saleMax, String startTime, String status, String title) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_22_CONSOLE, discount, discription, perLimit, promotionDate, saleMax, startTime, status, title), easyListener);
+        }
+
+        public final void saveUsingPOST_23_console(EasyListener easyListener, String memberRate, String oneroyaltyRate, String paltformRate, String tworoyaltyRate) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_23_CONSOLE, memberRate, oneroyaltyRate, paltformRate, tworoyaltyRate), easyListener);
+        }
+
+        public final void saveUsingPOST_24_console(EasyListener easyListener, String reasonDesc, String sort, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_24_CONSOLE, reasonDesc, sort, status), easyListener);
+        }
+
+        public final void saveUsingPOST_25_console(EasyListener easyListener, String keywords, String sort, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_25_CONSOLE, keywords, sort, status), easyListener);
+        }
+
+        public final void saveUsingPOST_26_console(EasyListener easyListener, String continuousSum, String copperCoin, String copperCoinExtra, String weekDay) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_26_CONSOLE, continuousSum, copperCoin, copperCoinExtra, weekDay), easyListener);
         }
 
         /**
-         * oldPrice through oldPrice3 are passed on as separate values in suffix order. Prices are
-         * text here, with no rounding or parsing before the call.
+         * Only id and productIds follow the descriptor.
          */
-        public final void saveUsingPOST_11_console(EasyListener easyListener, String id, String images, String keywords, String oldPrice, String oldPrice1, String oldPrice2, String oldPrice3, String price, String productId, String skuDesc, String skuPrice, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_11_CONSOLE, id, images, keywords, oldPrice, oldPrice1, oldPrice2, oldPrice3, price, productId, skuDesc, skuPrice, status), easyListener);
+        public final void setProductsUsingPOST_console(EasyListener easyListener, String id, String productIds) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SETPRODUCTSUSINGPOST_CONSOLE, id, productIds), easyListener);
         }
 
-        public final void saveUsingPOST_12_console(EasyListener easyListener, String code, String id, String price, String productId, String qrcode, String sale, String skuId, String sort, String status, String stock, String weight) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_12_CONSOLE, code, id, price, productId, qrcode, sale, skuId, sort, status, stock, weight), easyListener);
+        public final void setProductsUsingPOST_3_console(EasyListener easyListener, String id, String skuCodes, String productIds) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SETPRODUCTSUSINGPOST_3_CONSOLE, id, skuCodes, productIds), easyListener);
         }
 
-        public final void saveUsingPOST_14_console(EasyListener easyListener, String companyId, String id, String relatedProvider) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_14_CONSOLE, companyId, id, relatedProvider), easyListener);
+        public final void stopUseUsingPOST_4_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_4_CONSOLE, id), easyListener);
         }
 
-        /**
-         * attr and attr1 are separate values in the call, sent in that order after articleId.
-         */
-        public final void saveUsingPOST_15_console(EasyListener easyListener, String articleId, String attr, String attr1) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_15_CONSOLE, articleId, attr, attr1), easyListener);
+        public final void stopUseUsingPOST_6_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_6_CONSOLE, id), easyListener);
         }
 
-        public final void saveUsingPOST_16_console(EasyListener easyListener, String fileName, String fileSize, String fileType, String height, String width) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_16_CONSOLE, fileName, fileSize, fileType, height, width), easyListener);
-        }
-
-        public final void saveUsingPOST_18_console(EasyListener easyListener, String fileName, String fileSize, String fileType) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_18_CONSOLE, fileName, fileSize, fileType), easyListener);
-        }
-
-        public final void saveUsingPOST_19_console(EasyListener easyListener, String orders, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_19_CONSOLE, orders, status), easyListener);
-        }
-
-        /**
-         * cancleReason is spelled as it stands and comes first only because of alphabetical order.
-         * productNum stays a String and is not checked here.
-         */
-        public final void saveUsingPOST_22_console(EasyListener easyListener, String cancleReason, String code, String equipmentId, String productId, String productName, String productNum, String productSkuId, String sellerId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_22_CONSOLE, cancleReason, code, equipmentId, productId, productName, productNum, productSkuId, sellerId), easyListener);
-        }
-
-        public final void saveUsingPOST_23_console(EasyListener easyListener, String address, String fileName, String fileType, String mobile) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_23_CONSOLE, address, fileName, fileType, mobile), easyListener);
-        }
-
-        public final void saveUsingPOST_24_console(EasyListener easyListener, String fileName, String fileSize, String fileType) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_24_CONSOLE, fileName, fileSize, fileType), easyListener);
-        }
-
-        public final void saveUsingPOST_25_console(EasyListener easyListener, String locations, String name, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_25_CONSOLE, locations, name, status), easyListener);
-        }
-
-        public final void saveUsingPOST_26_console(EasyListener easyListener, String address, String fileName, String fileType, String mobile) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_26_CONSOLE, address, fileName, fileType, mobile), easyListener);
-        }
-
-        /**
-         * Unlike setProductsUsingPOST_3_console, this one sends no status. Only id and orders
-         * follow the descriptor.
-         */
-        public final void setProductsUsingPOST_console(EasyListener easyListener, String id, String orders) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SETPRODUCTSUSINGPOST_CONSOLE, id, orders), easyListener);
-        }
-
-        public final void setProductsUsingPOST_3_console(EasyListener easyListener, String id, String orders, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SETPRODUCTSUSINGPOST_3_CONSOLE, id, orders, status), easyListener);
-        }
-
-        public final void stopUseUsingPOST_4_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_4_CONSOLE, ids), easyListener);
-        }
-
-        public final void stopUseUsingPOST_6_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_6_CONSOLE, ids), easyListener);
-        }
-
-        public final void stopUseUsingPOST_7_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_7_CONSOLE, ids), easyListener);
+        public final void stopUseUsingPOST_7_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_7_CONSOLE, id), easyListener);
         }
 
         public final void unpublishUsingPOST_console(EasyListener easyListener, String id) {
@@ -3454,47 +3373,41 @@ public class ApiProvider {
         }
 
         /**
-         * This takes ids, while unpublishUsingPOST_console takes a single id. The two are not
-         * interchangeable even though both take one String.
+         * Not interchangeable with unpublishUsingPOST_console, even though both take one String.
          */
-        public final void unpublishUsingPOST_1_console(EasyListener easyListener, String ids) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UNPUBLISHUSINGPOST_1_CONSOLE, ids), easyListener);
+        public final void unpublishUsingPOST_1_console(EasyListener easyListener, String id) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UNPUBLISHUSINGPOST_1_CONSOLE, id), easyListener);
         }
 
-        public final void updateUsingPOST_7_console(EasyListener easyListener, String contactName, String contactPhone, String id, String name, String status, String userId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_7_CONSOLE, contactName, contactPhone, id, name, status, userId), easyListener);
+        public final void updateUsingPOST_7_console(EasyListener easyListener, String description, String icon, String id, String nickname, String personSign, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_7_CONSOLE, description, icon, id, nickname, personSign, status), easyListener);
+        }
+
+        public final void updateUsingPOST_9_console(EasyListener easyListener, String description, String fullPrice, String id, String name, String price, String type) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_9_CONSOLE, description, fullPrice, id, name, price, type), easyListener);
         }
 
         /**
-         * locations and locations1 are two separate positional values. Passing one combined value
-         * in the first slot would leave the second slot holding the next argument.
+         * Twelve values follow the descriptor.
          */
-        public final void updateUsingPOST_9_console(EasyListener easyListener, String company, String id, String industry, String locations, String locations1, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_9_CONSOLE, company, id, industry, locations, locations1, status), easyListener);
+        public final void updateUsingPOST_10_console(EasyListener easyListener, String channelType, String discription, String endTime, String id, String jumpType, String name, String pageUrl, String pic, String productId, String sort, String startTime, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_10_CONSOLE, channelType, discription, endTime, id, jumpType, name, pageUrl, pic, productId, sort, startTime, status), easyListener);
         }
 
-        /**
-         * Twelve values follow the descriptor. hdm is kept under its own name and sits between
-         * companyId and id in the alphabetical order.
-         */
-        public final void updateUsingPOST_10_console(EasyListener easyListener, String address, String attr1, String attr2, String attr3, String attr4, String attr5, String cId, String companyId, String hdm, String id, String name, String source) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_10_CONSOLE, address, attr1, attr2, attr3, attr4, attr5, cId, companyId, hdm, id, name, source), easyListener);
+        public final void updateUsingPOST_14_console(EasyListener easyListener, String discription, String id, String settingKey, String settingValue) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_14_CONSOLE, discription, id, settingKey, settingValue), easyListener);
         }
 
-        public final void updateUsingPOST_14_console(EasyListener easyListener, String cover, String id, String name, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_14_CONSOLE, cover, id, name, status), easyListener);
+        public final void updateUsingPOST_15_console(EasyListener easyListener, String attributeCategoryName, String id, String note, String sort) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_15_CONSOLE, attributeCategoryName, id, note, sort), easyListener);
         }
 
-        public final void updateUsingPOST_15_console(EasyListener easyListener, String address, String companyId, String isdefault, String name) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_15_CONSOLE, address, companyId, isdefault, name), easyListener);
+        public final void updateUsingPOST_16_console(EasyListener easyListener, String attributeCategoryId, String attributeKey, String attributeValue, String id, String note, String sort) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_16_CONSOLE, attributeCategoryId, attributeKey, attributeValue, id, note, sort), easyListener);
         }
 
-        public final void updateUsingPOST_16_console(EasyListener easyListener, String content, String id, String images, String remark, String star, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_16_CONSOLE, content, id, images, remark, star, status), easyListener);
-        }
-
-        public final void updateUsingPOST_24_console(EasyListener easyListener, String fileName, String id, String status, String type) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_24_CONSOLE, fileName, id, status, type), easyListener);
+        public final void updateUsingPOST_24_console(EasyListener easyListener, String id, String reasonDesc, String sort, String status) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_24_CONSOLE, id, reasonDesc, sort, status), easyListener);
         }
 
         /**
@@ -3512,24 +3425,24 @@ public class ApiProvider {
       /**
        * 详情
        */
-      public final void detailUsingPOST_4_console(EasyListener listener, String code) {
+      public final void detailUsingPOST_4_console(EasyListener listener, String id) {
          // The number in the name only tells apart endpoints that share a verb such as detail,
          // page or update. A method is paired with its descriptor by the full name, so when adding
          // or renaming one, rename the other to match.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_4_CONSOLE, code), listener);
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_4_CONSOLE, id), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_1_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_1_CONSOLE, code), listener);
+      public final void detailUsingPOST_1_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_1_CONSOLE, id), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_1_console(EasyListener listener, String code, String data, String description, String initUrl) {
-         // Four values, code first and initUrl last.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_1_CONSOLE, code, data, description, initUrl), listener);
+      public final void updateUsingPOST_1_console(EasyListener listener, String description, String id, String name, String sort) {
+         // Four values, description first and sort last.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_1_CONSOLE, description, id, name, sort), listener);
       }
       /**
        * 列表
@@ -3541,10 +3454,10 @@ public class ApiProvider {
       /**
        * 设置商品
        */
-      public final void setProductsUsingPOST_1_console(EasyListener listener, String code, String data) {
-         // code, then data. Both are Strings, so passing them in the wrong order would not be
+      public final void setProductsUsingPOST_1_console(EasyListener listener, String id, String productIds) {
+         // id, then productIds. Both are Strings, so passing them in the wrong order would not be
          // caught by the compiler.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_SETPRODUCTSUSINGPOST_1_CONSOLE, code, data), listener);
+         EasyNet.easyRequest(new EasyRequestConfig(ena_SETPRODUCTSUSINGPOST_1_CONSOLE, id, productIds), listener);
       }
       /**
        * 上传 HTML5 文件
@@ -3556,114 +3469,105 @@ public class ApiProvider {
       /**
        * 分页
        */
-      public final void pageUsingPOST_15_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         // currPage and pageSize stay Strings and are neither parsed nor range-checked here, so a
-         // non-numeric or negative page is sent unchanged. websiteCode follows them as the third
-         // value.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_15_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_15_console(EasyListener listener, String pageNum, String pageSize, String mobile) {
+         // mobile follows pageNum and pageSize as the third value.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_15_CONSOLE, pageNum, pageSize, mobile), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_19_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_19_CONSOLE, code), listener);
+      public final void detailUsingPOST_19_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_19_CONSOLE, id), listener);
       }
       /**
        * 保存
        */
-      public final void saveUsingPOST_1_console(EasyListener listener, String status, String websiteCode, String extraParam) {
-         // status comes before websiteCode here, and extraParam is last.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_1_CONSOLE, status, websiteCode, extraParam), listener);
+      public final void saveUsingPOST_1_console(EasyListener listener, String description, String name, String sort) {
+         // description comes before name here, and sort is last.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_1_CONSOLE, description, name, sort), listener);
       }
       /**
        * 分页
        */
-      public final void pageUsingPOST_23_console(EasyListener listener, String currPage, String pageSize, String status, String type, String websiteCode) {
-         // There are five paging values here: status and type sit between pageSize and
-         // websiteCode, not after it.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_23_CONSOLE, currPage, pageSize, status, type, websiteCode), listener);
+      public final void pageUsingPOST_23_console(EasyListener listener, String currentPage, String firstCategoryId, String name, String pageSize, String publishStatus) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_23_CONSOLE, currentPage, firstCategoryId, name, pageSize, publishStatus), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_4_console(EasyListener listener, String code, String items, String logo, String name, String parentCode,
-            String parentName, String path, String remark, String sequence, String url,
-            String weixinQrcode, String addBtn, String addBtnActive, String appletCode, String isAi, String aiSort,
-            String extraParam1, String extraParam2, String extraParam3) {
+      public final void updateUsingPOST_4_console(EasyListener listener, String categoryIds, String description, String getEndTime, String getStartTime, String getTimeFlag,
+            String id, String minPoint, String name, String perLimit, String price,
+            String publishCount, String publishCountType, String status, String type, String useEndTime, String useStartTime,
+            String useTimeLimit, String useTimeType, String useType) {
          // Nineteen String values go into the config by position. Because every one is a String,
          // swapping two of them still compiles and sends each value in the other's slot. Keep this
          // list in exactly the order of the method signature.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_4_CONSOLE, code, items, logo, name, parentCode,
-            parentName, path, remark, sequence, url,
-            weixinQrcode, addBtn, addBtnActive, appletCode, isAi, aiSort,
-            extraParam1, extraParam2, extraParam3), listener);
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_4_CONSOLE, categoryIds, description, getEndTime, getStartTime, getTimeFlag,
+            id, minPoint, name, perLimit, price,
+            publishCount, publishCountType, status, type, useEndTime, useStartTime,
+            useTimeLimit, useTimeType, useType), listener);
       }
       /**
        * 启用
        */
-      public final void startUseUsingPOST_7_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_7_CONSOLE, code), listener);
+      public final void startUseUsingPOST_7_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_7_CONSOLE, id), listener);
       }
       /**
        * 分页
        */
-      public final void pageUsingPOST_6_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_6_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_6_console(EasyListener listener, String currentPage, String pageSize, String title) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_6_CONSOLE, currentPage, pageSize, title), listener);
       }
       /**
        * 获取文章评论分页
        */
-      public final void getArticleCommentPageUsingPOST_console(EasyListener listener, String currPage, String pageSize, String type) {
-         // This paging variant ends with type instead of websiteCode.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_GETARTICLECOMMENTPAGEUSINGPOST_CONSOLE, currPage, pageSize, type), listener);
+      public final void getArticleCommentPageUsingPOST_console(EasyListener listener, String articleId, String currentPage, String pageSize) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_GETARTICLECOMMENTPAGEUSINGPOST_CONSOLE, articleId, currentPage, pageSize), listener);
       }
       /**
        * 删除
        */
-      public final void deleteUsingPOST_12_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_12_CONSOLE, code), listener);
+      public final void deleteUsingPOST_12_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_12_CONSOLE, id), listener);
       }
       /**
        * 启用
        */
-      public final void startUseUsingPOST_1_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_1_CONSOLE, code), listener);
+      public final void startUseUsingPOST_1_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_1_CONSOLE, id), listener);
       }
       /**
        * 保存
        */
-      public final void saveUsingPOST_13_console(EasyListener listener, String image, String name, String type, String url, String webUrl, String parentName) {
-         // Sends no code; the six values go in signature order, with parentName last.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_13_CONSOLE, image, name, type, url, webUrl, parentName), listener);
+      public final void saveUsingPOST_13_console(EasyListener listener, String orderItemId, String productId, String productQuantity, String promotionId, String promotionParam, String promotionType) {
+         // Sends no code; the six values go in signature order, with promotionType last.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_13_CONSOLE, orderItemId, productId, productQuantity, promotionId, promotionParam, promotionType), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_18_console(EasyListener listener, String code, String name, String outQrcode, String inQrcode) {
-         // outQrcode comes before inQrcode. The two names differ by one prefix, so check the order
-         // at each call.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_18_CONSOLE, code, name, outQrcode, inQrcode), listener);
+      public final void updateUsingPOST_18_console(EasyListener listener, String description, String id, String name, String sort) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_18_CONSOLE, description, id, name, sort), listener);
       }
       /**
        * 保存
        */
-      public final void saveUsingPOST_8_console(EasyListener listener, String beginTime, String number, String specificsIds) {
-         // beginTime, number and specificsIds stay Strings, so any date or number format they need
-         // is the caller's job.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_8_CONSOLE, beginTime, number, specificsIds), listener);
+      public final void saveUsingPOST_8_console(EasyListener listener, String code, String name, String status) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_8_CONSOLE, code, name, status), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_17_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_17_CONSOLE, code), listener);
+      public final void detailUsingPOST_17_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_17_CONSOLE, id), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_26_console(EasyListener listener, String code, String introduce, String items, String logo, String name) {
-         // code, introduce, items, logo, name, in that order.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_26_CONSOLE, code, introduce, items, logo, name), listener);
+      public final void updateUsingPOST_26_console(EasyListener listener, String continuousSum, String copperCoin, String copperCoinExtra, String id, String weekDay) {
+         // continuousSum, copperCoin, copperCoinExtra, id, weekDay, in that order.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_26_CONSOLE, continuousSum, copperCoin, copperCoinExtra, id, weekDay), listener);
       }
       /**
        * 上传 HTML5 文件
@@ -3674,111 +3578,108 @@ public class ApiProvider {
       /**
        * 分页
        */
-      public final void pageUsingPOST_7_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_7_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_7_console(EasyListener listener, String currentPage, String name, String pageSize) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_7_CONSOLE, currentPage, name, pageSize), listener);
       }
       /**
        * 获取选择的商品ID
        */
-      public final void getSelectedProdectIdsUsingPOST_4_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_GETSELECTEDPRODECTIDSUSINGPOST_4_CONSOLE, code), listener);
+      public final void getSelectedProdectIdsUsingPOST_4_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_GETSELECTEDPRODECTIDSUSINGPOST_4_CONSOLE, id), listener);
       }
       /**
        * 仅删除报告
        */
-      public final void onlyDelReportUsingPOST_console(EasyListener listener, String code) {
-         // Sends code only; this is the single call that deletes just the report.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_ONLYDELREPORTUSINGPOST_CONSOLE, code), listener);
+      public final void onlyDelReportUsingPOST_console(EasyListener listener, String commentReportId) {
+         // Sends commentReportId only; this is the single call that deletes just the report.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_ONLYDELREPORTUSINGPOST_CONSOLE, commentReportId), listener);
       }
       /**
        * 获取新增数量
        */
-      public final void newAddNumUsingPOST_console(EasyListener listener, String code, String type, String sequenceCode) {
-         // Three values in the order code, type, sequenceCode. The consumer-count wrapper uses the
+      public final void newAddNumUsingPOST_console(EasyListener listener, String endTime, String startTime, String type) {
+         // Three values in the order endTime, startTime, type. The consumer-count wrapper uses the
          // same order.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_NEWADDNUMUSINGPOST_CONSOLE, code, type, sequenceCode), listener);
+         EasyNet.easyRequest(new EasyRequestConfig(ena_NEWADDNUMUSINGPOST_CONSOLE, endTime, startTime, type), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_5_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_5_CONSOLE, code), listener);
+      public final void detailUsingPOST_5_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_5_CONSOLE, id), listener);
       }
       /**
        * 分页
        */
-      public final void pageUsingPOST_20_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_20_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_20_console(EasyListener listener, String currentPage, String pageSize, String settingKey) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_20_CONSOLE, currentPage, pageSize, settingKey), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_3_console(EasyListener listener, String backText, String backUrl, String code, String isShare,
-            String isShowBack, String name, String parentCode, String parentName, String shareSetting,
-            String type, String url) {
-         // Unlike most wrappers here, code is the third value rather than the first. Follow this
-         // signature's order, not the usual code-first layout.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_3_CONSOLE, backText, backUrl, code, isShare,
-            isShowBack, name, parentCode, parentName, shareSetting,
-            type, url), listener);
+      public final void updateUsingPOST_3_console(EasyListener listener, String copperCoin, String description, String endTime, String finishCount,
+            String id, String name, String sort, String startTime, String status,
+            String taskCount, String type) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_3_CONSOLE, copperCoin, description, endTime, finishCount,
+            id, name, sort, startTime, status,
+            taskCount, type), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_11_console(EasyListener listener, String companyAddress, String description, String director, String exhale, String founder,
-            String longitude, String nature, String officialAccounts, String remark, String scale,
-            String scope, String webSite, String extraParam) {
+      public final void updateUsingPOST_11_console(EasyListener listener, String categoryId, String channelType, String discription, String endTime, String icon,
+            String id, String jumpType, String name, String pageUrl, String productId,
+            String sort, String startTime, String status) {
          // This update sends no code value; the thirteen fields are the whole payload, with
-         // extraParam last.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_11_CONSOLE, companyAddress, description, director, exhale, founder,
-            longitude, nature, officialAccounts, remark, scale,
-            scope, webSite, extraParam), listener);
+         // status last.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_11_CONSOLE, categoryId, channelType, discription, endTime, icon,
+            id, jumpType, name, pageUrl, productId,
+            sort, startTime, status), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_22_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_22_CONSOLE, code), listener);
+      public final void detailUsingPOST_22_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_22_CONSOLE, id), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_22_console(EasyListener listener, String code, String displayData, String name, String status,
-            String type, String voucherObj, String voucherType, String couponProductType, String couponTemplate) {
-         // Nine values with code first; couponProductType and couponTemplate come after
-         // voucherType.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_22_CONSOLE, code, displayData, name, status,
-            type, voucherObj, voucherType, couponProductType, couponTemplate), listener);
+      public final void updateUsingPOST_22_console(EasyListener listener, String discount, String discription, String id, String perLimit,
+            String promotionDate, String saleMax, String startTime, String status, String title) {
+         // Nine values with discount first; status and title come after startTime.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_22_CONSOLE, discount, discription, id, perLimit,
+            promotionDate, saleMax, startTime, status, title), listener);
       }
       /**
        * 获取选择的商品ID
        */
-      public final void getSelectedProdectIdsUsingPOST_1_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_GETSELECTEDPRODECTIDSUSINGPOST_1_CONSOLE, code), listener);
+      public final void getSelectedProdectIdsUsingPOST_1_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_GETSELECTEDPRODECTIDSUSINGPOST_1_CONSOLE, id), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_3_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_3_CONSOLE, code), listener);
+      public final void detailUsingPOST_3_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_3_CONSOLE, id), listener);
       }
       /**
        * 分页
        */
-      public final void pageUsingPOST_26_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_26_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_26_console(EasyListener listener, String currentPage, String name, String pageSize) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_26_CONSOLE, currentPage, name, pageSize), listener);
       }
       /**
        * 启用
        */
-      public final void startUseUsingPOST_6_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_6_CONSOLE, code), listener);
+      public final void startUseUsingPOST_6_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_6_CONSOLE, id), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_26_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_26_CONSOLE, code), listener);
+      public final void detailUsingPOST_26_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_26_CONSOLE, id), listener);
       }
       /**
        * 获取选择的列表
@@ -3790,46 +3691,44 @@ public class ApiProvider {
       /**
        * 修改
        */
-      public final void updateUsingPOST_5_console(EasyListener listener, String icon, String name, String parentCode, String parentName,
-            String sequence, String type) {
-         // This update starts with icon and has no code value.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_5_CONSOLE, icon, name, parentCode, parentName,
-            sequence, type), listener);
+      public final void updateUsingPOST_5_console(EasyListener listener, String content, String id, String pics, String publisherId,
+            String summary, String title) {
+         // This update starts with content and has no code value.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_5_CONSOLE, content, id, pics, publisherId,
+            summary, title), listener);
       }
       /**
        * 详情
        */
-      public final void detailUsingPOST_18_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_18_CONSOLE, code), listener);
+      public final void detailUsingPOST_18_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_18_CONSOLE, id), listener);
       }
       /**
        * 保存
        */
-      public final void saveUsingPOST_21_console(EasyListener listener, String beginTime, String name, String readNumber, String sendNumber,
-            String shareNumber, String sortNumber, String status, String type) {
-         // Eight values and no code. The counters readNumber, sendNumber, shareNumber and
-         // sortNumber are Strings and are forwarded unparsed.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_21_CONSOLE, beginTime, name, readNumber, sendNumber,
-            shareNumber, sortNumber, status, type), listener);
+      public final void saveUsingPOST_21_console(EasyListener listener, String categoryId, String description, String endTime, String name,
+            String pic, String sort, String startTime, String status) {
+         // Eight values and no code.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_21_CONSOLE, categoryId, description, endTime, name,
+            pic, sort, startTime, status), listener);
       }
       /**
        * 删除
        */
-      public final void deleteUsingPOST_14_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_14_CONSOLE, code), listener);
+      public final void deleteUsingPOST_14_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_14_CONSOLE, id), listener);
       }
       /**
        * 获取选择的商品ID
        */
-      public final void getSelectedProdectIdsUsingPOST_2_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_GETSELECTEDPRODECTIDSUSINGPOST_2_CONSOLE, code), listener);
+      public final void getSelectedProdectIdsUsingPOST_2_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_GETSELECTEDPRODECTIDSUSINGPOST_2_CONSOLE, id), listener);
       }
       /**
        * 删除评论
        */
-      public final void delCommentUsingPOST_console(EasyListener listener, String commentCode, String status) {
-         // The key here is commentCode rather than code, and status is sent with it.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DELCOMMENTUSINGPOST_CONSOLE, commentCode, status), listener);
+      public final void delCommentUsingPOST_console(EasyListener listener, String commentId, String commentReportId) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DELCOMMENTUSINGPOST_CONSOLE, commentId, commentReportId), listener);
       }
       /**
        * 上传图片
@@ -3841,34 +3740,34 @@ public class ApiProvider {
       /**
        * 删除
        */
-      public final void deleteUsingPOST_13_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_13_CONSOLE, code), listener);
+      public final void deleteUsingPOST_13_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_13_CONSOLE, id), listener);
       }
       /**
        * 停用
        */
-      public final void stopUseUsingPOST_1_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_1_CONSOLE, code), listener);
+      public final void stopUseUsingPOST_1_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_1_CONSOLE, id), listener);
       }
       /**
        * 分页
        */
-      public final void pageUsingPOST_30_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_30_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_30_console(EasyListener listener, String currentPage, String keywords, String pageSize) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_30_CONSOLE, currentPage, keywords, pageSize), listener);
       }
       /**
        * 获取新增消费者数
        */
-      public final void newAddConsumerUsingPOST_console(EasyListener listener, String code, String type, String sequenceCode) {
-         // Same layout as the new-count wrapper: code, type, sequenceCode.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_NEWADDCONSUMERUSINGPOST_CONSOLE, code, type, sequenceCode), listener);
+      public final void newAddConsumerUsingPOST_console(EasyListener listener, String endTime, String startTime, String type) {
+         // Same layout as the new-count wrapper: endTime, startTime, type.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_NEWADDCONSUMERUSINGPOST_CONSOLE, endTime, startTime, type), listener);
       }
       /**
        * 获取申请不同意人数
        */
-      public final void applayNotAgreeUsingPOST_console(EasyListener listener, String code, String type) {
-         // Only code and type; unlike the two count wrappers above, there is no sequenceCode.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_APPLAYNOTAGREEUSINGPOST_CONSOLE, code, type), listener);
+      public final void applayNotAgreeUsingPOST_console(EasyListener listener, String id, String prodessDesc) {
+         // Only id and prodessDesc are sent.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_APPLAYNOTAGREEUSINGPOST_CONSOLE, id, prodessDesc), listener);
       }
       /**
        * 上传图片
@@ -3879,27 +3778,26 @@ public class ApiProvider {
       /**
        * 发布
        */
-      public final void publishUsingPOST_2_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PUBLISHUSINGPOST_2_CONSOLE, code), listener);
+      public final void publishUsingPOST_2_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PUBLISHUSINGPOST_2_CONSOLE, id), listener);
       }
       /**
        * 删除
        */
-      public final void deleteUsingPOST_2_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_2_CONSOLE, code), listener);
+      public final void deleteUsingPOST_2_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_2_CONSOLE, id), listener);
       }
       /**
        * 启用
        */
-      public final void startUseUsingPOST_5_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_5_CONSOLE, code), listener);
+      public final void startUseUsingPOST_5_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_5_CONSOLE, id), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_25_console(EasyListener listener, String code, String description, String isPage, String name) {
-         // isPage sits between description and name and is a String, not a boolean.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_25_CONSOLE, code, description, isPage, name), listener);
+      public final void updateUsingPOST_25_console(EasyListener listener, String id, String keywords, String sort, String status) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_25_CONSOLE, id, keywords, sort, status), listener);
       }
       /**
        * 上传图片
@@ -3910,8 +3808,8 @@ public class ApiProvider {
       /**
        * 删除
        */
-      public final void deleteUsingPOST_11_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_11_CONSOLE, code), listener);
+      public final void deleteUsingPOST_11_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_11_CONSOLE, id), listener);
       }
       /**
        * 列表
@@ -3928,58 +3826,53 @@ public class ApiProvider {
       /**
        * 修改
        */
-      public final void updateUsingPOST_23_console(EasyListener listener, String code, String description, String isShow, String name, String sequence) {
-         // isShow and sequence are Strings and are forwarded as given.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_23_CONSOLE, code, description, isShow, name, sequence), listener);
+      public final void updateUsingPOST_23_console(EasyListener listener, String id, String memberRate, String oneroyaltyRate, String paltformRate, String tworoyaltyRate) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_23_CONSOLE, id, memberRate, oneroyaltyRate, paltformRate, tworoyaltyRate), listener);
       }
       /**
        * 启用
        */
-      public final void startUseUsingPOST_4_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_4_CONSOLE, code), listener);
+      public final void startUseUsingPOST_4_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_4_CONSOLE, id), listener);
       }
       /**
        * 修改
        */
-      public final void updateUsingPOST_19_console(EasyListener listener, String appletId, String appletName, String code) {
-         // Here code comes last, after appletId and appletName, so a code-first habit would put it
-         // in the wrong slot.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_19_CONSOLE, appletId, appletName, code), listener);
+      public final void updateUsingPOST_19_console(EasyListener listener, String discription, String id, String name) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_19_CONSOLE, discription, id, name), listener);
       }
       /**
        * 获取未选择的页面
        */
-      public final void getUnselectedPageUsingPOST_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         // This uses the same three-value layout as the plain page wrappers: currPage, pageSize,
-         // websiteCode.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_GETUNSELECTEDPAGEUSINGPOST_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void getUnselectedPageUsingPOST_console(EasyListener listener, String currentPage, String id, String pageSize) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_GETUNSELECTEDPAGEUSINGPOST_CONSOLE, currentPage, id, pageSize), listener);
       }
       /**
        * 分页
        */
-      public final void pageUsingPOST_11_console(EasyListener listener, String currPage, String pageSize, String websiteCode) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_11_CONSOLE, currPage, pageSize, websiteCode), listener);
+      public final void pageUsingPOST_11_console(EasyListener listener, String currentPage, String name, String pageSize) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_PAGEUSINGPOST_11_CONSOLE, currentPage, name, pageSize), listener);
       }
       /**
        * 停用
        */
-      public final void stopUseUsingPOST_5_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_5_CONSOLE, code), listener);
+      public final void stopUseUsingPOST_5_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STOPUSEUSINGPOST_5_CONSOLE, id), listener);
       }
       /**
        * 保存
        */
-      public final void saveUsingPOST_3_console(EasyListener listener, String font, String html, String jsContent, String overUrl, String png,
-            String rem, String sequence, String status, String use, String url) {
-         // Ten values and no code, starting with font and ending with url.
-         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_3_CONSOLE, font, html, jsContent, overUrl, png,
-            rem, sequence, status, use, url), listener);
+      public final void saveUsingPOST_3_console(EasyListener listener, String copperCoin, String description, String endTime, String finishCount, String name,
+            String sort, String startTime, String status, String taskCount, String type) {
+         // Ten values and no code, starting with copperCoin and ending with type.
+         EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_3_CONSOLE, copperCoin, description, endTime, finishCount, name,
+            sort, startTime, status, taskCount, type), listener);
       }
       /**
        * 启用
        */
-      public final void startUseUsingPOST_8_console(EasyListener listener, String code) {
-         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_8_CONSOLE, code), listener);
+      public final void startUseUsingPOST_8_console(EasyListener listener, String id) {
+         EasyNet.easyRequest(new EasyRequestConfig(ena_STARTUSEUSINGPOST_8_CONSOLE, id), listener);
       }
       /**
        * There is one descriptor per wrapper, named ena_ plus the method name in upper case. Being
@@ -4623,28 +4516,28 @@ public class ApiProvider {
          * Reordering either list changes which value fills which slot even though the code still
          * compiles, because every value is a String.
          */
-        public final void findMemberIdByFansUsingPOST_member(EasyListener listener, String currentNo, String memberId, String pageVal) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYFANSUSINGPOST_MEMBER, currentNo, memberId, pageVal), listener);
+        public final void findMemberIdByFansUsingPOST_member(EasyListener listener, String memberId, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYFANSUSINGPOST_MEMBER, memberId, pageNum, pageSize), listener);
         }
 
-        public final void findPageToProListUsingPOST_member(EasyListener listener, String currentNo, String pageVal) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDPAGETOPROLISTUSINGPOST_MEMBER, currentNo, pageVal), listener);
+        public final void findPageToProListUsingPOST_member(EasyListener listener, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDPAGETOPROLISTUSINGPOST_MEMBER, pageNum, pageSize), listener);
         }
 
-        public final void reconciliationManagementUsingPOST_member(EasyListener listener, String mid, String sql) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_RECONCILIATIONMANAGEMENTUSINGPOST_MEMBER, mid, sql), listener);
+        public final void reconciliationManagementUsingPOST_member(EasyListener listener, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_RECONCILIATIONMANAGEMENTUSINGPOST_MEMBER, pageNum, pageSize), listener);
         }
 
-        public final void getMemberBankUsingPOST_member(EasyListener listener, String bankCardId, String memberId, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETMEMBERBANKUSINGPOST_MEMBER, bankCardId, memberId, status), listener);
+        public final void getMemberBankUsingPOST_member(EasyListener listener, String memberId, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETMEMBERBANKUSINGPOST_MEMBER, memberId, pageNum, pageSize), listener);
         }
 
-        public final void auditStatusUsingPOST_member(EasyListener listener, String id, String status) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_AUDITSTATUSUSINGPOST_MEMBER, id, status), listener);
+        public final void auditStatusUsingPOST_member(EasyListener listener, String auditId, String auditState) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_AUDITSTATUSUSINGPOST_MEMBER, auditId, auditState), listener);
         }
 
-        public final void findMemberIdByDayFansUsingPOST_member(EasyListener listener, String currentNo, String days, String memberId, String pageVal) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYDAYFANSUSINGPOST_MEMBER, currentNo, days, memberId, pageVal), listener);
+        public final void findMemberIdByDayFansUsingPOST_member(EasyListener listener, String isType, String memberId, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYDAYFANSUSINGPOST_MEMBER, isType, memberId, pageNum, pageSize), listener);
         }
 
         /**
@@ -4657,29 +4550,29 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(ena_UPPOSTALCASHUSINGPOST_MEMBER, memberId, postalCash, bankCardId), listener);
         }
 
-        public final void addUsingPOST_member(EasyListener listener, String areaCode, String code, String memberId, String mobile, String pwd) {
-            // Five values go in signature order. pwd is last, after mobile.
-            EasyNet.easyRequest(new EasyRequestConfig(ena_ADDUSINGPOST_MEMBER, areaCode, code, memberId, mobile, pwd), listener);
+        public final void addUsingPOST_member(EasyListener listener, String channel, String discount, String memberId, String mobile, String vipType) {
+            // Five values go in signature order. vipType is last, after mobile.
+            EasyNet.easyRequest(new EasyRequestConfig(ena_ADDUSINGPOST_MEMBER, channel, discount, memberId, mobile, vipType), listener);
         }
 
-        public final void liveProfitDetailUsingPOST_member(EasyListener listener, String memberId, String currentNo, String memberDir, String pageVal) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_LIVEPROFITDETAILUSINGPOST_MEMBER, memberId, currentNo, memberDir, pageVal), listener);
+        public final void liveProfitDetailUsingPOST_member(EasyListener listener, String currentPage, String endTime, String pageSize, String startTime) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_LIVEPROFITDETAILUSINGPOST_MEMBER, currentPage, endTime, pageSize, startTime), listener);
         }
 
-        public final void saveRecordUsingPOST_member(EasyListener listener, String openId) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVERECORDUSINGPOST_MEMBER, openId), listener);
+        public final void saveRecordUsingPOST_member(EasyListener listener, String orderId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVERECORDUSINGPOST_MEMBER, orderId), listener);
         }
 
-        public final void findMemberIdByLogDetailsUsingPOST_member(EasyListener listener, String date, String memberId, String pageVal) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYLOGDETAILSUSINGPOST_MEMBER, date, memberId, pageVal), listener);
+        public final void findMemberIdByLogDetailsUsingPOST_member(EasyListener listener, String memberId, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYLOGDETAILSUSINGPOST_MEMBER, memberId, pageNum, pageSize), listener);
         }
 
-        public final void saveMemberUsingPOST_member(EasyListener listener, String code, String memberId, String mobile) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEMEMBERUSINGPOST_MEMBER, code, memberId, mobile), listener);
+        public final void saveMemberUsingPOST_member(EasyListener listener, String memberId, String random, String time) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEMEMBERUSINGPOST_MEMBER, memberId, random, time), listener);
         }
 
-        public final void getMemberWithdrawUsingPOST_member(EasyListener listener, String id, String bankCardId, String pwd) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETMEMBERWITHDRAWUSINGPOST_MEMBER, id, bankCardId, pwd), listener);
+        public final void getMemberWithdrawUsingPOST_member(EasyListener listener, String memberId, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETMEMBERWITHDRAWUSINGPOST_MEMBER, memberId, pageNum, pageSize), listener);
         }
 
         /**
@@ -4694,8 +4587,8 @@ public class ApiProvider {
         /**
          * 猜你喜欢
          */
-        public final void getGuessYouLikePageUsingPOST_member(EasyListener listener, String currentNo, String category) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETGUESSYOULIKEPAGEUSINGPOST_MEMBER, currentNo, category), listener);
+        public final void getGuessYouLikePageUsingPOST_member(EasyListener listener, String pageNum, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETGUESSYOULIKEPAGEUSINGPOST_MEMBER, pageNum, pageSize), listener);
         }
 
         /**
@@ -4726,18 +4619,18 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEBATIDSUSINGPOST_MEMBER, ids), listener);
         }
 
-        public final void billdetailsUsingPOST_member(EasyListener listener, String memberId, String postalCash) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_BILLDETAILSUSINGPOST_MEMBER, memberId, postalCash), listener);
+        public final void billdetailsUsingPOST_member(EasyListener listener, String currentPage, String pageSize) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_BILLDETAILSUSINGPOST_MEMBER, currentPage, pageSize), listener);
         }
 
         public final void findMemberIdByLogUsingPOST_member(EasyListener listener, String memberId, String random) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_FINDMEMBERIDBYLOGUSINGPOST_MEMBER, memberId, random), listener);
         }
 
-        public final void detailUsingPOST_member(EasyListener listener, String cashId, String detailId) {
-            // cashId comes before detailId. Both are plain Strings, so a swapped call is not
+        public final void detailUsingPOST_member(EasyListener listener, String memberId, String random) {
+            // memberId comes before random. Both are plain Strings, so a swapped call is not
             // caught at compile time.
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_MEMBER, cashId, detailId), listener);
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_MEMBER, memberId, random), listener);
         }
 
         public final void getPostalCashUsingPOST_member(EasyListener listener, String memberId, String postalCash, String pwd, String questionPwd) {
@@ -4765,15 +4658,15 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_MEMBER, id), listener);
         }
 
-        public final void updateUsingPOST_member(EasyListener listener, String age, String area, String headImg, String id, String idNumber, String isReal, String phoneNumber, String sex, String supId, String trueName, String wechatId, String wechatuid) {
-            // Twelve values go in signature order, with id fourth, not first. This differs from
-            // deleteUsingPOST_member, where id is the only value.
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_MEMBER, age, area, headImg, id, idNumber, isReal, phoneNumber, sex, supId, trueName, wechatId, wechatuid), listener);
+        public final void updateUsingPOST_member(EasyListener listener, String buyingTime, String channel, String createTime, String createUser, String discount, String dueTime, String id, String memberId, String mobile, String updateTime, String updateUser, String vipType) {
+            // Twelve values go in signature order.
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATEUSINGPOST_MEMBER, buyingTime, channel, createTime, createUser, discount, dueTime, id, memberId, mobile, updateTime, updateUser, vipType), listener);
         }
 
-        public final void getliveRecordUsingPOST_member(EasyListener listener, String memberId, String recordId) {
-            // memberId comes before recordId. Keep this order when adding or renaming parameters.
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETLIVERECORDUSINGPOST_MEMBER, memberId, recordId), listener);
+        public final void getliveRecordUsingPOST_member(EasyListener listener, String currentPage, String pageSize) {
+            // currentPage comes before pageSize. Keep this order when adding or renaming
+            // parameters.
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETLIVERECORDUSINGPOST_MEMBER, currentPage, pageSize), listener);
         }
 
         /**
@@ -5669,15 +5562,9 @@ public class ApiProvider {
 
     /**
      * 获取直播记录
-     *
-     * @param condition 表单查询条件
-     * @param page      第几页
-     * @param pageSize  每页显示条数
      */
-    public final void historyRecordUsingPOST_live(EasyListener mListener, String condition, String page, String pageSize) {
-      // Paging values are strings here, so a caller holding int values must convert them first.
-      // For example, page 2 with 20 rows per page is passed as "2" and "20".
-      EasyNet.easyRequest(new EasyRequestConfig(ena_HISTORYRECORDUSINGPOST_LIVE, condition, page, pageSize), mListener);
+    public final void historyRecordUsingPOST_live(EasyListener mListener, String end, String key, String start) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_HISTORYRECORDUSINGPOST_LIVE, end, key, start), mListener);
     }
 
     /**
@@ -5691,22 +5578,16 @@ public class ApiProvider {
 
     /**
      * 解禁黑名单
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void removeBlackListUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_REMOVEBLACKLISTUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void removeBlackListUsingPOST_live(EasyListener mListener, String blackUserId, String streamerId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_REMOVEBLACKLISTUSINGPOST_LIVE, blackUserId, streamerId), mListener);
     }
 
     /**
      * 查询管理员列表
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void getSuperviseListUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_GETSUPERVISELISTUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void getSuperviseListUsingPOST_live(EasyListener mListener, String roomId, String streamerId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_GETSUPERVISELISTUSINGPOST_LIVE, roomId, streamerId), mListener);
     }
 
     /**
@@ -5720,47 +5601,34 @@ public class ApiProvider {
 
     /**
      * 订阅直播间
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void subscribeUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_SUBSCRIBEUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void subscribeUsingPOST_live(EasyListener mListener, String memberId, String streamerId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_SUBSCRIBEUSINGPOST_LIVE, memberId, streamerId), mListener);
     }
 
     /**
      * 获取主播信息
-     *
-     * @param authorizedCode 请求参数
      */
-    public final void getStreamerInfoUsingPOST_live(EasyListener mListener, String authorizedCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_GETSTREAMERINFOUSINGPOST_LIVE, authorizedCode), mListener);
+    public final void getStreamerInfoUsingPOST_live(EasyListener mListener, String streamerId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_GETSTREAMERINFOUSINGPOST_LIVE, streamerId), mListener);
     }
 
     /**
      * 增加点赞数
-     *
-     * @param pushStreamCode 直播ID
-     * @param authorizedCode 流密钥
      */
-    public final void updateLikeNumUsingPOST_live(EasyListener mListener, String pushStreamCode, String authorizedCode) {
-      // Unlike the neighbouring methods that take both codes, this one puts pushStreamCode before
-      // authorizedCode. The values enter the config by position, so swapping the two arguments at
-      // a call site sends each code in the other's slot.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATELIKENUMUSINGPOST_LIVE, pushStreamCode, authorizedCode), mListener);
+    public final void updateLikeNumUsingPOST_live(EasyListener mListener, String likeNum, String memberId) {
+      // The values enter the config by position, so swapping the two arguments at a call site
+      // sends each value in the other's slot.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATELIKENUMUSINGPOST_LIVE, likeNum, memberId), mListener);
     }
 
     /**
      * 保存直播数据
-     *
-     * @param condition       表单查询条件
-     * @param page            第几页
-     * @param pageSize        每页显示条数
      */
-    public final void saveLiveDataUsingPOST_live(EasyListener mListener, String condition, String page, String pageSize) {
+    public final void saveLiveDataUsingPOST_live(EasyListener mListener, String end, String key, String start) {
       // Takes the same three values as saveLiveDataRetIdUsingPOST_live but sends them through a
       // different descriptor, so the two calls are not interchangeable.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_SAVELIVEDATAUSINGPOST_LIVE, condition, page, pageSize), mListener);
+      EasyNet.easyRequest(new EasyRequestConfig(ena_SAVELIVEDATAUSINGPOST_LIVE, end, key, start), mListener);
     }
 
     /**
@@ -5774,64 +5642,47 @@ public class ApiProvider {
 
     /**
      * 获取观众列表
-     *
-     * @param pushStreamCode 房间id
      */
-    public final void getViewerListUsingPOST_live(EasyListener mListener, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_GETVIEWERLISTUSINGPOST_LIVE, pushStreamCode), mListener);
+    public final void getViewerListUsingPOST_live(EasyListener mListener, String roomId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_GETVIEWERLISTUSINGPOST_LIVE, roomId), mListener);
     }
 
     /**
      * 获取直播记录
-     *
-     * @param condition 表单查询条件
-     * @param page      第几页
      */
-    public final void listRetUsingPOST_live(EasyListener mListener, String condition, String page) {
+    public final void listRetUsingPOST_live(EasyListener mListener, String limit, String marker) {
       // Three methods carry the title "获取直播记录": historyRecord, listRet and listLiveRet. Each uses
       // its own descriptor and sends different values, so choose between them by descriptor, not
       // by title.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LISTRETUSINGPOST_LIVE, condition, page), mListener);
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LISTRETUSINGPOST_LIVE, limit, marker), mListener);
     }
 
     /**
      * 点击关注
-     *
-     * @param targetUser 被关注的用户
      */
-    public final void followUsingPOST_live(EasyListener mListener, String targetUser) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_FOLLOWUSINGPOST_LIVE, targetUser), mListener);
+    public final void followUsingPOST_live(EasyListener mListener, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_FOLLOWUSINGPOST_LIVE, memberId), mListener);
     }
 
     /**
      * 获取点赞数
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void getLikeNumUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_GETLIKENUMUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void getLikeNumUsingPOST_live(EasyListener mListener, String isClose, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_GETLIKENUMUSINGPOST_LIVE, isClose, memberId), mListener);
     }
 
     /**
      * 获取直播记录
-     *
-     * @param delFlag      是否删除
-     * @param broadcasting 是否正在直播
-     * @param createBy     主播用户ID
      */
-    public final void listLiveRetUsingPOST_live(EasyListener mListener, String delFlag, String broadcasting, String createBy) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LISTLIVERETUSINGPOST_LIVE, delFlag, broadcasting, createBy), mListener);
+    public final void listLiveRetUsingPOST_live(EasyListener mListener, String limit, String marker, String viewerId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LISTLIVERETUSINGPOST_LIVE, limit, marker, viewerId), mListener);
     }
 
     /**
      * 更新直播记录
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void updateliveRecordUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATELIVERECORDUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void updateliveRecordUsingPOST_live(EasyListener mListener, String streamerId, String recordId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATELIVERECORDUSINGPOST_LIVE, streamerId, recordId), mListener);
     }
 
     /**
@@ -5853,41 +5704,30 @@ public class ApiProvider {
 
     /**
      * 生成直播推流
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void createStreamUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_CREATESTREAMUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void createStreamUsingPOST_live(EasyListener mListener, String key, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_CREATESTREAMUSINGPOST_LIVE, key, memberId), mListener);
     }
 
     /**
      * 删除直播商品
-     *
-     * @param userId   用户id
      */
-    public final void delLiveProductsUsingPOST_live(EasyListener mListener, String userId) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_DELLIVEPRODUCTSUSINGPOST_LIVE, userId), mListener);
+    public final void delLiveProductsUsingPOST_live(EasyListener mListener, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_DELLIVEPRODUCTSUSINGPOST_LIVE, memberId), mListener);
     }
 
     /**
      * 判断用户是否有开直播的资格
-     *
-     * @param userId   用户id
      */
-    public final void qualificationAndIsExistKeyUsingPOST_live(EasyListener mListener, String userId) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_QUALIFICATIONANDISEXISTKEYUSINGPOST_LIVE, userId), mListener);
+    public final void qualificationAndIsExistKeyUsingPOST_live(EasyListener mListener, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_QUALIFICATIONANDISEXISTKEYUSINGPOST_LIVE, memberId), mListener);
     }
 
     /**
      * 保存直播数据
-     *
-     * @param condition       表单查询条件
-     * @param page            第几页
-     * @param pageSize        每页显示条数
      */
-    public final void saveLiveDataRetIdUsingPOST_live(EasyListener mListener, String condition, String page, String pageSize) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_SAVELIVEDATARETIDUSINGPOST_LIVE, condition, page, pageSize), mListener);
+    public final void saveLiveDataRetIdUsingPOST_live(EasyListener mListener, String end, String key, String start) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_SAVELIVEDATARETIDUSINGPOST_LIVE, end, key, start), mListener);
     }
 
     /**
@@ -5910,47 +5750,33 @@ public class ApiProvider {
 
     /**
      * 保存直播间信息
-     * @param roomNumber 房间号
-     * @param liveRoomId 直播间id
-     * @param showId 展示id
-     * @param accountId 直播账号
-     * @param userId 用户id
      */
-    public final void saveLiveRoomInfoUsingPOST_live(EasyListener mListener, String roomNumber, String liveRoomId, String showId, String accountId, String userId,String recordDesc) {
-      // Six values go into the config in this fixed order. recordDesc comes last and has no
-      // Javadoc entry, but it is forwarded like the others.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_SAVELIVEROOMINFOUSINGPOST_LIVE, roomNumber, liveRoomId,showId,accountId,userId,recordDesc), mListener);
+    public final void saveLiveRoomInfoUsingPOST_live(EasyListener mListener, String liveScheduledId, String memberId, String picUrl, String productsInfo, String roomName,String scheduleStart) {
+      // Six values go into the config in this fixed order.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_SAVELIVEROOMINFOUSINGPOST_LIVE, liveScheduledId, memberId,picUrl,productsInfo,roomName,scheduleStart), mListener);
     }
 
     /**
      * 获取直播间信息
-     *
-     * @param roomNumber 直播间号码
      */
-    public final void viewerInfoUsingPOST_live(EasyListener mListener, String roomNumber,String userId, String token) {
-      // userId and token follow roomNumber in the config, in that order.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_VIEWERINFOUSINGPOST_LIVE, roomNumber,userId,token), mListener);
+    public final void viewerInfoUsingPOST_live(EasyListener mListener, String memberId,String roomId, String streamerId) {
+      // roomId and streamerId follow memberId in the config, in that order.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_VIEWERINFOUSINGPOST_LIVE, memberId,roomId,streamerId), mListener);
     }
 
     /**
      * 取消订阅直播间
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void cancelSubscribeUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_CANCELSUBSCRIBEUSINGPOST_LIVE, authorizedCode, pushStreamCode), mListener);
+    public final void cancelSubscribeUsingPOST_live(EasyListener mListener, String memberId, String streamerId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_CANCELSUBSCRIBEUSINGPOST_LIVE, memberId, streamerId), mListener);
     }
 
     /**
      * 停止直播推流
-     *
-     * @param authorizedCode 流密钥
-     * @param pushStreamCode 直播ID
      */
-    public final void disableStreamUsingPOST_live(EasyListener mListener, String authorizedCode, String pushStreamCode, String reason) {
-      // reason goes in as the third value, after the two codes.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_DISABLESTREAMUSINGPOST_LIVE, authorizedCode, pushStreamCode, reason), mListener);
+    public final void disableStreamUsingPOST_live(EasyListener mListener, String disableKey, String disabledTill, String disabledType) {
+      // disabledType goes in as the third value, after disableKey and disabledTill.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_DISABLESTREAMUSINGPOST_LIVE, disableKey, disabledTill, disabledType), mListener);
     }
 
     /**
@@ -5999,24 +5825,24 @@ public class ApiProvider {
     /**
      * 虚拟货币记录
      */
-    public final void liveVCRELogPOST_live(EasyListener mListener, String id, String transdDirection) {
-      // transdDirection is forwarded unchanged, right after id.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVEVCRELOGPOST_LIVE, id,transdDirection), mListener);
+    public final void liveVCRELogPOST_live(EasyListener mListener, String currentPage, String pageSize) {
+      // pageSize is forwarded unchanged, right after currentPage.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVEVCRELOGPOST_LIVE, currentPage,pageSize), mListener);
     }
 
     /**
      * 排行榜
      */
-    public final void rankingListPOST_live(EasyListener mListener, String anchorId, String pageNo) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_RANKINGPOST_LIVE, anchorId,pageNo), mListener);
+    public final void rankingListPOST_live(EasyListener mListener, String streamerId, String type) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_RANKINGPOST_LIVE, streamerId,type), mListener);
     }
 
     /**
      * 收支日志
      */
-    public final void streamerVCRevenceExpenditureLogPOST_live(EasyListener mListener, String id, String transdDirection, String pageNo) {
-      // pageNo comes last, after id and transdDirection.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_STREAMERVCREVENCEEXPENDITUREPOST_LIVE, id, transdDirection, pageNo), mListener);
+    public final void streamerVCRevenceExpenditureLogPOST_live(EasyListener mListener, String currentPage, String detailDate, String pageSize) {
+      // pageSize comes last, after currentPage and detailDate.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_STREAMERVCREVENCEEXPENDITUREPOST_LIVE, currentPage, detailDate, pageSize), mListener);
     }
 
     /**
@@ -6029,8 +5855,8 @@ public class ApiProvider {
     /**
      * 预发布直播列表
      */
-    public final void liveScheduledPOST_live(EasyListener mListener, String liveRoomId, String pageNo) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESCHEDULEDPOST_LIVE, liveRoomId,pageNo), mListener);
+    public final void liveScheduledPOST_live(EasyListener mListener, String currentPage, String pageSize) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESCHEDULEDPOST_LIVE, currentPage,pageSize), mListener);
     }
 
     /**
@@ -6043,44 +5869,43 @@ public class ApiProvider {
     /**
      * 预发布
      */
-    public final void liveReleasePOST_live(EasyListener mListener, String liveImg, String liveRoomId, String liveTitle, String broadcastingTime, String moreIntroduction) {
-      // Five values are sent. The config receives them in parameter order, with liveImg first and
-      // moreIntroduction last.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVERELEASEPOST_LIVE, liveImg,liveRoomId,liveTitle,broadcastingTime,moreIntroduction), mListener);
+    public final void liveReleasePOST_live(EasyListener mListener, String airtime, String coverurl, String noticeIntroduction, String productsInfo, String title) {
+      // Five values are sent. The config receives them in parameter order, with airtime first and
+      // title last.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVERELEASEPOST_LIVE, airtime,coverurl,noticeIntroduction,productsInfo,title), mListener);
     }
 
     /**
      * 预发布直播详情
      */
-    public final void liveScheduledDetailPOST_live(EasyListener mListener, String id) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESCHEDULEDDETAILPOST_LIVE, id), mListener);
+    public final void liveScheduledDetailPOST_live(EasyListener mListener, String liveScheduledId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESCHEDULEDDETAILPOST_LIVE, liveScheduledId), mListener);
     }
 
     /**
      * 预订预发布直播
      */
-    public final void liveSubscribePOST_live(EasyListener mListener, String id,String formId,String jPushId,String cameraStatus) {
-      // Four values are sent, with id first. liveCancelSubscribePOST_live takes id and formId in
-      // the same first two positions.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESUBSCRIBEPOST_LIVE, id,formId,jPushId,cameraStatus), mListener);
+    public final void liveSubscribePOST_live(EasyListener mListener, String androidCalendar,String iosCalendar,String liveScheduledId,String source) {
+      // Four values are sent, with androidCalendar first.
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESUBSCRIBEPOST_LIVE, androidCalendar,iosCalendar,liveScheduledId,source), mListener);
     }
 
     /**
      * 取消预订
      */
-    public final void liveCancelSubscribePOST_live(EasyListener mListener, String id, String formId) {
+    public final void liveCancelSubscribePOST_live(EasyListener mListener, String liveScheduledId, String source) {
       // Uses ena_LIVECANCELSUBSCRIBEPOST_LIVE, not the similarly named descriptor used by
       // cancelScheduledLivePOST_live.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVECANCELSUBSCRIBEPOST_LIVE, id,formId), mListener);
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVECANCELSUBSCRIBEPOST_LIVE, liveScheduledId,source), mListener);
     }
 
     /**
      * 取消预发布直播
      */
-    public final void cancelScheduledLivePOST_live(EasyListener mListener, String id) {
+    public final void cancelScheduledLivePOST_live(EasyListener mListener, String liveScheduledId) {
       // Sends through ena_LIVECANCELSUBSCRIBELIVEPOST_LIVE. That field's name does not match this
       // method's name, so trace the endpoint by the field rather than the method.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVECANCELSUBSCRIBELIVEPOST_LIVE, id), mListener);
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVECANCELSUBSCRIBELIVEPOST_LIVE, liveScheduledId), mListener);
     }
     }
 
@@ -6260,11 +6085,8 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(ena_LISTUSINGPOST_LUCKY, current, pageSize, size), easyResponseListener);
         }
 
-        /**
-         * The value passed as id fills the descriptor's one parameter, orizeLogId.
-         */
-        public final void detailByIdUsingPOST_lucky(EasyListener easyResponseListener, String id) {
-            EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILBYIDUSINGPOST_LUCKY, id), easyResponseListener);
+        public final void detailByIdUsingPOST_lucky(EasyListener easyResponseListener, String orizeLogId) {
+            EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILBYIDUSINGPOST_LUCKY, orizeLogId), easyResponseListener);
         }
 
         /**
@@ -6293,12 +6115,12 @@ public class ApiProvider {
          */
         public final void listUsingPOST_2_lucky(
                 EasyListener easyListener,
-                String accessToken, String cardno, String sign, String type) {
+                String current, String delivery, String pageSize, String type) {
             // Arguments go into the config by position, so this order is the contract with the
             // descriptor. Swapping two String arguments compiles but puts each value in the
             // other's slot.
             EasyNet.easyRequest(new EasyRequestConfig(ena_LISTUSINGPOST_2_LUCKY,
-                    accessToken, cardno, sign, type), easyListener);
+                    current, delivery, pageSize, type), easyListener);
         }
         
         /**
@@ -6306,33 +6128,29 @@ public class ApiProvider {
          */
         public final void listUsingPOST_1_lucky(
                 EasyListener easyListener,
-                String accessToken) {
+                String size) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_LISTUSINGPOST_1_LUCKY,
-                    accessToken), easyListener);
+                    size), easyListener);
         }
         
-        /**
-         * Money and payTime stay Strings and are passed through unconverted, so any formatting is
-         * up to the caller.
-         */
         public final void update1UsingPOST_lucky(
                 EasyListener easyListener,
-                String accessToken, String cardno, String isDelete, String money, String payTime,
-                String sign, String transactionNumber) {
+                String address, String freight, String id, String memberId, String mobile,
+                String payType, String username) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_UPDATE1USINGPOST_LUCKY,
-                    accessToken, cardno, isDelete, money, payTime, sign, transactionNumber), easyListener);
+                    address, freight, id, memberId, mobile, payType, username), easyListener);
         }
         
         public final void saveUsingPOST_lucky(
                 EasyListener easyListener,
-                String accessToken, String bodyTxt, String cardNo, String content, String createTime,
-                String endTime, String groupSn, String id, String isDelete, String money,
-                String payTime, String sign, String startTime, String status,
-                String transactionNumber) {
-            // Fifteen values in parameter order, from accessToken through transactionNumber.
+                String enable, String freight, String integralNum, String levelId, String levelName,
+                String number, String prizeDesc, String prizeImg, String prizeImgOne, String prizeImgTwo,
+                String prizeName, String showFirst, String size, String sort,
+                String type) {
+            // Fifteen values in parameter order, from enable through type.
             // Adding a field means inserting it at the matching position in both lists.
             EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_LUCKY,
-                    accessToken, bodyTxt, cardNo, content, createTime, endTime, groupSn, id, isDelete, money, payTime, sign, startTime, status, transactionNumber), easyListener);
+                    enable, freight, integralNum, levelId, levelName, number, prizeDesc, prizeImg, prizeImgOne, prizeImgTwo, prizeName, showFirst, size, sort, type), easyListener);
         }
         
         public final void jsPayResultUsingPOST_lucky(
@@ -6344,19 +6162,19 @@ public class ApiProvider {
         
         public final void list1UsingPOST_lucky(
                 EasyListener easyListener,
-                String accessToken, String id, String sign) {
+                String current, String memberId, String pageSize) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_LIST1USINGPOST_LUCKY,
-                    accessToken, id, sign), easyListener);
+                    current, memberId, pageSize), easyListener);
         }
         
         /**
-         * This call carries no access token. The first value after the descriptor is cardno.
+         * This call carries no access token. The first value after the descriptor is drawType.
          */
         public final void drawPrizeUsingPOST_lucky(
                 EasyListener easyListener,
-                String cardno, String data, String sign) {
+                String drawType, String memberId, String size) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_DRAWPRIZEUSINGPOST_LUCKY,
-                    cardno, data, sign), easyListener);
+                    drawType, memberId, size), easyListener);
         }
         
         /**
@@ -6364,9 +6182,9 @@ public class ApiProvider {
          */
         public final void deleteUsingPOST_lucky(
                 EasyListener easyListener,
-                String orderNumber) {
+                String id) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_DELETEUSINGPOST_LUCKY,
-                    orderNumber), easyListener);
+                    id), easyListener);
         }
         
         /**
@@ -6374,9 +6192,9 @@ public class ApiProvider {
          */
         public final void list5UsingPOST_lucky(
                 EasyListener easyListener,
-                String accessToken, String cardno, String sign, String type) {
+                String current, String memberId, String pageSize, String type) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_LIST5USINGPOST_LUCKY,
-                    accessToken, cardno, sign, type), easyListener);
+                    current, memberId, pageSize, type), easyListener);
         }
     }
 
@@ -7057,21 +6875,21 @@ public class ApiProvider {
          * rather than 1 and 20.
          */
         public final void pageUsingPOST_5_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber,String searchFields,String searchText
+                                         String configKey,String currentPage,String description,String pageSize
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_5_BASE,
-                    pageNumber,pageRowsNumber,searchFields,searchText
+                    configKey,currentPage,description,pageSize
 
             ),listener);
         }
 
         public final void rangeRolesUsingPOST_1_base(EasyListener listener,
-                                         String roleId
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_RANGEROLESUSINGPOST_1_BASE,
-                    roleId
+                    id
 
             ),listener);
         }
@@ -7088,24 +6906,21 @@ public class ApiProvider {
         }
 
         public final void updateUsingPOST_1_base(EasyListener listener,
-                                         String infoId,String permissionId,String roleId,String useFlag
+                                         String dicKey,String dicTypeId,String dicValue,String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_1_BASE,
-                    infoId,permissionId,roleId,useFlag
+                    dicKey,dicTypeId,dicValue,id
 
             ),listener);
         }
 
-        /**
-         * The token is passed explicitly as the single value.
-         */
         public final void getPermissionsUsingPOST_base(EasyListener listener,
-                                         String token
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_GETPERMISSIONSUSINGPOST_BASE,
-                    token
+                    id
 
             ),listener);
         }
@@ -7120,35 +6935,32 @@ public class ApiProvider {
             ),listener);
         }
 
-        /**
-         * inIds is one string, so several ids must be joined by the caller into one value.
-         */
         public final void deleteUsingPOST_base(EasyListener listener,
-                                         String inIds
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_BASE,
-                    inIds
+                    id
 
             ),listener);
         }
 
         public final void detailUsingPOST_1_base(EasyListener listener,
-                                         String infoId
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DETAILUSINGPOST_1_BASE,
-                    infoId
+                    id
 
             ),listener);
         }
 
         public final void deleteUsingPOST_5_base(EasyListener listener,
-                                         String inIds
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_5_BASE,
-                    inIds
+                    id
 
             ),listener);
         }
@@ -7158,11 +6970,11 @@ public class ApiProvider {
          * order. Swapping the arguments at a call site still compiles.
          */
         public final void updatePasswordUsingPOST_base(EasyListener listener,
-                                         String newpassword,String oldpassword
+                                         String oldPassword,String newPassword
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEPASSWORDUSINGPOST_BASE,
-                    newpassword,oldpassword
+                    oldPassword,newPassword
 
             ),listener);
         }
@@ -7173,21 +6985,21 @@ public class ApiProvider {
          * one record line up.
          */
         public final void saveUsingPOST_3_base(EasyListener listener,
-                                         String address,String createTime,String createUser,String delFlag,String email,String id,String journalNumber,String lastLoginTime,String lastUpdateTime,String lastUpdateUser,String loginName,String telephone,String userName,String userPassword,String version
+                                         String currentPage,String icon,String id,String name,String pageSize,String param,String pid,String requestUrl,String searchEndDate,String searchEndTime,String searchStartDate,String searchStartTime,String sort,String type,String viewUri
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_3_BASE,
-                    address,createTime,createUser,delFlag,email,id,journalNumber,lastLoginTime,lastUpdateTime,lastUpdateUser,loginName,telephone,userName,userPassword,version
+                    currentPage,icon,id,name,pageSize,param,pid,requestUrl,searchEndDate,searchEndTime,searchStartDate,searchStartTime,sort,type,viewUri
 
             ),listener);
         }
 
         public final void saveUsingPOST_5_base(EasyListener listener,
-                                         String infoId,String roleId,String userId,String useFlag
+                                         String configKey,String configValue,String description,String status
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_5_BASE,
-                    infoId,roleId,userId,useFlag
+                    configKey,configValue,description,status
 
             ),listener);
         }
@@ -7200,49 +7012,41 @@ public class ApiProvider {
         }
 
         public final void detailUsingPOST_3_base(EasyListener listener,
-                                         String ids
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DETAILUSINGPOST_3_BASE,
-                    ids
+                    id
 
             ),listener);
         }
 
         public final void deleteUsingPOST_3_base(EasyListener listener,
-                                         String inIds
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_3_BASE,
-                    inIds
+                    id
 
             ),listener);
         }
 
-        /**
-         * permisssionIds is spelled with three s's, as the parameter stands. It is a single string
-         * and follows roleId.
-         */
         public final void rangePermissionsUsingPOST_base(EasyListener listener,
-                                         String roleId,String permisssionIds
+                                         String id,String permissionIds
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_RANGEPERMISSIONSUSINGPOST_BASE,
-                    roleId,permisssionIds
+                    id,permissionIds
 
             ),listener);
         }
 
-        /**
-         * id sits second, between description and name. This order differs from
-         * saveUsingPOST_base, so the two argument lists can't be reused as-is.
-         */
         public final void updateUsingPOST_6_base(EasyListener listener,
-                                         String description,String id,String name,String parentId,String url,String logo,String type
+                                         String id,String mobile,String realName,String remark,String roleIds,String status,String userName
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_6_BASE,
-                    description,id,name,parentId,url,logo,type
+                    id,mobile,realName,remark,roleIds,status,userName
 
             ),listener);
         }
@@ -7252,25 +7056,21 @@ public class ApiProvider {
          * with id inserted second, so positions shift by one between the two calls.
          */
         public final void saveUsingPOST_base(EasyListener listener,
-                                         String description,String name,String parentId,String url,String logo,String type
+                                         String build,String intervalTime,String isForceUpdate,String platformMarking,String updateContent,String updatePath
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_BASE,
-                    description,name,parentId,url,logo,type
+                    build,intervalTime,isForceUpdate,platformMarking,updateContent,updatePath
 
             ),listener);
         }
 
-        /**
-         * roleId sits between the paging pair and the search pair. It isn't appended last, unlike
-         * pageUsingPOST_4_base and pageUsingPOST_1_base.
-         */
         public final void pageUsingPOST_6_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber,String roleId,String searchFields,String searchText
+                                         String currentPage,String mobile,String pageSize,String realName,String userName
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_6_BASE,
-                    pageNumber,pageRowsNumber,roleId,searchFields,searchText
+                    currentPage,mobile,pageSize,realName,userName
 
             ),listener);
         }
@@ -7279,11 +7079,11 @@ public class ApiProvider {
          * Only the paging pair is sent here, with no search fields.
          */
         public final void pageUsingPOST_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber
+                                         String currentPage,String pagesize
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_BASE,
-                    pageNumber,pageRowsNumber
+                    currentPage,pagesize
 
             ),listener);
         }
@@ -7293,120 +7093,117 @@ public class ApiProvider {
          * the endpoint they post to.
          */
         public final void updateUsingPOST_3_base(EasyListener listener,
-                                         String address,String createTime,String createUser,String delFlag,String email,String id,String journalNumber,String lastLoginTime,String lastUpdateTime,String lastUpdateUser,String loginName,String telephone,String userName,String userPassword,String version
+                                         String currentPage,String icon,String id,String name,String pageSize,String param,String pid,String requestUrl,String searchEndDate,String searchEndTime,String searchStartDate,String searchStartTime,String sort,String type,String viewUri
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_3_BASE,
-                    address,createTime,createUser,delFlag,email,id,journalNumber,lastLoginTime,lastUpdateTime,lastUpdateUser,loginName,telephone,userName,userPassword,version
+                    currentPage,icon,id,name,pageSize,param,pid,requestUrl,searchEndDate,searchEndTime,searchStartDate,searchStartTime,sort,type,viewUri
 
             ),listener);
         }
 
         /**
-         * The login name comes first and the password second, in that order. The method returns
-         * nothing, so the outcome reaches the caller only through listener.
+         * password comes first and userName second, in that order. The method returns nothing,
+         * so the outcome reaches the caller only through listener.
          */
         public final void loginUsingPOST_base(EasyListener listener,
-                                         String loginname,String password
+                                         String password,String userName
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_LOGINUSINGPOST_BASE,
-                    loginname,password
+                    password,userName
 
             ),listener);
         }
 
         /**
-         * permissionIds is one string in fourth position, and use is last.
+         * id is in fourth position, and status is last.
          */
         public final void updateUsingPOST_5_base(EasyListener listener,
-                                         String description,String id,String name,String permissionIds,String use
+                                         String configKey,String configValue,String description,String id,String status
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_5_BASE,
-                    description,id,name,permissionIds,use
+                    configKey,configValue,description,id,status
 
             ),listener);
         }
 
         /**
-         * This takes six values: the four link fields first, then description and name.
+         * This takes six values, with status and userName last.
          */
         public final void saveUsingPOST_6_base(EasyListener listener,
-                                         String infoId,String permissionId,String roleId,String useFlag,String description,String name
+                                         String mobile,String realName,String remark,String roleIds,String status,String userName
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_6_BASE,
-                    infoId,permissionId,roleId,useFlag,description,name
+                    mobile,realName,remark,roleIds,status,userName
 
             ),listener);
         }
 
         public final void saveUsingPOST_1_base(EasyListener listener,
-                                         String infoId,String permissionId,String roleId
+                                         String dicKey,String dicTypeId,String dicValue
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_1_BASE,
-                    infoId,permissionId,roleId
+                    dicKey,dicTypeId,dicValue
 
             ),listener);
         }
 
         /**
-         * userId comes first, then roleIds as a single string.
+         * id comes first, then roleIds as a single string.
          */
         public final void rangeRolesUsingPOST_base(EasyListener listener,
-                                         String userId,String roleIds
+                                         String id,String roleIds
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_RANGEROLESUSINGPOST_BASE,
-                    userId,roleIds
+                    id,roleIds
 
             ),listener);
         }
 
         public final void pageUsingPOST_4_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber,String roleId
+                                         String currentPage,String name,String pageSize
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_4_BASE,
-                    pageNumber,pageRowsNumber,roleId
+                    currentPage,name,pageSize
 
             ),listener);
         }
 
-        /**
-         * The token is passed explicitly as the single value.
-         */
         public final void detailUsingPOST_base(EasyListener listener,
-                                         String token
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DETAILUSINGPOST_BASE,
-                    token
+                    id
 
             ),listener);
         }
 
         public final void updateUsingPOST_2_base(EasyListener listener,
-                                         String description,String id,String name,String use
+                                         String field,String fieldDesc,String id,String module
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_2_BASE,
-                    description,id,name,use
+                    field,fieldDesc,id,module
 
             ),listener);
         }
 
         /**
-         * This takes three values in the order roleId, ranges, type.
+         * This takes three values in the order field, fieldDesc, module.
          */
         public final void saveUsingPOST_2_base(EasyListener listener,
-                                         String roleId,String ranges,String type
+                                         String field,String fieldDesc,String module
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_2_BASE,
-                    roleId,ranges,type
+                    field,fieldDesc,module
 
             ),listener);
         }
@@ -7421,35 +7218,32 @@ public class ApiProvider {
             ),listener);
         }
 
-        /**
-         * permissionId sits third, between the paging pair and the search pair.
-         */
         public final void pageUsingPOST_2_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber,String permissionId,String searchFields,String searchText
+                                         String currentPage,String field,String fieldDesc,String module,String pageSize
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_2_BASE,
-                    pageNumber,pageRowsNumber,permissionId,searchFields,searchText
+                    currentPage,field,fieldDesc,module,pageSize
 
             ),listener);
         }
 
         public final void deleteUsingPOST_6_base(EasyListener listener,
-                                         String inIds
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_6_BASE,
-                    inIds
+                    id
 
             ),listener);
         }
 
         public final void pageUsingPOST_1_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber,String roleId
+                                         String currentPage,String dicTypeId,String pageSize
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_1_BASE,
-                    pageNumber,pageRowsNumber,roleId
+                    currentPage,dicTypeId,pageSize
 
             ),listener);
         }
@@ -7464,15 +7258,12 @@ public class ApiProvider {
             ),listener);
         }
 
-        /**
-         * pageIds is a single string between infoId and roleId.
-         */
         public final void updateUsingPOST_4_base(EasyListener listener,
-                                         String infoId,String pageIds,String roleId
+                                         String description,String id,String name
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_UPDATEUSINGPOST_4_BASE,
-                    infoId,pageIds,roleId
+                    description,id,name
 
             ),listener);
         }
@@ -7485,68 +7276,64 @@ public class ApiProvider {
         }
 
         public final void deleteUsingPOST_1_base(EasyListener listener,
-                                         String inIds
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_1_BASE,
-                    inIds
+                    id
 
             ),listener);
         }
 
         public final void deleteUsingPOST_4_base(EasyListener listener,
-                                         String infoId
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_4_BASE,
-                    infoId
+                    id
 
             ),listener);
         }
 
-        /**
-         * entity is a single string value, so callers serialize the role before passing it.
-         * permissionIds follows it.
-         */
         public final void saveUsingPOST_4_base(EasyListener listener,
-                                         String entity,String permissionIds
+                                         String description,String name
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_SAVEUSINGPOST_4_BASE,
-                    entity,permissionIds
+                    description,name
 
             ),listener);
         }
 
         public final void pageUsingPOST_3_base(EasyListener listener,
-                                         String pageNumber,String pageRowsNumber,String userId
+                                         String currentPage,String name,String pageSize
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_PAGEUSINGPOST_3_BASE,
-                    pageNumber,pageRowsNumber,userId
+                    currentPage,name,pageSize
 
             ),listener);
         }
 
         /**
-         * entity comes first and token second.
+         * id comes first and newPassword second.
          */
         public final void detailUsingPOST_2_base(EasyListener listener,
-                                         String entity,String token
+                                         String id,String newPassword
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DETAILUSINGPOST_2_BASE,
-                    entity,token
+                    id,newPassword
 
             ),listener);
         }
 
         public final void deleteUsingPOST_2_base(EasyListener listener,
-                                         String infoId
+                                         String id
                                                       ) {
             EasyNet.easyRequest(new EasyRequestConfig(
                     ena_DELETEUSINGPOST_2_BASE,
-                    infoId
+                    id
 
             ),listener);
         }
