@@ -59,7 +59,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
    public Button btConvert;
    private int canCovertPoints;
    private OnigiriCommoditiesAdapter onigiriCommoditiesAdapter;
-   private HashMap viewCache;
+   private HashMap _$_findViewCache;
    @Nullable
    private Unbinder unbinder;
    @NotNull
@@ -316,7 +316,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          binder.unbind();
       }
 
-      this.clearViewCache();
+      this._$_clearFindViewByIdCache();
    }
 
    @NotNull
@@ -433,20 +433,20 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
       this.unbinder = unbinder;
    }
 
-   public void clearViewCache() {
-      if (this.viewCache != null) {
-         this.viewCache.clear();
+   public void _$_clearFindViewByIdCache() {
+      if (this._$_findViewCache != null) {
+         this._$_findViewCache.clear();
       }
 
    }
 
    // looks up a view of the fragment's root by id, caching the result
-   public View findCachedView(int id) {
-      if (this.viewCache == null) {
-         this.viewCache = new HashMap();
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
       }
 
-      View view = (View) this.viewCache.get(id);
+      View view = (View) this._$_findViewCache.get(id);
       if (view == null) {
          View root = this.getView();
          if (root == null) {
@@ -454,7 +454,7 @@ public final class OnigiriStoreFragment extends BaseMVPFragment<OnigiriStorePres
          }
 
          view = root.findViewById(id);
-         this.viewCache.put(id, view);
+         this._$_findViewCache.put(id, view);
       }
 
       return view;

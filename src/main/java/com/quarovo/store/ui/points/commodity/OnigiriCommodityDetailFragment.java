@@ -48,7 +48,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
     private static final java.lang.String EXTRA_COIN_PRODUCT_ID = "CoinProductId";
     private static final java.lang.String EXTRA_ONIGIRI_COUNT = "OnigiriCount";
     public static final com.quarovo.store.ui.points.commodity.OnigiriCommodityDetailFragment.Factory factory = new Factory();
-    private java.util.HashMap viewCache;
+    private java.util.HashMap _$_findViewCache;
     
     @org.jetbrains.annotations.NotNull()
     public final com.bigkoo.convenientbanner.ConvenientBanner<java.lang.String> getCommodityBanner() {
@@ -109,7 +109,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
         // A null picture list counts as one picture. With one picture or fewer, the indicators,
         // manual paging and looping are all turned off.
         boolean multiplePics = (pics != null ? pics.size() : 1) > 1;
-        TextView pageLabel = (TextView) findCachedView(R.id.tv_page_label);
+        TextView pageLabel = (TextView) _$_findCachedViewById(R.id.tv_page_label);
         pageLabel.setText("1/" + (pics != null ? pics.size() : 1));
         // each banner page gets its own holder, loading the original picture
         ConvenientBanner banner = commodityBanner.setPages(new CBViewHolderCreator() {
@@ -138,7 +138,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
 
             @Override
             public void onPageSelected(int position) {
-                TextView label = (TextView) findCachedView(R.id.tv_page_label);
+                TextView label = (TextView) _$_findCachedViewById(R.id.tv_page_label);
                 if (label != null) {
                     // Position is zero-based and the label is one-based, so position 2 of 5
                     // pictures shows "3/5".
@@ -146,15 +146,15 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
                 }
             }
         });
-        TextView descriptionView = (TextView) findCachedView(R.id.tv_commodity_des);
+        TextView descriptionView = (TextView) _$_findCachedViewById(R.id.tv_commodity_des);
         descriptionView.setText(data.getDescription());
-        TextView priceView = (TextView) findCachedView(R.id.tv_onigiri_price);
+        TextView priceView = (TextView) _$_findCachedViewById(R.id.tv_onigiri_price);
         priceView.setText(data.getGoldCoinPrice() + "\u56e2\u5b50");
-        TextView balanceView = (TextView) findCachedView(R.id.tv_onigiri_balance);
+        TextView balanceView = (TextView) _$_findCachedViewById(R.id.tv_onigiri_balance);
         balanceView.setText("\u53ef\u7528\u56e2\u5b50\u6570\uff1a" + data.getMemberGoldCoin());
         if (!TextUtils.isEmpty(data.getMobileHtml())) {
             String html = HtmlUtils.decode(data.getMobileHtml());
-            ((WebView) findCachedView(R.id.web_view)).loadDataWithBaseURL(null, HtmlUtils.formatHtml(html), "text/html", "UTF-8", null);
+            ((WebView) _$_findCachedViewById(R.id.web_view)).loadDataWithBaseURL(null, HtmlUtils.formatHtml(html), "text/html", "UTF-8", null);
         }
         // These values feed the bottom dialog and the order screen. Until data arrives, the id
         // stays -1, the price stays 0 and the picture stays null.
@@ -207,7 +207,7 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
         }
         // Emptying the cache keeps views from the destroyed layout from being returned after the
         // view is recreated.
-        clearViewCache();
+        _$_clearFindViewByIdCache();
     }
 
     /**
@@ -215,25 +215,25 @@ public final class OnigiriCommodityDetailFragment extends com.quarovo.base.contr
      * has no view yet. A null result is cached but reads as absent, so the next call searches
      * again.
      */
-    public View findCachedView(int id) {
-        if (viewCache == null) {
-            viewCache = new HashMap();
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
         }
-        View view = (View) viewCache.get(id);
+        View view = (View) _$_findViewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            viewCache.put(id, view);
+            _$_findViewCache.put(id, view);
         }
         return view;
     }
 
-    public void clearViewCache() {
-        if (viewCache != null) {
-            viewCache.clear();
+    public void _$_clearFindViewByIdCache() {
+        if (_$_findViewCache != null) {
+            _$_findViewCache.clear();
         }
     }
     

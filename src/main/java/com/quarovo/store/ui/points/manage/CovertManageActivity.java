@@ -41,7 +41,7 @@ public final class CovertManageActivity extends InternetActivity {
     @NotNull
     @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    private HashMap viewCache;
+    private HashMap _$_findViewCache;
     public static final IntentFactory companion = new IntentFactory(null);
 
 
@@ -225,22 +225,22 @@ public final class CovertManageActivity extends InternetActivity {
     }
 
     // Looks a view up by id once and caches it for later calls.
-    public View findCachedView(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         View findViewById = findViewById(id);
-        this.viewCache.put(Integer.valueOf(id), findViewById);
+        this._$_findViewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 
-    public void clearViewCache() {
-        if (this.viewCache != null) {
-            this.viewCache.clear();
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
         }
     }
 

@@ -82,7 +82,7 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
     private int totalCoins;
     private long productId = -1L;
     private int quantity;
-    private HashMap viewCache;
+    private HashMap _$_findViewCache;
 
     public final void setTvAddAddress(@NotNull TextView textView) {
         Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
@@ -629,9 +629,9 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             binder.unbind();
         }
 
-        // The cache is cleared along with unbinding. Otherwise findCachedView could return views
-        // from a destroyed layout after the view is recreated.
-        this.clearViewCache();
+        // The cache is cleared along with unbinding. Otherwise _$_findCachedViewById could return
+        // views from a destroyed layout after the view is recreated.
+        this._$_clearFindViewByIdCache();
     }
 
     @Override
@@ -669,15 +669,15 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
     }
 
     // Looks a view up by id once and keeps it for later calls.
-    public View findCachedView(int id) {
-        if(this.viewCache == null) {
-            this.viewCache = new HashMap();
+    public View _$_findCachedViewById(int id) {
+        if(this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
         }
 
         View view;
         // A null found for an id is also stored, but get() returns null for it, so that id is
         // looked up again each time.
-        if((view = (View)this.viewCache.get(Integer.valueOf(id))) == null) {
+        if((view = (View)this._$_findViewCache.get(Integer.valueOf(id))) == null) {
             view = this.getView();
             // With no view yet, this returns null and caches nothing, so a later call looks the id
             // up again.
@@ -686,15 +686,15 @@ public final class ConfirmOnigiriOrderFragment extends BaseMVPFragment<ConfirmOn
             }
 
             view = view.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
 
         return view;
     }
 
-    public void clearViewCache() {
-        if(this.viewCache != null) {
-            this.viewCache.clear();
+    public void _$_clearFindViewByIdCache() {
+        if(this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
         }
 
     }

@@ -45,7 +45,7 @@ extends BaseActivity {
     public EditText etContent;
     private CompositeDisposable disposable;
     private AccountDataSource accountDataSource;
-    private HashMap viewCache;
+    private HashMap _$_findViewCache;
     public static final Companion Companion;
 
     @NotNull
@@ -158,21 +158,21 @@ extends BaseActivity {
     }
 
     // Looks up a view by id, caching the result.
-    public View findCachedView(int n) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+    public View _$_findCachedViewById(int n) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
         }
-        View view = (View)this.viewCache.get(n);
+        View view = (View)this._$_findViewCache.get(n);
         if (view == null) {
             view = this.findViewById(n);
-            this.viewCache.put(n, view);
+            this._$_findViewCache.put(n, view);
         }
         return view;
     }
 
-    public void clearViewCache() {
-        if (this.viewCache != null) {
-            this.viewCache.clear();
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
         }
     }
 
