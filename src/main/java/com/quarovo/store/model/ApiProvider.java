@@ -711,6 +711,9 @@ public class ApiProvider {
         public final void appMemberRefundPageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_APPMEMBERREFUNDPAGEUSINGPOST_MALL, currentPage,pageSize),onSuccess);
         }
+        /**
+         * The descriptor lists only currentPage and pageSize, so size and status are never sent.
+         */
         public final void appMemberRefundApplayPageUsingPOST_mall(EasyListener onSuccess,String currentPage,String pageSize,String size,String status) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_APPMEMBERREFUNDAPPLAYPAGEUSINGPOST_MALL, currentPage,pageSize,size,status),onSuccess);
         }
@@ -1405,110 +1408,108 @@ public class ApiProvider {
 
 		/**
 		 * The refund and return calls from here on use descriptors whose names end in _MEMBER, but
-		 * they follow the same pattern. Most of them send only orderNo.
+		 * they follow the same pattern. Most of them send only refundApplyId; the refund calls made
+		 * before shipping send merchantOrderId.
 		 */
-		public final void applyRefundMoneyPOST_member(EasyListener listener, String memberId, String orderNo) {
+		public final void applyRefundMoneyPOST_member(EasyListener listener, String merchantOrderId, String reason) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_applyRefundMoney_MEMBER, memberId, orderNo), listener);
+					ena_applyRefundMoney_MEMBER, merchantOrderId, reason), listener);
 
 		}
 		//查询退款
-		public final void queryOrderRefundMoneyApplyPOST_member(EasyListener listener, String orderNo) {
+		public final void queryOrderRefundMoneyApplyPOST_member(EasyListener listener, String merchantOrderId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_queryOrderRefundMoneyApply_MEMBER, orderNo), listener);
+					ena_queryOrderRefundMoneyApply_MEMBER, merchantOrderId), listener);
 
 		}
 
-		public final void cancelApplyRefundMoneyPOST_member(EasyListener listener, String orderNo) {
+		public final void cancelApplyRefundMoneyPOST_member(EasyListener listener, String merchantOrderId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_cancelApplyRefundMoney_MEMBER, orderNo), listener);
+					ena_cancelApplyRefundMoney_MEMBER, merchantOrderId), listener);
 
 		}
 
-		public final void returnInterfaceDataPOST_member(EasyListener listener, String reasonClass) {
+		public final void returnInterfaceDataPOST_member(EasyListener listener, String orderItemId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_returnInterfaceData_MEMBER, reasonClass), listener);
+					ena_returnInterfaceData_MEMBER, orderItemId), listener);
 
 		}
 
-		public final void refundProgressStatusPOST_member(EasyListener listener, String orderNo) {
+		public final void refundProgressStatusPOST_member(EasyListener listener, String refundApplyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_refundProgressStatus_MEMBER, orderNo), listener);
+					ena_refundProgressStatus_MEMBER, refundApplyId), listener);
 
 		}
 
-		public final void refundProgressSubmitDataPOST_member(EasyListener listener, String orderNo) {
+		public final void refundProgressSubmitDataPOST_member(EasyListener listener, String refundApplyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_refundProgressSubmitData_MEMBER, orderNo), listener);
+					ena_refundProgressSubmitData_MEMBER, refundApplyId), listener);
 
 		}
 
-		public final void revokeRefundApplayPOST_member(EasyListener listener, String orderNo) {
+		public final void revokeRefundApplayPOST_member(EasyListener listener, String refundApplyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_revokeRefundApplay_MEMBER, orderNo), listener);
+					ena_revokeRefundApplay_MEMBER, refundApplyId), listener);
 
 		}
 
-		public final void refundProgressRefuseDataPOST_member(EasyListener listener, String orderNo) {
+		public final void refundProgressRefuseDataPOST_member(EasyListener listener, String refundApplyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_refundProgressRefuseData_MEMBER, orderNo), listener);
+					ena_refundProgressRefuseData_MEMBER, refundApplyId), listener);
 
 		}
 
 		/**
-		 * Seven Strings in this order: memberPhone, orderNo, payType, refundNo, refundReason,
-		 * refundReasonClass, refundReasonDetail. Three of them are reason fields, so mixing up
-		 * their order is easy to miss. It still compiles and sends each reason in the wrong slot.
+		 * Seven Strings in this order: refundApplyId, contactMobile, contactPerson, memberDesc, pics,
+		 * quantity, refundReasonId. Mixing up their order still compiles and sends each value under
+		 * the wrong field.
 		 */
-		public final void updateRefundApplayPOST_member(EasyListener listener, String memberPhone, String orderNo, String payType
-														, String refundNo, String refundReason, String refundReasonClass, String refundReasonDetail
+		public final void updateRefundApplayPOST_member(EasyListener listener, String refundApplyId, String contactMobile, String contactPerson
+														, String memberDesc, String pics, String quantity, String refundReasonId
 		) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_updateRefundApplay_MEMBER, memberPhone, orderNo, payType,refundNo,refundReason,refundReasonClass,refundReasonDetail), listener);
+					ena_updateRefundApplay_MEMBER, refundApplyId, contactMobile, contactPerson,memberDesc,pics,quantity,refundReasonId), listener);
 
 		}
 
-		public final void cancelApplyPOST_member(EasyListener listener, String orderNo) {
+		public final void cancelApplyPOST_member(EasyListener listener, String refundApplyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_cancelApply_MEMBER, orderNo), listener);
+					ena_cancelApply_MEMBER, refundApplyId), listener);
 
 		}
 
-		public final void refundProgressReturnDataPOST_member(EasyListener listener, String orderNo) {
+		public final void refundProgressReturnDataPOST_member(EasyListener listener, String refundApplyId) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_refundProgressReturnData_MEMBER, orderNo), listener);
-
-		}
-
-		/**
-		 * The order is deliverCompany, deliverNo, refundNo. The two delivery values are adjacent
-		 * Strings, so the compiler cannot catch a swap between them.
-		 */
-		public final void returnSubmitExpressNoPOST_member(EasyListener listener, String deliverCompany, String deliverNo, String refundNo) {
-
-			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_returnSubmitExpressNo_MEMBER, deliverCompany, deliverNo, refundNo), listener);
+					ena_refundProgressReturnData_MEMBER, refundApplyId), listener);
 
 		}
 
 		/**
-		 * applyReturnReq is forwarded as one string, so the caller builds its whole content.
+		 * The order is refundApplyId, returnExpressCompanyName, returnExpressNo. The two express
+		 * values are adjacent Strings, so the compiler cannot catch a swap between them.
 		 */
-		public final void progressAfterReturnPOST_member(EasyListener listener, String applyReturnReq) {
+		public final void returnSubmitExpressNoPOST_member(EasyListener listener, String refundApplyId, String returnExpressCompanyName, String returnExpressNo) {
 
 			EasyNet.easyRequest(new EasyRequestConfig(
-					ena_progressAfterReturn_MEMBER, applyReturnReq), listener);
+					ena_returnSubmitExpressNo_MEMBER, refundApplyId, returnExpressCompanyName, returnExpressNo), listener);
+
+		}
+
+		public final void progressAfterReturnPOST_member(EasyListener listener, String refundApplyId) {
+
+			EasyNet.easyRequest(new EasyRequestConfig(
+					ena_progressAfterReturn_MEMBER, refundApplyId), listener);
 
 		}
     }
@@ -3280,7 +3281,7 @@ public class ApiProvider {
         }
 
         /**
-         * This is the widest call in the class: 18 values follow the descriptor.
+         * 18 values follow the descriptor.
          */
         public final void saveUsingPOST_4_console(EasyListener easyListener, String categoryIds, String description, String getEndTime, String getStartTime, String getTimeFlag, String minPoint, String name, String perLimit, String price, String publishCount, String publishCountType, String status, String type, String useEndTime, String useStartTime, String useTimeLimit, String useTimeType, String useType) {
             EasyNet.easyRequest(new EasyRequestConfig(ena_SAVEUSINGPOST_4_CONSOLE, categoryIds, description, getEndTime, getStartTime, getTimeFlag, minPoint, name, perLimit, price, publishCount, publishCountType, status, type, useEndTime, useStartTime, useTimeLimit, useTimeType, useType), easyListener);
@@ -3994,22 +3995,22 @@ public class ApiProvider {
         protected final EasyNetApi ena_SAVEUSINGPOST_17_CONSOLE;
 
         //sendRequest 分页搜索
-        public final void pageUsingPOST_31_console(EasyListener callback,String param,String umsToken){
+        public final void pageUsingPOST_31_console(EasyListener callback,String currentPage,String pageSize){
             // Every wrapper follows this shape. It builds a fresh EasyRequestConfig from the
             // endpoint field, followed by the caller's strings in parameter order, and hands it
             // with the callback to EasyNet.easyRequest. No state is kept in this class between
             // calls.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_31_CONSOLE,param,umsToken),callback);
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_31_CONSOLE,currentPage,pageSize),callback);
         }
         //sendRequest 设置商品
-        public final void setProductsUsingPOST_2_console(EasyListener callback,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SETPRODUCTSUSINGPOST_2_CONSOLE,param,umsToken),callback);
+        public final void setProductsUsingPOST_2_console(EasyListener callback,String id,String productIds){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SETPRODUCTSUSINGPOST_2_CONSOLE,id,productIds),callback);
         }
         //sendRequest 停用时间段
-        public final void stopUseUsingPOST_console(EasyListener callback,String umsToken){
+        public final void stopUseUsingPOST_console(EasyListener callback,String id){
             // Takes a token but no id. The matching start call, startUseUsingPOST_console, takes
             // an id but no token.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_STOPUSEUSINGPOST_CONSOLE,umsToken),callback);
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_STOPUSEUSINGPOST_CONSOLE,id),callback);
         }
         //sendRequest 上传商城装修html5页面
         public final void uploadHtml5UsingPOST_1_console(EasyListener callback){
@@ -4018,8 +4019,8 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPLOADHTML5USINGPOST_1_CONSOLE),callback);
         }
         //sendRequest 瀑布流广告分页
-        public final void pageUsingPOST_24_console(EasyListener callback,String category,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_24_CONSOLE,category,param,umsToken),callback);
+        public final void pageUsingPOST_24_console(EasyListener callback,String currentPage,String name,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_24_CONSOLE,currentPage,name,pageSize),callback);
         }
         //sendRequest 删除广告
         public final void deleteUsingPOST_5_console(EasyListener callback,String id){
@@ -4030,14 +4031,12 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_MEMBEROVERVIEWUSINGPOST_CONSOLE),callback);
         }
         //sendRequest 微信关注分页
-        public final void pageUsingPOST_5_console(EasyListener callback,String category,String param,String pageNum,String pageSize){
-            // pageNum and pageSize go as text, for example "1" and "20", and come after category
-            // and param.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_5_CONSOLE,category,param,pageNum,pageSize),callback);
+        public final void pageUsingPOST_5_console(EasyListener callback,String currentPage,String name,String pageSize,String type){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_5_CONSOLE,currentPage,name,pageSize,type),callback);
         }
         //sendRequest 分页查找轨迹流广告
-        public final void pageUsingPOST_4_console(EasyListener callback,String category,String param){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_4_CONSOLE,category,param),callback);
+        public final void pageUsingPOST_4_console(EasyListener callback,String pageNum,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_4_CONSOLE,pageNum,pageSize),callback);
         }
         //sendRequest 删除商品
         public final void deleteUsingPOST_23_console(EasyListener callback,String id){
@@ -4056,30 +4055,25 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_LEVELLISTUSINGPOST_CONSOLE),callback);
         }
         //sendRequest 分页微博广告
-        public final void pageUsingPOST_21_console(EasyListener callback,String category,String param){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_21_CONSOLE,category,param),callback);
+        public final void pageUsingPOST_21_console(EasyListener callback,String currentPage,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_21_CONSOLE,currentPage,pageSize),callback);
         }
         //sendRequest 添加/修改首页广告(顶部大图，有按钮)
-        public final void saveUsingPOST_console(EasyListener callback,String category,String description,String endTime,String imgPath,String imgRemark,String name,String param,String remark,String startTime,String url,String umsToken,String imgs){
-            // The first ten values follow parameter-name order. umsToken and imgs are appended
-            // after url, so umsToken is not last.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_CONSOLE,category,description,endTime,imgPath,imgRemark,name,param,remark,startTime,url,umsToken,imgs),callback);
+        public final void saveUsingPOST_console(EasyListener callback,String bottomPictureUrl,String description,String icon,String indexSort,String indexStatus,String keywords,String name,String navSort,String navStatus,String pageIconType,String parentId,String pictureUrl){
+            // All twelve values follow alphabetical order.
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_CONSOLE,bottomPictureUrl,description,icon,indexSort,indexStatus,keywords,name,navSort,navStatus,pageIconType,parentId,pictureUrl),callback);
         }
         //sendRequest 更新运费模板的状态 1,0
-        public final void saveUsingPOST_7_console(EasyListener callback,String param){
-            // The 1 or 0 status named above has no argument of its own, so it has to travel inside
-            // param.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_7_CONSOLE,param),callback);
+        public final void saveUsingPOST_7_console(EasyListener callback,String memberId){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_7_CONSOLE,memberId),callback);
         }
         //sendRequest 取消发布运费模板
         public final void unpublishUsingPOST_2_console(EasyListener callback,String id){
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_UNPUBLISHUSINGPOST_2_CONSOLE,id),callback);
         }
         //sendRequest 添加商品
-        public final void saveUsingPOST_2_console(EasyListener callback,String afterSale,String categoryId1,String categoryId2,String categoryId3,String detail,String name,String param,String price,String stocks){
-            // price and stocks are strings like every other value here, so the caller formats
-            // numbers itself.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_2_CONSOLE,afterSale,categoryId1,categoryId2,categoryId3,detail,name,param,price,stocks),callback);
+        public final void saveUsingPOST_2_console(EasyListener callback,String description,String detailPics,String goldCoinPrice,String lowStock,String mobileHtml,String name,String pic,String sort,String stock){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_2_CONSOLE,description,detailPics,goldCoinPrice,lowStock,mobileHtml,name,pic,sort,stock),callback);
         }
         //sendRequest 查找某个商品的积分商品组合详情
         public final void detailUsingPOST_28_console(EasyListener callback,String id){
@@ -4110,74 +4104,67 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_DETAILUSINGPOST_15_CONSOLE,id),callback);
         }
         //sendRequest 修改常见问题
-        public final void updateUsingPOST_12_console(EasyListener callback,String answer,String category,String description,String endTime,String id,String imgPath,String imgRemark,String name,String remark,String sn,String startTime,String umsToken){
-            // id is the fifth value and umsToken comes last. The other names follow alphabetical
-            // order.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_12_CONSOLE,answer,category,description,endTime,id,imgPath,imgRemark,name,remark,sn,startTime,umsToken),callback);
+        public final void updateUsingPOST_12_console(EasyListener callback,String channelType,String discription,String endTime,String id,String jumpType,String name,String pageUrl,String pic,String productId,String sort,String startTime,String status){
+            // All twelve values follow alphabetical order.
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_12_CONSOLE,channelType,discription,endTime,id,jumpType,name,pageUrl,pic,productId,sort,startTime,status),callback);
         }
         //sendRequest 常见问题分页
-        public final void pageUsingPOST_28_console(EasyListener callback,String category,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_28_CONSOLE,category,param,umsToken),callback);
+        public final void pageUsingPOST_28_console(EasyListener callback,String currentPage,String pageSize,String title){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_28_CONSOLE,currentPage,pageSize,title),callback);
         }
         //sendRequest 删除绑定的运费模板
         public final void deleteUsingPOST_7_console(EasyListener callback,String id){
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_DELETEUSINGPOST_7_CONSOLE,id),callback);
         }
         /**
-         * Sends freight, freightBaseWeight, id and name in that order. No token is passed.
+         * Sends code, id, name and status in that order. No token is passed.
          */
-        public final void updateUsingPOST_8_console(EasyListener callback,String freight,String freightBaseWeight,String id,String name){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_8_CONSOLE,freight,freightBaseWeight,id,name),callback);
+        public final void updateUsingPOST_8_console(EasyListener callback,String code,String id,String name,String status){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_8_CONSOLE,code,id,name,status),callback);
         }
         //sendRequest 运费计算
-        public final void orderDeliverUsingPOST_console(EasyListener callback,String address,String products,String totalWeight){
-            // address, products and totalWeight keep the same relative order as in
-            // updateOrderDeliveryUsingPOST_console.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_ORDERDELIVERUSINGPOST_CONSOLE,address,products,totalWeight),callback);
+        public final void orderDeliverUsingPOST_console(EasyListener callback,String deliveryCompany,String deliverySn,String orderId){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_ORDERDELIVERUSINGPOST_CONSOLE,deliveryCompany,deliverySn,orderId),callback);
         }
         //sendRequest 更新订单下的物流
         public final void updateUsingPOST_17_console(EasyListener callback){
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_17_CONSOLE),callback);
         }
         //sendRequest 添加/修改隐藏式广告
-        public final void updateUsingPOST_2_console(EasyListener callback,String backgroundImgPath,String category,String description,String endTime,String imgList,String param,String remark,String startTime,String topImgPath,String url){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_2_CONSOLE,backgroundImgPath,category,description,endTime,imgList,param,remark,startTime,topImgPath,url),callback);
+        public final void updateUsingPOST_2_console(EasyListener callback,String description,String detailPics,String goldCoinPrice,String id,String lowStock,String mobileHtml,String name,String pic,String sort,String stock){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_2_CONSOLE,description,detailPics,goldCoinPrice,id,lowStock,mobileHtml,name,pic,sort,stock),callback);
         }
         /**
-         * Nine values. topSearch, serviceTime and umsToken are appended after totalWeight rather
-         * than sorted in with the rest.
+         * Nine values, in alphabetical order.
          */
-        public final void updateOrderDeliveryUsingPOST_console(EasyListener callback,String address,String detailed,String expressFee,String orderId,String products,String totalWeight,String topSearch,String serviceTime,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEORDERDELIVERYUSINGPOST_CONSOLE,address,detailed,expressFee,orderId,products,totalWeight,topSearch,serviceTime,umsToken),callback);
+        public final void updateOrderDeliveryUsingPOST_console(EasyListener callback,String note,String orderId,String receiverCity,String receiverDetailAddress,String receiverName,String receiverPhone,String receiverPostCode,String receiverProvince,String receiverRegion){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEORDERDELIVERYUSINGPOST_CONSOLE,note,orderId,receiverCity,receiverDetailAddress,receiverName,receiverPhone,receiverPostCode,receiverProvince,receiverRegion),callback);
         }
         //sendRequest 商品分页
-        public final void pageUsingPOST_29_console(EasyListener callback,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_29_CONSOLE,param,umsToken),callback);
+        public final void pageUsingPOST_29_console(EasyListener callback,String currentPage,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_29_CONSOLE,currentPage,pageSize),callback);
         }
         //sendRequest 沟通中售后服务单
-        public final void pageUsingPOST_13_console(EasyListener callback,String category,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_13_CONSOLE,category,param,umsToken),callback);
+        public final void pageUsingPOST_13_console(EasyListener callback,String currentPage,String name,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_13_CONSOLE,currentPage,name,pageSize),callback);
         }
         //sendRequest 订单分页
-        public final void pageUsingPOST_1_console(EasyListener callback,String param,String umsToken,String category){
-            // Unlike the other paged calls here, category comes after umsToken rather than first.
+        public final void pageUsingPOST_1_console(EasyListener callback,String currentPage,String name,String pageSize){
             // The config constructor receives its values by position, so reordering these
             // arguments changes which slot each value fills.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_1_CONSOLE,param,umsToken,category),callback);
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_1_CONSOLE,currentPage,name,pageSize),callback);
         }
         //sendRequest 分页积分组合
-        public final void pageUsingPOST_2_console(EasyListener callback,String category,String param,String pageSize){
-            // Passes pageSize but no pageNum. Any page choice has to be carried in param.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_2_CONSOLE,category,param,pageSize),callback);
+        public final void pageUsingPOST_2_console(EasyListener callback,String currentPage,String name,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_2_CONSOLE,currentPage,name,pageSize),callback);
         }
         //sendRequest 待初审售后服务单
-        public final void pageUsingPOST_12_console(EasyListener callback,String category,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_12_CONSOLE,category,param,umsToken),callback);
+        public final void pageUsingPOST_12_console(EasyListener callback,String currentPage,String name,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_12_CONSOLE,currentPage,name,pageSize),callback);
         }
         //sendRequest 删除积分商品组合
-        public final void deleteUsingPOST_18_console(EasyListener callback,String param){
-            // Unlike the other delete wrappers, which take an id, this one takes param.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_DELETEUSINGPOST_18_CONSOLE,param),callback);
+        public final void deleteUsingPOST_18_console(EasyListener callback,String id){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_DELETEUSINGPOST_18_CONSOLE,id),callback);
         }
         //sendRequest 启用积分商品组合
         public final void startUseUsingPOST_2_console(EasyListener callback,String id){
@@ -4192,14 +4179,13 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_DETAILUSINGPOST_13_CONSOLE,id),callback);
         }
         //sendRequest 分页查找推荐的app分页
-        public final void pageUsingPOST_22_console(EasyListener callback,String category,String imgs,String status){
-            // Sends imgs and status where most paged calls send param.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_22_CONSOLE,category,imgs,status),callback);
+        public final void pageUsingPOST_22_console(EasyListener callback,String attributeCategoryId,String currentPage,String pageSize){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_22_CONSOLE,attributeCategoryId,currentPage,pageSize),callback);
         }
         //sendRequest 订单快递信息
-        public final void orderExpressInfoUsingPOST_console(EasyListener callback,String expressCode){
-            // The only value sent is expressCode.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_ORDEREXPRESSINFOUSINGPOST_CONSOLE,expressCode),callback);
+        public final void orderExpressInfoUsingPOST_console(EasyListener callback,String id){
+            // The only value sent is id.
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_ORDEREXPRESSINFOUSINGPOST_CONSOLE,id),callback);
         }
         //sendRequest 查找某个APP详情
         public final void detailUsingPOST_8_console(EasyListener callback,String id){
@@ -4210,11 +4196,11 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_STOPUSEUSINGPOST_2_CONSOLE,id),callback);
         }
         /**
-         * Takes the same beginTime, endTime, storeId triple as memberSumUsingPOST_console but
-         * targets its own endpoint field.
+         * Takes the same endTime, startTime, type triple as memberSumUsingPOST_console but targets
+         * its own endpoint field.
          */
-        public final void newAddSumUsingPOST_1_console(EasyListener callback,String beginTime,String endTime,String storeId){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_NEWADDSUMUSINGPOST_1_CONSOLE,beginTime,endTime,storeId),callback);
+        public final void newAddSumUsingPOST_1_console(EasyListener callback,String endTime,String startTime,String type){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_NEWADDSUMUSINGPOST_1_CONSOLE,endTime,startTime,type),callback);
         }
         //sendRequest 停用广告
         public final void stopPublisherUsingPOST_console(EasyListener callback,String id){
@@ -4245,84 +4231,80 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPLOADHTML5USINGPOST_CONSOLE),callback);
         }
         //sendRequest 查找某个微信关注详情
-        public final void listUsingPOST_2_console(EasyListener callback,String id){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_LISTUSINGPOST_2_CONSOLE,id),callback);
+        public final void listUsingPOST_2_console(EasyListener callback,String attributeCategoryId){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_LISTUSINGPOST_2_CONSOLE,attributeCategoryId),callback);
         }
         //sendRequest 销售统计
-        public final void memberSumUsingPOST_console(EasyListener callback,String beginTime,String endTime,String storeId){
+        public final void memberSumUsingPOST_console(EasyListener callback,String endTime,String startTime,String type){
             // Same argument shape as newAddSumUsingPOST_1_console; only the endpoint field
             // differs.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_MEMBERSUMUSINGPOST_CONSOLE,beginTime,endTime,storeId),callback);
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_MEMBERSUMUSINGPOST_CONSOLE,endTime,startTime,type),callback);
         }
         //sendRequest 修改推频繁式广告
-        public final void updateUsingPOST_21_console(EasyListener callback,String backgroundImgPath,String category,String description,String endTime,String id,String param,String remark,String startTime,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_21_CONSOLE,backgroundImgPath,category,description,endTime,id,param,remark,startTime,umsToken),callback);
+        public final void updateUsingPOST_21_console(EasyListener callback,String categoryId,String description,String endTime,String id,String name,String pic,String sort,String startTime,String status){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_21_CONSOLE,categoryId,description,endTime,id,name,pic,sort,startTime,status),callback);
         }
         //sendRequest 停用积分商品
         public final void stopUseUsingPOST_3_console(EasyListener callback,String id){
             EasyNet.easyRequest(new EasyRequestConfig(this.ena_STOPUSEUSINGPOST_3_CONSOLE,id),callback);
         }
         //sendRequest 获取选中产品的id
-        public final void getSelectedProdectIdsUsingPOST_console(EasyListener callback,String storeId){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_GETSELECTEDPRODECTIDSUSINGPOST_CONSOLE,storeId),callback);
+        public final void getSelectedProdectIdsUsingPOST_console(EasyListener callback,String id){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_GETSELECTEDPRODECTIDSUSINGPOST_CONSOLE,id),callback);
         }
         /**
-         * Seven values in parameter-name order. order and status are plain strings like the rest.
+         * Seven values, sorted alphabetically.
          */
-        public final void updateUsingPOST_13_console(EasyListener callback,String description,String id,String name,String order,String param,String remark,String status){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_13_CONSOLE,description,id,name,order,param,remark,status),callback);
+        public final void updateUsingPOST_13_console(EasyListener callback,String id,String orderItemId,String productId,String productQuantity,String promotionId,String promotionParam,String promotionType){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_13_CONSOLE,id,orderItemId,productId,productQuantity,promotionId,promotionParam,promotionType),callback);
         }
         /**
-         * Same argument shape as setProductsUsingPOST_2_console, param then umsToken, against a
-         * different endpoint field.
+         * Sends coinProductIds then id. setProductsUsingPOST_2_console takes two values as well,
+         * but with id first, against a different endpoint field.
          */
-        public final void setCoinProductsUsingPOST_console(EasyListener callback,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SETCOINPRODUCTSUSINGPOST_CONSOLE,param,umsToken),callback);
+        public final void setCoinProductsUsingPOST_console(EasyListener callback,String coinProductIds,String id){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SETCOINPRODUCTSUSINGPOST_CONSOLE,coinProductIds,id),callback);
         }
         //sendRequest 分页查找积分场次
-        public final void pageUsingPOST_18_console(EasyListener callback,String category,String param,String pageNum,String pageSize,String name,String status,String beginTime,String endTime){
-            // The paging pair pageNum and pageSize comes before the filters name, status,
-            // beginTime and endTime.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_18_CONSOLE,category,param,pageNum,pageSize,name,status,beginTime,endTime),callback);
+        public final void pageUsingPOST_18_console(EasyListener callback,String currentPage,String orderItemId,String pageSize,String productId,String productQuantity,String promotionId,String promotionParam,String promotionType){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_18_CONSOLE,currentPage,orderItemId,pageSize,productId,productQuantity,promotionId,promotionParam,promotionType),callback);
         }
         //sendRequest 售后服务单分页
-        public final void pageUsingPOST_25_console(EasyListener callback,String category,String param,String umsToken){
-            // Same category, param, umsToken order as the other after-sale page calls.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_25_CONSOLE,category,param,umsToken),callback);
+        public final void pageUsingPOST_25_console(EasyListener callback,String currentPage,String name,String pageSize){
+            // Same currentPage, name, pageSize order as the other after-sale page calls.
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_PAGEUSINGPOST_25_CONSOLE,currentPage,name,pageSize),callback);
         }
         //sendRequest 订单拒绝退款
-        public final void refundNotAgreeUsingPOST_console(EasyListener callback,String param,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_REFUNDNOTAGREEUSINGPOST_CONSOLE,param,umsToken),callback);
+        public final void refundNotAgreeUsingPOST_console(EasyListener callback,String id,String prodessDesc){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_REFUNDNOTAGREEUSINGPOST_CONSOLE,id,prodessDesc),callback);
         }
         /**
-         * Thirteen values in parameter-name order; id is the sixth. No token is passed.
+         * Thirteen values in alphabetical order; id is the fourth. No token is passed.
          */
-        public final void updateUsingPOST_console(EasyListener callback,String category,String coinPrice,String description,String endTime,String freightValueRange,String id,String imgList,String publisher,String remark,String type,String url,String volume,String weight){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_CONSOLE,category,coinPrice,description,endTime,freightValueRange,id,imgList,publisher,remark,type,url,volume,weight),callback);
+        public final void updateUsingPOST_console(EasyListener callback,String bottomPictureUrl,String description,String icon,String id,String indexSort,String indexStatus,String keywords,String name,String navSort,String navStatus,String pageIconType,String parentId,String pictureUrl){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_CONSOLE,bottomPictureUrl,description,icon,id,indexSort,indexStatus,keywords,name,navSort,navStatus,pageIconType,parentId,pictureUrl),callback);
         }
         /**
-         * Sends the single detail value.
+         * Sends the single productId value.
          */
-        public final void updateImgUsingPOST_console(EasyListener callback,String detail){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEIMGUSINGPOST_CONSOLE,detail),callback);
+        public final void updateImgUsingPOST_console(EasyListener callback,String productId){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEIMGUSINGPOST_CONSOLE,productId),callback);
         }
         /**
-         * param, statusList, then umsToken.
+         * description, name, then status.
          */
-        public final void saveUsingPOST_20_console(EasyListener callback,String param,String statusList,String umsToken){
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_20_CONSOLE,param,statusList,umsToken),callback);
+        public final void saveUsingPOST_20_console(EasyListener callback,String description,String name,String status){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_SAVEUSINGPOST_20_CONSOLE,description,name,status),callback);
         }
         //sendRequest 修改某个等级产品
-        public final void updateUsingPOST_20_console(EasyListener callback,String id,String name,String description,String remark){
-            // id comes first here, while several other update calls place id in alphabetical
-            // position among their values.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_20_CONSOLE,id,name,description,remark),callback);
+        public final void updateUsingPOST_20_console(EasyListener callback,String description,String id,String name,String status){
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_UPDATEUSINGPOST_20_CONSOLE,description,id,name,status),callback);
         }
         //sendRequest 订单概况
-        public final void overviewUsingPOST_console(EasyListener callback,String beginTime,String endTime){
+        public final void overviewUsingPOST_console(EasyListener callback,String endTime,String startTime){
             // Sends only the time range. Unlike the two statistics calls above, there is no
-            // storeId.
-            EasyNet.easyRequest(new EasyRequestConfig(this.ena_OVERVIEWUSINGPOST_CONSOLE,beginTime,endTime),callback);
+            // type.
+            EasyNet.easyRequest(new EasyRequestConfig(this.ena_OVERVIEWUSINGPOST_CONSOLE,endTime,startTime),callback);
         }
     }
 
@@ -4543,11 +4525,9 @@ public class ApiProvider {
         /**
          * 提现
          */
-        public final void upPostalCashUsingPOST_member(EasyListener listener, String memberId, String postalCash, String bankCardId) {
-            // The order here is memberId, postalCash, bankCardId. getMemberBankUsingPOST_member
-            // puts bankCardId first, so the two signatures must not be aligned by copying one into
-            // the other.
-            EasyNet.easyRequest(new EasyRequestConfig(ena_UPPOSTALCASHUSINGPOST_MEMBER, memberId, postalCash, bankCardId), listener);
+        public final void upPostalCashUsingPOST_member(EasyListener listener, String memberId, String receiveNo, String receiveStatus) {
+            // The order here is memberId, receiveNo, receiveStatus.
+            EasyNet.easyRequest(new EasyRequestConfig(ena_UPPOSTALCASHUSINGPOST_MEMBER, memberId, receiveNo, receiveStatus), listener);
         }
 
         public final void addUsingPOST_member(EasyListener listener, String channel, String discount, String memberId, String mobile, String vipType) {
@@ -4633,9 +4613,9 @@ public class ApiProvider {
             EasyNet.easyRequest(new EasyRequestConfig(ena_DETAILUSINGPOST_MEMBER, memberId, random), listener);
         }
 
-        public final void getPostalCashUsingPOST_member(EasyListener listener, String memberId, String postalCash, String pwd, String questionPwd) {
+        public final void getPostalCashUsingPOST_member(EasyListener listener, String amount, String bankId, String memberId, String postalCashWay) {
             // Four values go in signature order, with the two password values last.
-            EasyNet.easyRequest(new EasyRequestConfig(ena_GETPOSTALCASHUSINGPOST_MEMBER, memberId, postalCash, pwd, questionPwd), listener);
+            EasyNet.easyRequest(new EasyRequestConfig(ena_GETPOSTALCASHUSINGPOST_MEMBER, amount, bankId, memberId, postalCashWay), listener);
         }
 
         public final void selectFormemberIdUsingPOST_member(EasyListener listener, String value1, String value2, String value3,
@@ -5531,33 +5511,27 @@ public class ApiProvider {
 
     /**
      * 获取RTMP推流地址
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void rtmpPublishURLUsingPOST_live(EasyListener mListener, String liveRequestBean) {
+    public final void rtmpPublishURLUsingPOST_live(EasyListener mListener, String key) {
       // Every method in this class has this shape: the descriptor plus the string values, in
       // parameter order, go into one EasyRequestConfig, which is handed to EasyNet.easyRequest
       // with the listener. The methods return nothing, so results reach the caller only through
       // mListener.
-      EasyNet.easyRequest(new EasyRequestConfig(ena_RTMPPUBLISHURLUSINGPOST_LIVE, liveRequestBean), mListener);
+      EasyNet.easyRequest(new EasyRequestConfig(ena_RTMPPUBLISHURLUSINGPOST_LIVE, key), mListener);
     }
 
     /**
      * 生成直播分享地址
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void liveShareUrlUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESHAREURLUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void liveShareUrlUsingPOST_live(EasyListener mListener, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESHAREURLUSINGPOST_LIVE, memberId), mListener);
     }
 
     /**
      * 获取RTMP播放地址
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void rtmpPlayURLUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_RTMPPLAYURLUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void rtmpPlayURLUsingPOST_live(EasyListener mListener, String key) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_RTMPPLAYURLUSINGPOST_LIVE, key), mListener);
     }
 
     /**
@@ -5569,11 +5543,9 @@ public class ApiProvider {
 
     /**
      * 获取直播状态信息
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void liveStatusUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESTATUSUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void liveStatusUsingPOST_live(EasyListener mListener, String key) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESTATUSUSINGPOST_LIVE, key), mListener);
     }
 
     /**
@@ -5592,11 +5564,9 @@ public class ApiProvider {
 
     /**
      * 获取HDL播放地址
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void hdlPlayURLUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_HDLPLAYURLUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void hdlPlayURLUsingPOST_live(EasyListener mListener, String key) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_HDLPLAYURLUSINGPOST_LIVE, key), mListener);
     }
 
     /**
@@ -5633,11 +5603,9 @@ public class ApiProvider {
 
     /**
      * 获取HLS播放地址
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void hlsPlayURLUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_HLSPLAYURLUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void hlsPlayURLUsingPOST_live(EasyListener mListener, String key) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_HLSPLAYURLUSINGPOST_LIVE, key), mListener);
     }
 
     /**
@@ -5687,11 +5655,9 @@ public class ApiProvider {
 
     /**
      * 获取截屏播放地址
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void snapshotPlayURLUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_SNAPSHOTPLAYURLUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void snapshotPlayURLUsingPOST_live(EasyListener mListener, String key) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_SNAPSHOTPLAYURLUSINGPOST_LIVE, key), mListener);
     }
 
     /**
@@ -5732,20 +5698,16 @@ public class ApiProvider {
 
     /**
      * 生成直播分享数据
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void liveShareDataUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESHAREDATAUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void liveShareDataUsingPOST_live(EasyListener mListener, String memberId) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_LIVESHAREDATAUSINGPOST_LIVE, memberId), mListener);
     }
 
     /**
      * 开启直播推流
-     *
-     * @param liveRequestBean 请求参数
      */
-    public final void enableStreamUsingPOST_live(EasyListener mListener, String liveRequestBean) {
-      EasyNet.easyRequest(new EasyRequestConfig(ena_ENABLESTREAMUSINGPOST_LIVE, liveRequestBean), mListener);
+    public final void enableStreamUsingPOST_live(EasyListener mListener, String enableKey) {
+      EasyNet.easyRequest(new EasyRequestConfig(ena_ENABLESTREAMUSINGPOST_LIVE, enableKey), mListener);
     }
 
     /**
@@ -6110,8 +6072,9 @@ public class ApiProvider {
         }
 
         /**
-         * Same signature as list5UsingPOST_lucky but bound to a different descriptor. Picking the
-         * wrong one of the two still compiles and reaches the other endpoint.
+         * Same shape as list5UsingPOST_lucky, four Strings, but bound to a different descriptor that
+         * takes delivery where list5 takes memberId. Picking the wrong one of the two still compiles
+         * and reaches the other endpoint.
          */
         public final void listUsingPOST_2_lucky(
                 EasyListener easyListener,
@@ -6124,7 +6087,7 @@ public class ApiProvider {
         }
         
         /**
-         * Only the access token is sent. There is no sign value, unlike most calls in this class.
+         * Only size is sent.
          */
         public final void listUsingPOST_1_lucky(
                 EasyListener easyListener,
@@ -6178,7 +6141,7 @@ public class ApiProvider {
         }
         
         /**
-         * Only the order number is sent, with no access token or sign.
+         * Only id is sent.
          */
         public final void deleteUsingPOST_lucky(
                 EasyListener easyListener,
@@ -6188,7 +6151,8 @@ public class ApiProvider {
         }
         
         /**
-         * Shares its parameter list with listUsingPOST_2_lucky. Only the descriptor differs.
+         * Has the same shape as listUsingPOST_2_lucky, four Strings, but sends memberId where that
+         * call sends delivery, through a different descriptor.
          */
         public final void list5UsingPOST_lucky(
                 EasyListener easyListener,
@@ -6980,9 +6944,9 @@ public class ApiProvider {
         }
 
         /**
-         * These are the fifteen user fields, in the same order updateUsingPOST_3_base uses. Keep
-         * both lists identical when adding or moving a field, so a save and an update built from
-         * one record line up.
+         * These are the fifteen permission fields, in the same order updateUsingPOST_3_base uses.
+         * Keep both lists identical when adding or moving a field, so a save and an update built
+         * from one record line up.
          */
         public final void saveUsingPOST_3_base(EasyListener listener,
                                          String currentPage,String icon,String id,String name,String pageSize,String param,String pid,String requestUrl,String searchEndDate,String searchEndTime,String searchStartDate,String searchStartTime,String sort,String type,String viewUri
@@ -7051,10 +7015,6 @@ public class ApiProvider {
             ),listener);
         }
 
-        /**
-         * The permission create call takes no id. updateUsingPOST_6_base takes the same fields
-         * with id inserted second, so positions shift by one between the two calls.
-         */
         public final void saveUsingPOST_base(EasyListener listener,
                                          String build,String intervalTime,String isForceUpdate,String platformMarking,String updateContent,String updatePath
                                                       ) {
