@@ -107,7 +107,6 @@ public class PayResultActivity extends BaseActivity {
   }
 
   private void initToolbar() {
-    // 860 is passed through unchanged to the toolbar.
     mToolBar.setActionMode(Toolbar.DISPLAY_TITLE_WITH_BACK_AND_RIGHT_TEXT);
     mToolBar.setActionBackImage(R.drawable.ic_title_left);
     mToolBar.setTitleColor(getResources().getColor(R.color.text_black1));
@@ -116,7 +115,6 @@ public class PayResultActivity extends BaseActivity {
     mToolBar.setRightButtonTextSize(DensityUtils.sp2px(14));
     mToolBar.setRightButtonTextColor(getResources().getColor(R.color.text_black1));
     mToolBar.setRightButtonClickListener((view, action) -> {
-      // 3: the right text button was clicked
       if (action == Toolbar.RIGHT_BUTTON_TEXT) {
         startActivity(MainActivity.getCallingIntent(PayResultActivity.this));
       }

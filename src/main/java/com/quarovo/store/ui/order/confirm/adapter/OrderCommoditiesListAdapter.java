@@ -76,7 +76,7 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 					.inflate(R.layout.layout_order_commodities_list_footer_item, parent, false);
 			return new FooterHolder(view);
 		}
-		// Only view types 17, 18 and 19 get a holder.
+		// Only view types ITEM_TITLE, ITEM_CONTENT and ITEM_FOOTER get a holder.
 		return null;
 	}
 
@@ -84,7 +84,7 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (holder instanceof ViewHolder) {
 			ViewHolder viewHolder = (ViewHolder) holder;
-			// A row of type 18 must hold an OrderCommodity, or this cast throws.
+			// A row of type ITEM_CONTENT must hold an OrderCommodity, or this cast throws.
 			ProductSimpleList.OrderCommodity commodity = (ProductSimpleList.OrderCommodity) mOrderCommodities.get(position);
 			RequestOptions options = new RequestOptions()
 					.centerCrop();
@@ -163,7 +163,7 @@ public class OrderCommoditiesListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 	@Override
 	public int getItemViewType(int position) {
-		// The item's own type decides the layout, so it must be 17, 18 or 19.
+		// The item's own type decides the layout, so it must be ITEM_TITLE, ITEM_CONTENT or ITEM_FOOTER.
 		return mOrderCommodities.get(position).getItemType();
 	}
 

@@ -213,7 +213,7 @@ public class OrderConfirmPresenter extends Contract.Presenter {
     }
 
     @Override
-    public void orderCart(long couponId, String couponPrice, String orderMemo, String addressId, String zhiboId, List<OrderRemarks> remarks, String virtualOrder) {
+    public void orderCart(long couponId, String couponPrice, String orderMemo, String addressId, String streamId, List<OrderRemarks> remarks, String virtualOrder) {
         TipsDialog.createDialog(App.CurrentActivity).show();
         ApiProvider.getInstance()._MallApi.getOrderCheckByCartUsingPOST_mall(new EasyListener() {
             @Override
@@ -303,7 +303,7 @@ public class OrderConfirmPresenter extends Contract.Presenter {
                 },
                         totalPrice, couponId == -1 ? null : String.valueOf(couponId), StringUtils.isEmptyT(orderMemo) ? null : orderMemo,
                         String.format("[%s]", params.toString()), StringUtils.isEmptyT(addressId) ? null : addressId,
-                        StringUtils.isEmptyT(zhiboId) ? null : zhiboId, StringUtils.isEmptyT(mMemo) ? null : mMemo,
+                        StringUtils.isEmptyT(streamId) ? null : streamId, StringUtils.isEmptyT(mMemo) ? null : mMemo,
                         virtualOrder);
             }
 
@@ -316,7 +316,7 @@ public class OrderConfirmPresenter extends Contract.Presenter {
     }
 
     @Override
-    public void orderSingle(long couponId, String couponPrice, String orderProductInfo, String orderMemo, String addressId, String zhiboId, List<OrderRemarks> remarks, String virtualOrder) {
+    public void orderSingle(long couponId, String couponPrice, String orderProductInfo, String orderMemo, String addressId, String streamId, List<OrderRemarks> remarks, String virtualOrder) {
         TipsDialog.createDialog(App.CurrentActivity).show();
         ESONArray productArray = new ESONArray(orderProductInfo);
         ESONObject product = productArray.getArrayValue(0, new ESONObject());
@@ -396,7 +396,7 @@ public class OrderConfirmPresenter extends Contract.Presenter {
                 },
                         totalPrice, couponId == -1 ? null : String.valueOf(couponId), StringUtils.isEmptyT(orderMemo) ? null : orderMemo,
                         String.format("[%s]", prodData), StringUtils.isEmptyT(addressId) ? null : addressId,
-                        StringUtils.isEmptyT(zhiboId) ? null : zhiboId, StringUtils.isEmptyT(mMemo) ? null : mMemo,
+                        StringUtils.isEmptyT(streamId) ? null : streamId, StringUtils.isEmptyT(mMemo) ? null : mMemo,
                         virtualOrder);
             }
 
