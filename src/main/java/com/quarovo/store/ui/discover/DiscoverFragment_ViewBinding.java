@@ -12,9 +12,9 @@ import com.quarovo.store.R;
 public final class DiscoverFragment_ViewBinding implements Unbinder {
   private DiscoverFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
+  private View tvRecommendView;
+  private View tvLivingView;
+  private View tvFollowView;
 
   public DiscoverFragment_ViewBinding(final DiscoverFragment target, View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public final class DiscoverFragment_ViewBinding implements Unbinder {
     target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
     target.vScroll = Utils.findRequiredView(source, R.id.v_scroll, "field 'vScroll'");
     view = Utils.findRequiredView(source, R.id.tv_recommend, "method 'onClicked'");
-    view0 = view;
+    tvRecommendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public final class DiscoverFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_living, "method 'onClicked'");
-    view1 = view;
+    tvLivingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public final class DiscoverFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_follow, "method 'onClicked'");
-    view2 = view;
+    tvFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,11 +62,11 @@ public final class DiscoverFragment_ViewBinding implements Unbinder {
     target.tvFollow = null;
     target.view_pager = null;
     target.vScroll = null;
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
+    tvRecommendView.setOnClickListener(null);
+    tvRecommendView = null;
+    tvLivingView.setOnClickListener(null);
+    tvLivingView = null;
+    tvFollowView.setOnClickListener(null);
+    tvFollowView = null;
   }
 }

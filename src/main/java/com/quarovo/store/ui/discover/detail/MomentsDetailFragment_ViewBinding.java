@@ -21,15 +21,15 @@ import priv.songxusheng.EasyLayout.EasyConstrantLayout;
 public final class MomentsDetailFragment_ViewBinding implements Unbinder {
   private MomentsDetailFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
-  private View view3;
-  private View view4;
-  private View view5;
-  private View view6;
-  private View view7;
-  private View view8;
+  private View tvFollowView;
+  private View tvLikeCountView;
+  private View ivShareView;
+  private View ivLikeView;
+  private View tvLoginOutTipView;
+  private View ivUserIconView;
+  private View ivMoreView;
+  private View vCloseFrameView;
+  private View vInformFrameView;
 
   public MomentsDetailFragment_ViewBinding(final MomentsDetailFragment target, View source) {
     this.target = target;
@@ -63,7 +63,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
     target.imgBack = Utils.findRequiredViewAsType(source, 2131296978, "field 'imgBack'", ImageView.class);
     target.ivUserIcon = Utils.findRequiredViewAsType(source, R.id.iv_user_icon, "field 'ivUserIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_follow, "method 'onViewClicked'");
-    view0 = view;
+    tvFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298095, "method 'onViewClicked'");
-    view1 = view;
+    tvLikeCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297195, "method 'onViewClicked'");
-    view2 = view;
+    ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297112, "method 'onViewClicked'");
-    view3 = view;
+    ivLikeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298109, "method 'onViewClicked'");
-    view4 = view;
+    tvLoginOutTipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_user_icon, "method 'onViewClicked'");
-    view5 = view;
+    ivUserIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297132, "method 'onViewClicked'");
-    view6 = view;
+    ivMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298503, "method 'onViewClicked'");
-    view7 = view;
+    vCloseFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298541, "method 'onViewClicked'");
-    view8 = view;
+    vInformFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -169,23 +169,23 @@ public final class MomentsDetailFragment_ViewBinding implements Unbinder {
     target.tvUserName = null;
     target.imgBack = null;
     target.ivUserIcon = null;
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
+    tvFollowView.setOnClickListener(null);
+    tvFollowView = null;
+    tvLikeCountView.setOnClickListener(null);
+    tvLikeCountView = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivLikeView.setOnClickListener(null);
+    ivLikeView = null;
+    tvLoginOutTipView.setOnClickListener(null);
+    tvLoginOutTipView = null;
+    ivUserIconView.setOnClickListener(null);
+    ivUserIconView = null;
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
+    vCloseFrameView.setOnClickListener(null);
+    vCloseFrameView = null;
+    vInformFrameView.setOnClickListener(null);
+    vInformFrameView = null;
   }
 }

@@ -19,8 +19,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Fills seven view fields on the activity and attaches click handlers; five views share
  * onViewClicked(View), while btn_follow and iv_cha have their own no-argument handlers. The click
- * ids are those of the class's @OnClick (tv_watch_count and iv_cha stand in the older
- * llayoutExplain and tvSponsor fields).
+ * ids are those of the class's @OnClick.
  */
 public final class LiveActivity_ViewBinding implements Unbinder {
   private LiveActivity target;
@@ -33,11 +32,11 @@ public final class LiveActivity_ViewBinding implements Unbinder {
 
   private View ivLiveIconCha;
 
-  private View llayoutExplain;
+  private View tvWatchCount;
 
   private View btnFollow;
 
-  private View tvSponsor;
+  private View ivCha;
 
   public LiveActivity_ViewBinding(LiveActivity target) {
     // Using the decor view makes every lookup below cover the whole window.
@@ -91,7 +90,7 @@ public final class LiveActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_watch_count, "method 'onViewClicked'");
-    llayoutExplain = view;
+    tvWatchCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -107,7 +106,7 @@ public final class LiveActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_cha, "method 'showSponsorInfoDialog'");
-    tvSponsor = view;
+    ivCha = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -143,11 +142,11 @@ public final class LiveActivity_ViewBinding implements Unbinder {
     ivCommoditiesBtn = null;
     ivLiveIconCha.setOnClickListener(null);
     ivLiveIconCha = null;
-    llayoutExplain.setOnClickListener(null);
-    llayoutExplain = null;
+    tvWatchCount.setOnClickListener(null);
+    tvWatchCount = null;
     btnFollow.setOnClickListener(null);
     btnFollow = null;
-    tvSponsor.setOnClickListener(null);
-    tvSponsor = null;
+    ivCha.setOnClickListener(null);
+    ivCha = null;
   }
 }

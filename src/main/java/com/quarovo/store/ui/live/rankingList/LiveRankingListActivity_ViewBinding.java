@@ -9,8 +9,8 @@ import com.quarovo.store.R;
 public final class LiveRankingListActivity_ViewBinding implements Unbinder {
   private LiveRankingListActivity target;
 
-  private View view0;
-  private View view1;
+  private View tvSessionView;
+  private View tvAllView;
 
   public LiveRankingListActivity_ViewBinding(LiveRankingListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -21,7 +21,7 @@ public final class LiveRankingListActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_session, "method 'click'");
-    view0 = view;
+    tvSessionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -29,7 +29,7 @@ public final class LiveRankingListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_all, "method 'click'");
-    view1 = view;
+    tvAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,9 +44,9 @@ public final class LiveRankingListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
+    tvSessionView.setOnClickListener(null);
+    tvSessionView = null;
+    tvAllView.setOnClickListener(null);
+    tvAllView = null;
   }
 }

@@ -9,18 +9,18 @@ import com.quarovo.store.R;
 public final class SubscribeFragment_ViewBinding implements Unbinder {
   private SubscribeFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
-  private View view3;
-  private View view4;
+  private View ivCloseView;
+  private View tvSaveView;
+  private View vSubscribeTimeView;
+  private View vSubscribeCommodityView;
+  private View vSelectThumbFrameView;
 
   public SubscribeFragment_ViewBinding(final SubscribeFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'click'");
-    view0 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -28,7 +28,7 @@ public final class SubscribeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'click'");
-    view1 = view;
+    tvSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public final class SubscribeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v_subscribe_time, "method 'click'");
-    view2 = view;
+    vSubscribeTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public final class SubscribeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v_subscribe_commodity, "method 'click'");
-    view3 = view;
+    vSubscribeCommodityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public final class SubscribeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v_select_thumb_frame, "method 'click'");
-    view4 = view;
+    vSelectThumbFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,15 +67,15 @@ public final class SubscribeFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    tvSaveView.setOnClickListener(null);
+    tvSaveView = null;
+    vSubscribeTimeView.setOnClickListener(null);
+    vSubscribeTimeView = null;
+    vSubscribeCommodityView.setOnClickListener(null);
+    vSubscribeCommodityView = null;
+    vSelectThumbFrameView.setOnClickListener(null);
+    vSelectThumbFrameView = null;
   }
 }

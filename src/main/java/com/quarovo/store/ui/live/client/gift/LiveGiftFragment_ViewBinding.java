@@ -9,16 +9,16 @@ import com.quarovo.store.R;
 public final class LiveGiftFragment_ViewBinding implements Unbinder {
   private LiveGiftFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
+  private View ivCloseView;
+  private View vCloseFrameView;
+  private View ivRechargeView;
 
   public LiveGiftFragment_ViewBinding(final LiveGiftFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view0 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -26,7 +26,7 @@ public final class LiveGiftFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v_close_frame, "method 'onViewClicked'");
-    view1 = view;
+    vCloseFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public final class LiveGiftFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_recharge, "method 'onViewClicked'");
-    view2 = view;
+    ivRechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,11 +49,11 @@ public final class LiveGiftFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    vCloseFrameView.setOnClickListener(null);
+    vCloseFrameView = null;
+    ivRechargeView.setOnClickListener(null);
+    ivRechargeView = null;
   }
 }

@@ -9,18 +9,18 @@ import com.quarovo.store.R;
 public final class LivePayFragment_ViewBinding implements Unbinder {
   private LivePayFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
-  private View view3;
-  private View view4;
+  private View vCloseFrameView;
+  private View ivCloseView;
+  private View ciAlipayView;
+  private View ciWechatPayView;
+  private View ivPayBtnView;
 
   public LivePayFragment_ViewBinding(final LivePayFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.v_close_frame, "method 'onViewClicked'");
-    view0 = view;
+    vCloseFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -28,7 +28,7 @@ public final class LivePayFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view1 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public final class LivePayFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ci_alipay, "method 'onViewClicked'");
-    view2 = view;
+    ciAlipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public final class LivePayFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ci_wechat_pay, "method 'onViewClicked'");
-    view3 = view;
+    ciWechatPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public final class LivePayFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_pay_btn, "method 'onViewClicked'");
-    view4 = view;
+    ivPayBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,15 +67,15 @@ public final class LivePayFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
+    vCloseFrameView.setOnClickListener(null);
+    vCloseFrameView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    ciAlipayView.setOnClickListener(null);
+    ciAlipayView = null;
+    ciWechatPayView.setOnClickListener(null);
+    ciWechatPayView = null;
+    ivPayBtnView.setOnClickListener(null);
+    ivPayBtnView = null;
   }
 }

@@ -9,23 +9,23 @@ import com.quarovo.store.R;
 public final class LiveRechargeFragment_ViewBinding implements Unbinder {
   private LiveRechargeFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
-  private View view3;
-  private View view4;
-  private View view5;
-  private View view6;
-  private View view7;
-  private View view8;
-  private View view9;
+  private View tvTopBarView;
+  private View ivCloseView;
+  private View vCloseFrameView;
+  private View btnRechargeView;
+  private View btnLiveRechargeItem1View;
+  private View btnLiveRechargeItem2View;
+  private View btnLiveRechargeItem3View;
+  private View btnLiveRechargeItem4View;
+  private View btnLiveRechargeItem5View;
+  private View btnLiveRechargeItem6View;
 
   public LiveRechargeFragment_ViewBinding(final LiveRechargeFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, 2131298231, "method 'onViewClicked'");
-    view0 = view;
+    tvTopBarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -33,7 +33,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view1 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v_close_frame, "method 'onViewClicked'");
-    view2 = view;
+    vCloseFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_recharge, "method 'onViewClicked'");
-    view3 = view;
+    btnRechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_live_recharge_item1, "method 'onViewClicked'");
-    view4 = view;
+    btnLiveRechargeItem1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_live_recharge_item2, "method 'onViewClicked'");
-    view5 = view;
+    btnLiveRechargeItem2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_live_recharge_item3, "method 'onViewClicked'");
-    view6 = view;
+    btnLiveRechargeItem3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_live_recharge_item4, "method 'onViewClicked'");
-    view7 = view;
+    btnLiveRechargeItem4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_live_recharge_item5, "method 'onViewClicked'");
-    view8 = view;
+    btnLiveRechargeItem5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_live_recharge_item6, "method 'onViewClicked'");
-    view9 = view;
+    btnLiveRechargeItem6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,25 +112,25 @@ public final class LiveRechargeFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
+    tvTopBarView.setOnClickListener(null);
+    tvTopBarView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    vCloseFrameView.setOnClickListener(null);
+    vCloseFrameView = null;
+    btnRechargeView.setOnClickListener(null);
+    btnRechargeView = null;
+    btnLiveRechargeItem1View.setOnClickListener(null);
+    btnLiveRechargeItem1View = null;
+    btnLiveRechargeItem2View.setOnClickListener(null);
+    btnLiveRechargeItem2View = null;
+    btnLiveRechargeItem3View.setOnClickListener(null);
+    btnLiveRechargeItem3View = null;
+    btnLiveRechargeItem4View.setOnClickListener(null);
+    btnLiveRechargeItem4View = null;
+    btnLiveRechargeItem5View.setOnClickListener(null);
+    btnLiveRechargeItem5View = null;
+    btnLiveRechargeItem6View.setOnClickListener(null);
+    btnLiveRechargeItem6View = null;
   }
 }

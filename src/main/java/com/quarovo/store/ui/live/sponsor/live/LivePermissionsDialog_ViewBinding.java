@@ -9,18 +9,18 @@ import com.quarovo.store.R;
 public final class LivePermissionsDialog_ViewBinding implements Unbinder {
   private LivePermissionsDialog target;
 
-  private View view0;
-  private View view1;
-  private View view2;
-  private View view3;
-  private View view4;
+  private View ivCloseView;
+  private View ivMicView;
+  private View ivCameraView;
+  private View btQuickOpenView;
+  private View ivStorageView;
 
   public LivePermissionsDialog_ViewBinding(final LivePermissionsDialog target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view0 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -28,7 +28,7 @@ public final class LivePermissionsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_mic, "method 'onViewClicked'");
-    view1 = view;
+    ivMicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public final class LivePermissionsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_camera, "method 'onViewClicked'");
-    view2 = view;
+    ivCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public final class LivePermissionsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_quick_open, "method 'onViewClicked'");
-    view3 = view;
+    btQuickOpenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public final class LivePermissionsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_storage, "method 'onViewClicked'");
-    view4 = view;
+    ivStorageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,15 +67,15 @@ public final class LivePermissionsDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    ivMicView.setOnClickListener(null);
+    ivMicView = null;
+    ivCameraView.setOnClickListener(null);
+    ivCameraView = null;
+    btQuickOpenView.setOnClickListener(null);
+    btQuickOpenView = null;
+    ivStorageView.setOnClickListener(null);
+    ivStorageView = null;
   }
 }

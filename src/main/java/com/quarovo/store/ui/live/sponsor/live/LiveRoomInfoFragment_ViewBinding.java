@@ -9,23 +9,23 @@ import com.quarovo.store.R;
 public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
   private LiveRoomInfoFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
-  private View view3;
-  private View view4;
-  private View view5;
-  private View view6;
-  private View view7;
-  private View view8;
-  private View view9;
+  private View vSelectThumbFrameView;
+  private View ivPhotoView;
+  private View ivFlipCameraView;
+  private View iconFlipCameraView;
+  private View ivBeautyView;
+  private View iconBeautyView;
+  private View vBackClickFrameView;
+  private View btStartLiveView;
+  private View ivRelationCommodityView;
+  private View tvProtocolView;
 
   public LiveRoomInfoFragment_ViewBinding(final LiveRoomInfoFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.v_select_thumb_frame, "method 'onViewClicked'");
-    view0 = view;
+    vSelectThumbFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -33,7 +33,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_photo, "method 'onViewClicked'");
-    view1 = view;
+    ivPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_flip_camera, "method 'onViewClicked'");
-    view2 = view;
+    ivFlipCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.icon_flip_camera, "method 'onViewClicked'");
-    view3 = view;
+    iconFlipCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_beauty, "method 'onViewClicked'");
-    view4 = view;
+    ivBeautyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.icon_beauty, "method 'onViewClicked'");
-    view5 = view;
+    iconBeautyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v_back_click_frame, "method 'onViewClicked'");
-    view6 = view;
+    vBackClickFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_start_live, "method 'onViewClicked'");
-    view7 = view;
+    btStartLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_relation_commodity, "method 'onViewClicked'");
-    view8 = view;
+    ivRelationCommodityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
-    view9 = view;
+    tvProtocolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,25 +112,25 @@ public final class LiveRoomInfoFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
+    vSelectThumbFrameView.setOnClickListener(null);
+    vSelectThumbFrameView = null;
+    ivPhotoView.setOnClickListener(null);
+    ivPhotoView = null;
+    ivFlipCameraView.setOnClickListener(null);
+    ivFlipCameraView = null;
+    iconFlipCameraView.setOnClickListener(null);
+    iconFlipCameraView = null;
+    ivBeautyView.setOnClickListener(null);
+    ivBeautyView = null;
+    iconBeautyView.setOnClickListener(null);
+    iconBeautyView = null;
+    vBackClickFrameView.setOnClickListener(null);
+    vBackClickFrameView = null;
+    btStartLiveView.setOnClickListener(null);
+    btStartLiveView = null;
+    ivRelationCommodityView.setOnClickListener(null);
+    ivRelationCommodityView = null;
+    tvProtocolView.setOnClickListener(null);
+    tvProtocolView = null;
   }
 }

@@ -9,16 +9,16 @@ import com.quarovo.store.R;
 public final class SubscribeDetailFragment_ViewBinding implements Unbinder {
   private SubscribeDetailFragment target;
 
-  private View view0;
-  private View view1;
-  private View view2;
+  private View ivCloseView;
+  private View ivMoreView;
+  private View tvCancelView;
 
   public SubscribeDetailFragment_ViewBinding(final SubscribeDetailFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'click'");
-    view0 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -26,7 +26,7 @@ public final class SubscribeDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_more, "method 'click'");
-    view1 = view;
+    ivMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public final class SubscribeDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'click'");
-    view2 = view;
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,11 +49,11 @@ public final class SubscribeDetailFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view0.setOnClickListener(null);
-    view0 = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
   }
 }

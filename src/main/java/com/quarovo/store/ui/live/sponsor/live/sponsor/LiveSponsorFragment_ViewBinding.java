@@ -31,11 +31,11 @@ public final class LiveSponsorFragment_ViewBinding implements Unbinder {
 
   private View cartView;
 
-  private View clickView1;
+  private View titleRankingView;
 
   private View closeView;
 
-  private View clickView2;
+  private View manageSpeakingView;
 
   public LiveSponsorFragment_ViewBinding(LiveSponsorFragment target, View source) {
     this.target = target;
@@ -97,7 +97,7 @@ public final class LiveSponsorFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.title_ranking, "method 'onButtonClicked'");
-    clickView1 = view;
+    titleRankingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public final class LiveSponsorFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297381, "method 'onButtonClicked'");
-    clickView2 = view;
+    manageSpeakingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,11 +149,11 @@ public final class LiveSponsorFragment_ViewBinding implements Unbinder {
     beautyView = null;
     cartView.setOnClickListener(null);
     cartView = null;
-    clickView1.setOnClickListener(null);
-    clickView1 = null;
+    titleRankingView.setOnClickListener(null);
+    titleRankingView = null;
     closeView.setOnClickListener(null);
     closeView = null;
-    clickView2.setOnClickListener(null);
-    clickView2 = null;
+    manageSpeakingView.setOnClickListener(null);
+    manageSpeakingView = null;
   }
 }
