@@ -18,11 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
+
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.data.account.bean.LoginInfo;
 import com.quarovo.store.ui.login.LoginActivity;
 import com.quarovo.stub.BackendServer;
+import com.quarovo.stub.MallState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +83,7 @@ public class SmallScreenWalkTest {
         check("login code", code.getRootView());
         type(code.findViewById(R.id.et_code), server.state().latestSmsCode("13800000740"));
         Backend.await(login::isFinishing);
+        MallState.of(server.state()).addToCart(server.state().userForLogin("13800000740"), 101, "101-50g", 1);
 
         for (int tab : tabs) {
             touch(main.findViewById(tab));
@@ -122,7 +126,7 @@ public class SmallScreenWalkTest {
         collect(root, controls);
         for (View control : controls) {
             String name = screen + ": " + control.getClass().getSimpleName()
-                    + (control.getId() == View.NO_ID ? "" : "#" + control.getResources().getResourceEntryName(control.getId()));
+                    + (control.getId() == View.NO_ID || control.getId() == 0 ? "" : "#" + control.getResources().getResourceEntryName(control.getId()));
             if (control.getWidth() == 0 || control.getHeight() == 0) {
                 faults.add(name + " is 0 px");
                 continue;
@@ -153,13 +157,18 @@ public class SmallScreenWalkTest {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view.isClickable()) controls.add(view);
         if (view instanceof RecyclerView) {
-            // one item stands for its list
-            if (((ViewGroup) view).getChildCount() > 0) collect(((ViewGroup) view).getChildAt(0), controls);
+            // one item of each kind stands for its list
+            RecyclerView list = (RecyclerView) view;
+            java.util.Set<Integer> kinds = new java.util.HashSet<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (kinds.add(list.getChildViewHolder(list.getChildAt(i)).getItemViewType())) collect(list.getChildAt(i), controls);
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);
-                // a pager shows one page; the others wait beside it
-                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) collect(child, controls);
+                // a pager shows one page and a swiped row its content; the rest waits beside them
+                boolean aside = (view instanceof ViewPager || view instanceof SwipeMenuLayout) && child.getLeft() != view.getScrollX();
+                if (!aside) collect(child, controls);
             }
         }
     }
