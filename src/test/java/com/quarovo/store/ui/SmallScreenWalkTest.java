@@ -27,6 +27,7 @@ import com.quarovo.store.ui.login.LoginActivity;
 import com.quarovo.stub.BackendServer;
 import com.quarovo.stub.MallState;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,10 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmallScreenWalkTest {
     private final List<String> faults = new ArrayList<>();
+
+    @After public void releaseImages() {
+        Backend.releaseImages();
+    }
 
     @Test public void fromTheFirstScreenEveryControlIsReachedByTouch() {
         BackendServer server = Backend.start();
