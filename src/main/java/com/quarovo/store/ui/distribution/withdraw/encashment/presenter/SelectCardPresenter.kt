@@ -36,7 +36,8 @@ class SelectCardPresenter : Contract.SelectPresenter() {
                 mView?.setData(bankCardInfoList.records)
             }
         }, {
-
+            // An empty first page, so the controls no longer wait for one that never comes.
+            mView?.setData(null)
         })
     }
 
