@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.common.ImageZoomViewerActivity;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -131,6 +135,39 @@ public class CommodityDetailTest {
         assertEquals(View.VISIBLE, offSale.findViewById(R.id.tv_unsell).getVisibility());
         assertEquals(View.INVISIBLE, offSale.findViewById(R.id.bt_buy_now).getVisibility());
         assertEquals(View.INVISIBLE, offSale.findViewById(R.id.bt_add_to_shopping_car).getVisibility());
+    }
+
+    /** Real text widths, which the sheet measures its chips by. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test public void specChipsWrapInsideTheSheet() {
+        BackendServer server = Backend.start();
+        Shop.logIn(server, "13800000309");
+        JsonArray skus = MallState.of(server.state()).product(303L).getAsJsonArray("skus");
+        JsonObject first = skus.get(0).getAsJsonObject();
+        for (int i = 1; i <= 8; i++) {
+            JsonObject sku = first.deepCopy();
+            sku.addProperty("skuCode", "303-" + i);
+            sku.addProperty("skuData", "[{\"key\":\"尺寸\",\"value\":\"family-size-board-" + i + "\"}]");
+            skus.add(sku);
+        }
+        try {
+            CommodityDetailActivity detail = open(303L, "双面可用");
+            click(detail.findViewById(R.id.bt_add_to_shopping_car));
+            View pick = dialog(detail, CommodityBottomDialogFragment.class).requireView();
+            Backend.awaitTicking(() -> withText(pick, "family-size-board-8") != null && pick.getWidth() > 0);
+            ViewGroup rows = pick.findViewById(R.id.ll_sku);
+            int chips = 0;
+            for (int r = 0; r < rows.getChildCount(); r++) {
+                if (!(rows.getChildAt(r) instanceof LinearLayout)) continue;
+                ViewGroup row = (ViewGroup) rows.getChildAt(r);
+                View last = row.getChildAt(row.getChildCount() - 1);
+                assertTrue(row.getChildCount() + " chips run past the row", last.getRight() <= row.getWidth());
+                chips += row.getChildCount();
+            }
+            assertEquals(9, chips);
+        } finally {
+            while (skus.size() > 1) skus.remove(1);
+        }
     }
 
     @Test public void servicesListTheCommodityServices() {

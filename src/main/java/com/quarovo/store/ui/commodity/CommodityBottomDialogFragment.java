@@ -496,9 +496,10 @@ public class CommodityBottomDialogFragment extends BottomDialogFragment {
             String addSKU = _data.getArrayValue(i, "");
             // Chip width is the text width at 14 sp plus dp2px(26) for padding and margins.
             int ww = getFontWidth(addSKU, 14) + UnitConverseUtils.dp2px(26);
-            // The row wraps once the running width would pass 1080 px. The first row starts at
-            // dp2px(30), and a wrapped row starts at dp2px(10) plus the chip that caused the wrap.
-            if (iCountTop + ww > 1080) {
+            // The row wraps once the running width would pass the screen's width, which the sheet
+            // fills. Every row starts at dp2px(30), its two margins, and a wrapped row also holds
+            // the chip that caused the wrap.
+            if (iCountTop + ww > DeviceInfoUtils.getScreenWidth()) {
                 llSKUContent.addView(
                         _llContent,
                         new LinearLayout.LayoutParams(
@@ -515,7 +516,7 @@ public class CommodityBottomDialogFragment extends BottomDialogFragment {
                     this.setOrientation(LinearLayout.HORIZONTAL);
                 }};
 
-                iCountTop = UnitConverseUtils.dp2px(10) + ww;
+                iCountTop = UnitConverseUtils.dp2px(30) + ww;
             } else
                 iCountTop += ww;
 
