@@ -1,6 +1,7 @@
 package com.quarovo.store.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -142,8 +144,15 @@ public class LiveListTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
         SubscribeDetailActivity detail = Robolectric.buildActivity(SubscribeDetailActivity.class, detailIntent).setup().get();
         await(() -> "提醒我".contentEquals(((TextView) detail.findViewById(R.id.tv_subscribe_detail)).getText()));
+        // another schedule's detail opened over it and closed again leaves this one its own schedule
+        LiveState.Schedule later = server.liveState().schedule(host.id, "下周预告", "", "2099-01-08 20:00:00", "新品", "");
+        ActivityController<SubscribeDetailActivity> other = Robolectric.buildActivity(SubscribeDetailActivity.class,
+                SubscribeDetailActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), String.valueOf(later.id))).setup();
+        await(() -> "提醒我".contentEquals(((TextView) other.get().findViewById(R.id.tv_subscribe_detail)).getText()));
+        other.pause().stop().destroy();
         detail.findViewById(R.id.tv_subscribe_detail).performClick();
         await(() -> coming.subscribers.containsKey(me.id));
+        assertFalse(later.subscribers.containsKey(me.id));
         assertEquals("已预约", ((TextView) detail.findViewById(R.id.tv_subscribe_detail)).getText().toString());
     }
 }

@@ -53,6 +53,11 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
     var mTime: Long = -1
     private var title = ""
     private var picUrl = ""
+    // Each view creation copies the arguments' id here, so every fragment, a restored one too,
+    // reads its own id.
+    var mLiveScheduledId = "-1"
+    private var mProductsIdList = ""
+    private var mProductsList = arrayListOf<SearchCommodity>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -459,15 +464,8 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
         }
     }
 
-    // The id lives in the companion and in the fragment arguments; each view creation copies the
-    // arguments' id into the companion, so a restored fragment reads its own id.
     companion object {
-        var mLiveScheduledId = "-1"
-        private var mProductsIdList = ""
-        private var mProductsList = arrayListOf<SearchCommodity>()
-
         fun newInstance(liveScheduledId: String): SubscribeDetailFragment {
-            mLiveScheduledId = liveScheduledId
             return SubscribeDetailFragment().apply {
                 arguments = Bundle().apply { putString("liveScheduledId", liveScheduledId) }
             }
