@@ -81,8 +81,10 @@ public class ProgressDialog {
     AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getDrawable();
     animationDrawable.start();
     ProgressDialog.rxDialog = rxDialog;
-    // Showing again under the same tag replaces the map entry for that tag.
-    rxDialogMap.put(tag, rxDialog);
+    // Showing again under the same tag replaces the map entry for that tag and closes the dialog
+    // it held, which no dismiss could reach any more.
+    RxDialog previous = rxDialogMap.put(tag, rxDialog);
+    if (previous != null && previous.isShowing()) previous.dismiss();
 
   }
 
@@ -108,7 +110,8 @@ public class ProgressDialog {
     AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getDrawable();
     animationDrawable.start();
     ProgressDialog.rxDialog = rxDialog;
-    rxDialogMap.put(tag, rxDialog);
+    RxDialog previous = rxDialogMap.put(tag, rxDialog);
+    if (previous != null && previous.isShowing()) previous.dismiss();
   }
 
   public static void dismiss() {
