@@ -94,10 +94,9 @@ public class WebSocketEngine implements AsyncHttpClient.WebSocketConnectCallback
     private static final Map<Activity, WebSocketEngine> mapSocketInstancePool = new ConcurrentHashMap<>();
 
     /**
-     * The queue is static, so every engine instance shares it. Shutting down any instance clears
-     * messages queued by the others.
+     * Each engine has its own queue, so its messages go out over its own socket only.
      */
-    static final Queue<Pair<Long/*入队时间*/, Pair<String, IServerResponseCallBack>>> qMessageQueue = new ConcurrentLinkedQueue<>();//消息队列
+    final Queue<Pair<Long/*入队时间*/, Pair<String, IServerResponseCallBack>>> qMessageQueue = new ConcurrentLinkedQueue<>();//消息队列
     Application.ActivityLifecycleCallbacks cbk = null;
 
 
