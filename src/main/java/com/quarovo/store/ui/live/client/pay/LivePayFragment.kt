@@ -49,6 +49,9 @@ class LivePayFragment : BottomDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system after the process died, so newInstance never ran and there is
+        // no item to pay for: the sheet closes.
+        if (mPayInfo == null) return dismiss()
         initView()
     }
 
