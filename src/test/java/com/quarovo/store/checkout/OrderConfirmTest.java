@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
+import com.quarovo.store.data.order.bean.Coupons;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.address.list.AddressListActivity;
 import com.quarovo.store.ui.order.confirm.OrderConfirmActivity;
+import com.quarovo.store.ui.order.confirm.adapter.OrderCouponsAdapter;
 import com.quarovo.store.ui.order.detail.OrderDetailActivity;
 import com.quarovo.store.ui.order.pay.PayOrderActivity;
 import com.quarovo.stub.MallState;
@@ -117,6 +120,43 @@ public class OrderConfirmTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 OrderDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), order.id, 1)).setup().get();
         Shopper.await(() -> text(detail, R.id.tv_detail_content).equals("周末送"));
+    }
+
+    /** A coupon row whose view was reused for another coupon still gives up the choice. */
+    @Test public void choosingAnotherCouponAfterScrollingKeepsOneChosen() {
+        StoreState.User me = Shopper.logIn();
+        MallState mall = MallState.of(Backend.start().state());
+        mall.addToCart(me, 101, "101-100g", 2);
+        address(mall, me, 940_000L + me.id, "周八", true);
+        for (long id : new long[] {1, 2, 501, 502, 503}) mall.receiveCoupon(me, id);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                OrderConfirmActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        Shopper.await(() -> text(confirm, R.id.tv_coupons).equals("5张可用"));
+        click(confirm.findViewById(R.id.tv_coupons));
+        DialogFragment dialog = (DialogFragment) confirm.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("coupons");
+        Shopper.await(() -> !dialog.getChildFragmentManager().getFragments().isEmpty()
+                && dialog.getChildFragmentManager().getFragments().get(0).getView() != null);
+        RecyclerView list = dialog.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_coupons_list);
+        // a list with room for about one row, so the chosen row's view is reused for the last coupon
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 120);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_check_area));
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        OrderCouponsAdapter adapter = (OrderCouponsAdapter) list.getAdapter();
+        click(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int at = list.getChildAdapterPosition(row);
+            Coupons coupon = adapter.getItem(at);
+            assertEquals(coupon.getName(), ((TextView) row.findViewById(R.id.tv_coupon_type)).getText().toString());
+            assertEquals(coupon.isSelected(), row.findViewById(R.id.iv_check_state).isSelected());
+        }
+        int chosen = 0;
+        for (Coupons c : adapter.getData()) if (c.isSelected()) chosen++;
+        assertEquals(1, chosen);
     }
 
     @Test public void refusedOrdersLeaveTheCartAndASmallOrderHasNoCoupon() {

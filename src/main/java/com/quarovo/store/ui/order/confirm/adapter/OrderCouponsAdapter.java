@@ -20,8 +20,9 @@ import com.quarovo.store.data.order.bean.Coupons;
  */
 public class OrderCouponsAdapter extends BaseQuickAdapter<Coupons, BaseViewHolder> implements LoadMoreModule {
 	/**
-	 * cLast and vhLast hold the currently selected coupon and its holder, so a click on another
-	 * row can deselect and redraw it.
+	 * cLast and vhLast hold the currently selected coupon and its holder. A click on another coupon
+	 * deselects cLast and redraws its row wherever it is now, since vhLast may since show another
+	 * coupon.
 	 */
 	Coupons cLast;
 	BaseViewHolder vhLast;
@@ -50,10 +51,10 @@ public class OrderCouponsAdapter extends BaseQuickAdapter<Coupons, BaseViewHolde
 		}
 		View.OnClickListener listener = e -> {
 			// Clicking a different coupon first toggles the previous one off and rebinds its row.
-			if (vhLast != null && vhLast != holder) {
+			if (cLast != null && cLast != coupons) {
 				//上一次选中的Coupon留置空
 				cLast.setSelected(!cLast.isSelected());
-				convert(vhLast, cLast);
+				notifyItemChanged(getItemPosition(cLast));
 			}
 			coupons.setSelected(!coupons.isSelected());
 			convert(holder, coupons);
