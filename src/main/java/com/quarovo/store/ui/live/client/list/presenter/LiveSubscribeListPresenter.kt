@@ -28,12 +28,17 @@ class LiveSubscribeListPresenter : SContract.Presenter() {
                 }
                 mView.finishRefresh()
             }
+
+            override fun onFailure(code: Int, msg: Any?) {
+                super.onFailure(code, msg)
+                mView.finishRefresh()
+            }
         }, currentPage, "10")
     }
 
     override fun loadList() {
-        // The page advances before the request and is not rolled back. From "1", the first
-        // load-more asks for "2".
+        // The page advances before the request and is rolled back when it fails. From "1", the
+        // first load-more asks for "2".
         currentPage = (currentPage.toInt() + 1).toString()
         ApiProvider.getInstance()._LiveApi.liveScheduledPOST_live(object : EasyListener {
             override fun onSuccess(code: Int, msg: Any) {
@@ -46,6 +51,12 @@ class LiveSubscribeListPresenter : SContract.Presenter() {
                         mView.setMoreList(mine.pageData)
                     }
                 }
+                mView.finishLoadMore()
+            }
+
+            override fun onFailure(code: Int, msg: Any?) {
+                currentPage = (currentPage.toInt() - 1).toString()
+                super.onFailure(code, msg)
                 mView.finishLoadMore()
             }
         }, currentPage, "10")
