@@ -20,12 +20,10 @@ import com.quarovo.store.data.order.bean.Coupons;
  */
 public class OrderCouponsAdapter extends BaseQuickAdapter<Coupons, BaseViewHolder> implements LoadMoreModule {
 	/**
-	 * cLast and vhLast hold the currently selected coupon and its holder. A click on another coupon
-	 * deselects cLast and redraws its row wherever it is now, since vhLast may since show another
-	 * coupon.
+	 * cLast holds the currently selected coupon. A click on another coupon deselects it and redraws
+	 * its row wherever it is now, since the holder that drew it may since show another coupon.
 	 */
 	Coupons cLast;
-	BaseViewHolder vhLast;
 	Coupons mCoupons = null;
 	private boolean isUsable;
 
@@ -46,7 +44,6 @@ public class OrderCouponsAdapter extends BaseQuickAdapter<Coupons, BaseViewHolde
 		// A coupon already marked selected in the data becomes the selection when it is bound.
 		if (coupons.isSelected()) {
 			mCoupons = coupons;
-			vhLast = holder;
 			cLast = coupons;
 		}
 		View.OnClickListener listener = e -> {
@@ -62,11 +59,9 @@ public class OrderCouponsAdapter extends BaseQuickAdapter<Coupons, BaseViewHolde
 			// returns null.
 			if (coupons.isSelected()) {
 				mCoupons = coupons;
-				vhLast = holder;
 				cLast = coupons;
 			} else {
 				mCoupons = null;
-				vhLast = null;
 				cLast = null;
 			}
 		};
