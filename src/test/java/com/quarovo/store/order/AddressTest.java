@@ -119,6 +119,32 @@ public class AddressTest {
         Shopper.await(() -> saved.isEmpty() && !list.isShown());
     }
 
+    @Test public void choosingADefaultFarBelowTheOldOneLeavesTheShownRowsTheirOwnAddresses() {
+        Shopper.logIn();
+        for (int i = 0; i < 30; i++) add("人" + i);
+        AddressManageActivity manage = start(AddressManageActivity.class,
+                AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Shopper.await(() -> rows(manage) == 30);
+        RecyclerView list = manage.findViewById(R.id.rv_address_list);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder oldDefault = list.findViewHolderForAdapterPosition(0);
+        // Scrolls on until the old default's row view shows another address, then picks another row.
+        while (oldDefault.itemView.getParent() == null || oldDefault.getAdapterPosition() < 3) {
+            list.scrollBy(0, 50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        int shown = oldDefault.getAdapterPosition();
+        int chosen = list.getChildAdapterPosition(list.getChildAt(0)) == shown
+                ? list.getChildAdapterPosition(list.getChildAt(1)) : list.getChildAdapterPosition(list.getChildAt(0));
+        click(list.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.check_frame));
+        Shopper.await(() -> list.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.tv_default_flag).getVisibility() == View.VISIBLE);
+        while (list.findViewHolderForAdapterPosition(shown) == null) {
+            list.scrollBy(0, 50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("人" + shown, ((TextView) list.findViewHolderForAdapterPosition(shown).itemView.findViewById(R.id.tv_receiver_name)).getText().toString());
+    }
+
     @Test public void editingFromManageSavesTheChangeAsTheOnlyDefaultAndTheEditScreenDeletes() {
         StoreState.User me = Shopper.logIn();
         AddressManageActivity manage = manageTwo();

@@ -115,10 +115,10 @@ public class MineScoreActivity extends BaseActivity {
         vHolder = new EasyViewHolder(vContentView);
 
         // The init steps run staggered at 100, 150, 200 and 250 ms. The refresh control starts
-        // first, so its auto-refresh may finish before the task buttons exist.
+        // last, so its auto-refresh finds the task buttons and the day slots in place.
         mHandler.postDelayed(() -> {
             initSmartRefreshView();
-        }, 100);
+        }, 250);
 
         mHandler.postDelayed(() -> {
             initTopSignInfo();
@@ -130,7 +130,7 @@ public class MineScoreActivity extends BaseActivity {
 
         mHandler.postDelayed(() -> {
             initBottomTaskCenter();
-        }, 250);
+        }, 100);
     }
 
     /**

@@ -54,11 +54,13 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressInfo, BaseViewHo
                 ApiProvider.getInstance()._MallApi.setDefaultAddressUsingPOST_mall(new EasyListener() {
                     @Override
                     public void onSuccess(int tag, Object response) {
-                        // Skipped when the old default is this same row, because it is redrawn
-                        // just below anyway.
-                        if (vhCurrentDefaultHelper != null && vhCurrentDefaultHelper != helper) {
+                        // Skipped when the old default is this same address, because it is
+                        // redrawn just below anyway. The old row is redrawn by its position, as
+                        // its holder may show another address by now.
+                        if (aiCurrentDefaultInfo != null && aiCurrentDefaultInfo != item) {
+                            int oldPosition = getData().indexOf(aiCurrentDefaultInfo);
                             aiCurrentDefaultInfo.setDefaultStatus(0);
-                            convert(vhCurrentDefaultHelper, aiCurrentDefaultInfo);
+                            if (oldPosition >= 0) notifyItemChanged(oldPosition + getHeaderLayoutCount());
                         }
                         item.setDefaultStatus(1);
                         aiCurrentDefaultInfo = item;
