@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
 import com.quarovo.store.ui.discover.publisher.PublisherActivity;
+import com.quarovo.store.widget.EnhanceTabLayout;
 import com.quarovo.stub.BackendServer;
 import com.quarovo.stub.StoreState;
 
@@ -31,6 +32,7 @@ public class PublisherPageTest {
                 PublisherActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), 1L)).setup().get();
         TextView name = a.findViewById(R.id.tv_user_name);
         await(() -> "团子小厨".contentEquals(name.getText()));
+        assertTrue(((EnhanceTabLayout) a.findViewById(R.id.enhanceTabLayout)).getTabLayout().getTabCount() > 0);
         TextView fans = a.findViewById(R.id.tv_fans_count);
         assertEquals("粉丝 " + server.momentsState().fans(1), fans.getText().toString());
 

@@ -3,6 +3,7 @@ package com.quarovo.store.live;
 import static com.quarovo.store.live.LiveListTest.await;
 import static com.quarovo.store.live.LiveListTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -87,6 +88,8 @@ public class LiveAccountTest {
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         LiveAboutExchangeActivity exchange = Robolectric.buildActivity(LiveAboutExchangeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("50币", ((TextView) exchange.findViewById(R.id.tv_tuan)).getText().toString());
+        click(exchange.findViewById(R.id.iv_back));
+        assertTrue(exchange.isFinishing());
         assertEquals(0, live.earnings(me.id));
         long balance = live.balance(me.id);
 

@@ -148,16 +148,23 @@ public class LiveHostTest {
         await(() -> { fanApp.accept("\"type\":\"2\""); return "1观看".contentEquals(watching.getText()); });
         fanApp.accept("\"type\":\"4\",\"messageType\":\"0\",\"content\":\"主播好\"");
         await(() -> LiveRoomTest.text(page.findViewById(R.id.ll_chat_list)).contains("主播好"));
+        StoreState.User second = server.state().userForLogin("13900000112");
+        live.member(second);
+        Consumer<String> secondApp = LiveListTest.inRoom(server, room, second);
+        await(() -> { secondApp.accept("\"type\":\"2\""); return "2观看".contentEquals(watching.getText()); });
 
-        // audience: mute the fan, then put them on the black list (their row goes), then take them off it
+        // audience: mute the fan, then put them on the black list (their row goes, and so does the
+        // second viewer's row, which was drawn below it), then take the fan off it
         page.findViewById(R.id.iv_user_config).performClick();
         Dialog audience = ShadowDialog.getLatestDialog();
-        await(() -> row(audience, 0) != null);
+        await(() -> row(audience, 1) != null);
         row(audience, 0).findViewById(R.id.live_item_btn_forbidden).performClick();
         await(() -> room.muted.contains(fan.id));
         row(audience, 0).findViewById(R.id.live_item_btn_black).performClick();
         RecyclerView rows = audience.findViewById(R.id.recy_manage_list);
-        await(() -> room.blackList.contains(fan.id) && rows.getLayoutManager().getChildCount() == 0);
+        await(() -> room.blackList.contains(fan.id) && rows.getLayoutManager().getChildCount() == 1);
+        rows.getLayoutManager().getChildAt(0).findViewById(R.id.live_item_btn_black).performClick();
+        await(() -> room.blackList.contains(second.id) && rows.getLayoutManager().getChildCount() == 0);
         audience.dismiss();
         page.findViewById(R.id.ll_manage_speaking).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_black_list).performClick();

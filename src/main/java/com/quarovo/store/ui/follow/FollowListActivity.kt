@@ -73,7 +73,7 @@ class FollowListActivity : InternetActivity() {
      * Re-checks the network; on success, onNetworkConnected restores the content and loads the
      * list.
      */
-    @OnClick(R.id.reload)
+    @OnClick(R.id.btn_net_retry)
     fun onViewClicked() {
         checkNetwork()
     }

@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  */
 class FollowListFragment : BaseMVPFragment<FollowListPresenter>(), OnRefreshListener, Contract.View {
 
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refreshLayout)
     lateinit var refreshLayout: SmartRefreshLayout
 
     @BindView(R.id.rv_follow_list)

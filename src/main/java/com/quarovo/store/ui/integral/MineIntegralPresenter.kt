@@ -26,9 +26,10 @@ class MineIntegralPresenter : Contract.Presenter() {
                 if(exchangeVIPList.length()==0){ exchangeVIPList = ESONArray(String.format("[%s]",ApiProvider.getDataObj(jsonObject)))}
                 val mData = mutableListOf<ExchangeVIP>()
                 (0 until exchangeVIPList.length()).forEach {
-                    // Gson returns null for an empty element, which is skipped below.
+                    // Gson returns null for an empty element, and the wrapped data object of a
+                    // reply with no list parses to an entry with no id; both are skipped below.
                     val entity = Gson().fromJson<ExchangeVIP>(exchangeVIPList.getArrayValue(it, ""), ExchangeVIP::class.java)
-                    if (entity != null) {
+                    if (entity != null && entity.id.isNotEmpty()) {
                         mData.add(entity)
                     }
                 }

@@ -55,7 +55,7 @@ class OrderCommentActivity : InternetActivity() {
                 R.id.root_frame)
     }
 
-    @OnClick(R.id.bt_retry)
+    @OnClick(R.id.btn_net_retry)
     fun onViewClicked() {
         // The retry button only runs the network check again. The views change in the connected or
         // disconnected callbacks.

@@ -89,7 +89,7 @@ class SubmitCommentSuccessFragment : BaseMVPFragment<SubmitCommentSuccessPresent
         unbinder?.unbind()
     }
 
-    @OnClick(R.id.tv_btn_go_to_see)
+    @OnClick(R.id.btn_check_comment)
     fun onViewClicked() {
         // activity!! throws if the fragment is no longer attached when the click arrives.
         startActivity(MyCommentActivity.getCallingIntent(activity!!))

@@ -43,8 +43,8 @@ public final class PublisherFragment_ViewBinding implements Unbinder {
         });
         target.tvFansCount = Utils.findRequiredViewAsType(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
         target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
-        target.enhanceTabLayout = Utils.findRequiredViewAsType(source, R.id.enhance_tab_layout, "field 'enhanceTabLayout'", EnhanceTabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.enhanceTabLayout = Utils.findRequiredViewAsType(source, R.id.enhanceTabLayout, "field 'enhanceTabLayout'", EnhanceTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
         // This view gets a listener but no field, so the fragment cannot read it directly.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0908ef = view;

@@ -139,7 +139,7 @@ class LiveCommodityFragment : BottomDialogFragment() {
         }
     }
 
-    @OnClick(R.id.iv_close, R.id.tv_commodity_count)
+    @OnClick(R.id.iv_close, R.id.v_close_frame)
     fun onViewClicked() {
         dismiss()
     }

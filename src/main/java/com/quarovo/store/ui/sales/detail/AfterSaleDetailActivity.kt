@@ -67,7 +67,7 @@ class AfterSaleDetailActivity : InternetActivity() {
         internetErrorView.visibility = View.VISIBLE
     }
 
-    @OnClick(R.id.internet_reload_btn)
+    @OnClick(R.id.btn_net_retry)
     fun onViewClicked() {
         checkNetwork()
     }

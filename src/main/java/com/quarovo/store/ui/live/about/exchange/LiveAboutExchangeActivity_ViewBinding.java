@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 import com.quarovo.store.R;
 
 /**
- * img_number_detail and tv_exchange both route to click(View); the handler distinguishes them by
+ * iv_back and tv_exchange both route to click(View); the handler distinguishes them by
  * the clicked view.
  */
 public final class LiveAboutExchangeActivity_ViewBinding implements Unbinder {
   private LiveAboutExchangeActivity target;
 
-  private View imgNumberDetail;
+  private View ivBack;
 
   private View tvExchange;
 
@@ -30,8 +30,8 @@ public final class LiveAboutExchangeActivity_ViewBinding implements Unbinder {
     View view;
     // This throws when the id is missing from source, so the layout must define both ids before
     // binding.
-    view = Utils.findRequiredView(source, R.id.img_number_detail, "method 'click'");
-    imgNumberDetail = view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'click'");
+    ivBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,8 +55,8 @@ public final class LiveAboutExchangeActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' hold on the activity, which each anonymous listener
     // captured.
-    imgNumberDetail.setOnClickListener(null);
-    imgNumberDetail = null;
+    ivBack.setOnClickListener(null);
+    ivBack = null;
     tvExchange.setOnClickListener(null);
     tvExchange = null;
   }

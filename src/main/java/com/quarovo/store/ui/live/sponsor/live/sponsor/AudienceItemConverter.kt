@@ -57,9 +57,10 @@ class AudienceItemConverter(private val controller: ManageAudienceDialogListener
                         kickOut(userId, data.getJSONValue("sendUserNickName", ""), data.getJSONValue("sendUserAvatar", ""),
                                 object : WebSocketEngine.IServerResponseCallBack {
                                     override fun onSuccess() {
-                                        // Removes the row by its bind-time position once the
-                                        // server confirms, on the main thread.
-                                        controller.fragment.activity?.runOnUiThread { controller.adapter?.removeAt(position) }
+                                        // Removes the row holding this member once the server
+                                        // confirms, on the main thread; the bind-time position
+                                        // is stale after an earlier removal.
+                                        controller.fragment.activity?.runOnUiThread { controller.adapter?.run { removeAt(lstData.indexOf(data)) } }
                                     }
                                 })
             }
