@@ -115,10 +115,14 @@ public class CommodityDetailTest {
         click(detail.findViewById(R.id.bt_buy_now));
         View buy = dialog(detail, CommodityBottomDialogFragment.class).requireView();
         Backend.awaitTicking(() -> withText(buy, "50g") != null);
+        click(buy.findViewById(R.id.tv_add));
+        click(withText(buy, "50g"));
+        assertEquals("1", ((TextView) buy.findViewById(R.id.tv_num)).getText().toString());
         click(buy.findViewById(R.id.btn_confirm));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101-50g", next.getStringExtra("skuCode"));
+        assertEquals(1, next.getIntExtra("Quantity", 0));
     }
 
     @Test public void quantityStopsAtTheLimitAndOffSaleGoodsCannotBeBought() {

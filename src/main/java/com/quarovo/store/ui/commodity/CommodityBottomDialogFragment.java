@@ -410,6 +410,7 @@ public class CommodityBottomDialogFragment extends BottomDialogFragment {
         // A missing stock parses as 0. A zero stock sets max 0 and deactivates the counter.
         int iCount_stock = Integer.valueOf(unit.getJSONValue("stock", "0"));
         mCounterView.setMax(iCount_stock);
+        mSelectedCount = 1;
         mCounterView.setNumber(1);
         mCounterView.setActivated(iCount_stock > 0);
 
@@ -452,9 +453,9 @@ public class CommodityBottomDialogFragment extends BottomDialogFragment {
                 BuildSKUItem(new ESONObject(_data.getArrayValue(ii, new JSONObject())), ii);
             }
         } catch (Exception ex) {
-            // On any exception the whole build is retried after 100 ms. removeAllViews at the top
-            // clears rows left by the failed attempt.
-            App.HANDLER.postDelayed(() -> BuildSKU(_data), 100);
+            // On any exception the whole build is retried after 100 ms while the sheet is still
+            // added. removeAllViews at the top clears rows left by the failed attempt.
+            if (isAdded()) App.HANDLER.postDelayed(() -> BuildSKU(_data), 100);
         }
     }
 
