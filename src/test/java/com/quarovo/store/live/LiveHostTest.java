@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
+import com.quarovo.store.me.Shopper;
 import com.quarovo.store.common.ClipImageActivity;
 import com.quarovo.store.common.PhotoSelectorActivity;
 import com.quarovo.store.login.AccountSettingsTest;
@@ -191,5 +192,20 @@ public class LiveHostTest {
         assertTrue(!host.pushStreamManager.getStreamingManager().isStreaming());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_back).performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test public void aScheduleADayAndTwentyMinutesAwayCannotStartYet() {
+        BackendServer server = Backend.start();
+        StoreState.User me = LiveListTest.logIn(server, "13800000113");
+        server.liveState().member(me);
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + (24 * 60 + 20) * 60_000));
+        LiveState.Schedule later = server.liveState().schedule(me.id, "明晚上新", "", tomorrow, "新品", "101");
+        SubscribeDetailActivity detail = Robolectric.buildActivity(SubscribeDetailActivity.class,
+                SubscribeDetailActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), String.valueOf(later.id))).setup().get();
+        TextView start = detail.findViewById(R.id.tv_subscribe_detail);
+        await(() -> "开播".contentEquals(start.getText()) && start.hasOnClickListeners());
+        start.performClick();
+        assertEquals("未到开播时间", Shopper.lastToast());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 }

@@ -33,4 +33,12 @@ public class CalendarEvent {
     public long getId() {
         return id;
     }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public long getStart() {
+        return start;
+    }
 }

@@ -242,7 +242,7 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
                 tv_subscribe_detail.text = "开播"
                 tv_subscribe_detail.setOnClickListener {
                     // Starting is allowed only while the timer is shown and under 31 minutes
-                    // remain; days are not counted in downHour.
+                    // remain; downHour counts the whole days too.
                     if (!isNeedShow || downHour != 0L || downMinute > 30) {
                         ToastUtils.showCenter("未到开播时间")
                     } else {
@@ -289,10 +289,11 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
                 activity, calendarAccountID
         )
         if(eventList!=null&&!eventList.isEmpty()){
-            // Deletes the given id, then every event in the account; the toast reflects only the
-            // first result, where -2 means no permission.
+            // Deletes the given id, then every event in the account that reminds of this live;
+            // the toast reflects only the first result, where -2 means no permission.
             val result = CalendarProviderManager.deleteCalendarEvent(activity, mEventID)
             for(i in 0 until eventList!!.size){
+                if (eventList[i].description == "$mName" + "的直播" && eventList[i].start == mTime)
                 CalendarProviderManager.deleteCalendarEvent(activity, eventList[i].id)
             }
             when (result) {
@@ -347,22 +348,22 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
             override fun onTick(millisUntilFinished: Long) {
                 // Ticks can arrive while the activity finishes; views are not touched then.
                 if (!activity!!.isFinishing) {
-                    // Example: 93,784,000 ms gives 1 day, 2 h, 3 min, 4 s; the hour shown excludes
-                    // whole days.
+                    // Example: 93,784,000 ms gives 1 day, 2 h, 3 min, 4 s; the hour shown counts
+                    // the whole days too (26).
                     val day = 24 * 60 * 60 * 1000.toLong() //按天计算正好一天的（毫秒）
                     val dayC = millisUntilFinished / day
                     val hourC = (millisUntilFinished - dayC * day) / (60 * 60 * 1000) //除以毫秒转小时
                     val minuC = (millisUntilFinished - dayC * day - hourC * (60 * 60 * 1000)) / (60 * 1000) //除以毫秒转化为分钟
                     val s = (millisUntilFinished - dayC * day - hourC * (60 * 60 * 1000) - minuC * (60 * 1000)) / 1000 //除以毫秒转化为秒
+                    val hours = dayC * 24 + hourC
 
-                    // Hours stay below 24 and minutes and seconds below 60, so at most one leading
-                    // zero is ever needed.
-                    tv_hour.text = if (hourC.toString().length == 2) hourC.toString() else "0$hourC"
+                    // Minutes and seconds stay below 60, so at most one leading zero is needed.
+                    tv_hour.text = if (hours.toString().length >= 2) hours.toString() else "0$hours"
                     tv_minute.text = if (minuC.toString().length == 2) minuC.toString() else "0$minuC"
                     tv_second.text = if (s.toString().length == 2) s.toString() else "0$s"
                     // These last tick values gate the start-live button; they keep their final
                     // values after the timer ends.
-                    downHour = hourC
+                    downHour = hours
                     downMinute = minuC
                 }
             }
