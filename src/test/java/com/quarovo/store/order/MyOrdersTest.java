@@ -171,4 +171,14 @@ public class MyOrdersTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Shopper.await(() -> paid.refundMoneyStatus == 2 && text(progress.getWindow().getDecorView(), R.id.btn_only_detail_not).equals("已撤销"));
     }
+
+    @Test public void aRefundProgressThatFailsToLoadClosesItsLoadingDialog() {
+        StoreState.User me = Shopper.logIn();
+        MallState.Order paid = mall.placeOrder(me, 201);
+        mall.pay(paid.id, 1);
+        Robolectric.buildActivity(OnlyDetailActivity.class,
+                OnlyDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), paid.merchantOrderId)).setup().get();
+        Shopper.await(() -> "没有退款申请".equals(Shopper.lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

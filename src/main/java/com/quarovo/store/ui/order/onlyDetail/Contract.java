@@ -12,6 +12,8 @@ public interface Contract {
         void setData(OnlyDetailInfo mOnlyDetailInfo);
 
         void isChexiao(boolean flag);
+
+        void onRefreshFail();
     }
 
     abstract class Presenter extends BasePresenter<View> {

@@ -62,7 +62,7 @@ public class OnlyDetailActivity extends BaseMVPActivity<Contract.Presenter> impl
         mPresenter = new OnlyDetailPresenter();
         mPresenter.setView(this);
         srlMain.setEnableLoadMore(false);
-        // The loading dialog stays up until setData dismisses it.
+        // The loading dialog stays up until setData or onRefreshFail dismisses it.
         TipsDialog.createDialog(this).show();
         // A missing extra falls back to -1, and the presenter sends no request for that id.
         mPresenter.getData(getIntent().getLongExtra(EXTRA_ORDER_ID, -1));
@@ -98,7 +98,7 @@ public class OnlyDetailActivity extends BaseMVPActivity<Contract.Presenter> impl
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Pull to refresh reloads the same id, and setData ends the refresh.
+        // Pull to refresh reloads the same id, and setData or onRefreshFail ends the refresh.
         mPresenter.getData(getIntent().getLongExtra(EXTRA_ORDER_ID, -1));
     }
 
@@ -141,6 +141,12 @@ public class OnlyDetailActivity extends BaseMVPActivity<Contract.Presenter> impl
                     break;
             }
         }
+    }
+
+    @Override
+    public void onRefreshFail() {
+        TipsDialog.dismissDialog();
+        srlMain.finishRefresh(false);
     }
 
     @Override

@@ -30,6 +30,12 @@ public class OnlyDetailPresenter extends Contract.Presenter {
                     OnlyDetailInfo info = gson.fromJson(esonObject.toString(), OnlyDetailInfo.class);
                     mView.setData(info);
                 }
+
+                @Override
+                public void onFailure(int code, Object result) {
+                    EasyListener.super.onFailure(code, result);
+                    mView.onRefreshFail();
+                }
             };
             ApiProvider.getInstance()._MallApi.queryOrderRefundMoneyApplyPOST_member(listener, merchantOrderId + "");
         }

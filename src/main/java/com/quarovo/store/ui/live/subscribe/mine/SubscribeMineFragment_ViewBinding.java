@@ -21,7 +21,7 @@ public final class SubscribeMineFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.btn_unsubscribe, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'click'");
         view7f0a0012 = view;
         // The debouncing listener drops rapid repeat taps before they reach click().
         view.setOnClickListener(new DebouncingOnClickListener() {
