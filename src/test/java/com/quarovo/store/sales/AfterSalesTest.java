@@ -22,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarovo.store.Backend;
 import com.quarovo.store.R;
+import com.quarovo.store.data.order.bean.SaleCommdityInfo;
 import com.quarovo.store.me.Shopper;
 import com.quarovo.store.ui.sales.AfterSaleActivity;
 import com.quarovo.store.ui.sales.RequestRecordFragment;
 import com.quarovo.store.ui.sales.change.ResultChangeActivity;
 import com.quarovo.store.ui.sales.progress.AfterSaleProgressActivity;
 import com.quarovo.store.ui.sales.result.AfterSaleResultActivity;
+import com.quarovo.store.ui.sales.result.RefundStatus4;
 import com.quarovo.store.ui.sales.resultFinally.AfterSaleFinallyActivity;
 import com.quarovo.store.ui.sales.deliverGoods.DeliverGoodsActivity;
 import com.quarovo.store.ui.sales.detail.AfterSaleDetailActivity;
@@ -98,6 +100,12 @@ public class AfterSalesTest {
     @Test public void aRefundIsAskedWithReasonAndPicturesShownInItsProgressAndRevoked() throws Exception {
         StoreState.User me = Shopper.logIn();
         SubmitSalesReturnActivity form = form(me, 44, R.id.cl_select_sales_only);
+        // a second form, for other goods, opened over it leaves this form its own goods
+        SaleCommdityInfo other = new SaleCommdityInfo();
+        other.setOrderItemId(345L);
+        other.setQuantity(1);
+        Robolectric.buildActivity(SubmitSalesReturnActivity.class,
+                SubmitSalesReturnActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), other, "2")).setup();
         Fragment page = form.getSupportFragmentManager().findFragmentById(R.id.root_frame);
         click(form.findViewById(R.id.ci_sales_return));
         Shopper.await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
@@ -126,6 +134,7 @@ public class AfterSalesTest {
         Shopper.await(form::isFinishing);
         SalesState.Apply apply = sales.appliesOf(me.id).get(0);
         assertEquals(SalesState.TYPE_REFUND, apply.type);
+        assertEquals(344, apply.line.goods.orderItemId);
         assertEquals(4, apply.reasonId);
         assertEquals(1, apply.pics.size());
         assertTrue(apply.pics.get(0).startsWith("http://"));
@@ -176,6 +185,12 @@ public class AfterSalesTest {
         Shopper.await(() -> text(refused, R.id.tv_sale_result_reason).equals("商品已拆封"));
         click(refused.findViewById(R.id.btn_change));
         ResultChangeActivity change = next(ResultChangeActivity.class);
+        // another request's amend form opened over it leaves this form its own request
+        RefundStatus4 other = new RefundStatus4();
+        other.setRefundApplyId((int) ids[0]);
+        other.setRefundPics(new ArrayList<>());
+        Robolectric.buildActivity(ResultChangeActivity.class,
+                ResultChangeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), other)).setup();
         ((EditText) change.findViewById(R.id.et_question_des)).setText("包装完好");
         click(change.findViewById(R.id.rl_submit_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));

@@ -3,7 +3,7 @@ package com.quarovo.store.data.order.bean
 /**
  * Fields are nullable and most default to -1, so both null and -1 can mean the value was not set.
  */
-class SaleCommdityInfo {
+class SaleCommdityInfo : java.io.Serializable {
 
     var type: String? = null
 

@@ -54,17 +54,17 @@ class ResultChangeFragment : BaseMVPFragment<ResultChangePresenter>(), Contract.
     companion object {
         private const val MAX_SELECT_COUNT = 3
         /**
-         * This is held in the companion object, not in fragment arguments. Every instance reads
-         * whatever the most recent newInstance call stored.
+         * This is held in the fragment's arguments, so each instance keeps its own and gets it
+         * back when it is restored.
          */
-        private var mData: RefundStatus4? = null
-
         fun newInstance(refundStatus4: RefundStatus4): ResultChangeFragment {
             val ret = ResultChangeFragment()
-            mData = refundStatus4
+            ret.arguments = Bundle().apply { putSerializable("refundStatus4", refundStatus4) }
             return ret
         }
     }
+
+    private val mData: RefundStatus4? get() = arguments?.getSerializable("refundStatus4") as RefundStatus4?
 
     @BindView(R.id.iv_commodity_thumb)
     lateinit var ivCommdityThumb: ImageView

@@ -62,12 +62,12 @@ class ResultChangePresenter : Contract.Presenter() {
         contactMobile: String,
         pics: List<String>
     ) {
-        // Pics are added to what setPics stored, and all of them are sent.
-        list.addAll(pics)
+        // Pics are sent after what setPics stored, which stays as it was for a later retry.
+        val allPics = list + pics
         var imgs = ""
-        if (list.isNotEmpty()) {
+        if (allPics.isNotEmpty()) {
             val sb = StringBuilder()
-            for (item in list) {
+            for (item in allPics) {
                 sb.append(item)
                 sb.append(",")
             }
@@ -125,9 +125,13 @@ class ResultChangePresenter : Contract.Presenter() {
             return@fromCallable compressFiles
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 realUploadRefundPicFile(it)
-            }
+            }, {
+                ProgressDialog.dismiss()
+                it.printStackTrace()
+                mView?.showErrorTips("文件上传失败，请稍后重试")
+            })
     }
 
     override fun setPics(pics: MutableList<String>) {

@@ -3,7 +3,7 @@ package com.quarovo.store.ui.sales.result
 /**
  * Holds both the status 4 and status 7 responses; fields a response lacks keep these defaults.
  */
-class RefundStatus4 {
+class RefundStatus4 : java.io.Serializable {
     var quantity: Int? = -1
     var orderItemId: Int? = -1//订单项id
     var productName: String? = null//商品名称

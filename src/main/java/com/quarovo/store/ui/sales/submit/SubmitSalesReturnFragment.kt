@@ -51,19 +51,21 @@ class SubmitSalesReturnFragment : BaseMVPFragment<SubmitSalesReturnPresenter>(),
     companion object {
         private const val  MAX_SELECT_COUNT = 3
         /**
-         * Both values live in the companion object, so every instance shares them and each
-         * newInstance call replaces them for all instances; they are not saved in the fragment's
-         * arguments.
+         * Both values go into the fragment's arguments, so each instance keeps its own and gets
+         * them back when it is restored.
          */
-        private var mSaleCommdityInfo: SaleCommdityInfo? = null
-        private var mType: String? = null
-
         fun newInstance(saleCommdityInfo: SaleCommdityInfo,type: String): SubmitSalesReturnFragment {
-            mSaleCommdityInfo = saleCommdityInfo
-            mType = type
-            return SubmitSalesReturnFragment()
+            val ret = SubmitSalesReturnFragment()
+            ret.arguments = Bundle().apply {
+                putSerializable("saleCommdityInfo", saleCommdityInfo)
+                putString("type", type)
+            }
+            return ret
         }
     }
+
+    private val mSaleCommdityInfo: SaleCommdityInfo? get() = arguments?.getSerializable("saleCommdityInfo") as SaleCommdityInfo?
+    private val mType: String? get() = arguments?.getString("type")
 
     @BindView(R.id.ci_sales_return)  lateinit var ciSalesReturn: CommonItemView
     @BindView(R.id.et_submit_sales_name)  lateinit var etName: TextView
