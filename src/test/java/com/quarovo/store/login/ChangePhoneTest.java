@@ -34,13 +34,13 @@ public class ChangePhoneTest {
         LoginInfo.Companion.clean();
     }
 
-    /** Number, get code, the code the stand-in made, verify. */
+    /** Number, get code, the code the stand-in made, verify (its answer not yet handled). */
     private void verify(Activity screen, String mobile) {
         ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
         click(screen.findViewById(R.id.tv_get_code));
         Backend.await(() -> server.state().latestSmsCode(mobile) != null);
         ((EditText) screen.findViewById(R.id.et_auth_code)).setText(server.state().latestSmsCode(mobile));
-        click(screen.findViewById(R.id.tv_varify_code));
+        screen.findViewById(R.id.tv_varify_code).performClick();
     }
 
     @Test public void theAccountMovesToTheNewNumber() {
@@ -53,6 +53,8 @@ public class ChangePhoneTest {
         assertEquals(ChangePhoneBindNewActivity.class.getName(), next.getComponent().getClassName());
         ChangePhoneBindNewActivity bind = Robolectric.buildActivity(ChangePhoneBindNewActivity.class, next).setup().get();
         verify(bind, "13800000032");
+        // the number edited while the code is checked is not the one saved
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800000035");
         Backend.await(bind::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         assertEquals(id, server.state().userForLogin("13800000032").id);

@@ -34,6 +34,8 @@ public class ChangePhoneBaseActivity extends BaseMVPActivity<Contract.Presenter>
     EasyTextView tvVarifyCode;
     @BindView(R.id.tv_get_code)
     TextView tvGetCode;
+    // The number sent with the last verify tap, which is the one the code is checked against.
+    String varifiedPhone;
 
 
     protected void onBindView(View v) {
@@ -92,7 +94,8 @@ public class ChangePhoneBaseActivity extends BaseMVPActivity<Contract.Presenter>
                 }
                 break;
             case R.id.tv_varify_code:
-                this.mPresenter.varifyUserPhone(etPhone.getText().toString(), etAuthCode.getText().toString());
+                varifiedPhone = etPhone.getText().toString();
+                this.mPresenter.varifyUserPhone(varifiedPhone, etAuthCode.getText().toString());
                 break;
             default:
                 break;

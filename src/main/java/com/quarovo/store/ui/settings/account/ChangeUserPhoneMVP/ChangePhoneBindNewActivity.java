@@ -17,8 +17,8 @@ public class ChangePhoneBindNewActivity extends ChangePhoneBaseActivity {
 
     @Override
     public void onVarifyPhoneSuccess() {
-        // The number is read from the field again when verification succeeds.
-        mPresenter.updateUserInfo(etPhone.getText().toString());
+        // Saves the number that was verified, whatever the field holds by now.
+        mPresenter.updateUserInfo(varifiedPhone);
     }
 
     @Override
