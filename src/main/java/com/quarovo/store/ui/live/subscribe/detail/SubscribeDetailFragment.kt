@@ -294,7 +294,7 @@ class SubscribeDetailFragment : BaseMVPFragment<SubscribeDetailPresenter>(), Con
             val result = CalendarProviderManager.deleteCalendarEvent(activity, mEventID)
             for(i in 0 until eventList!!.size){
                 if (eventList[i].description == "$mName" + "的直播" && eventList[i].start == mTime)
-                CalendarProviderManager.deleteCalendarEvent(activity, eventList[i].id)
+                    CalendarProviderManager.deleteCalendarEvent(activity, eventList[i].id)
             }
             when (result) {
                 -2 -> ToastUtils.showCenter("无日历操作权限")
